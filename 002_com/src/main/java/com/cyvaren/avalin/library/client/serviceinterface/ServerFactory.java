@@ -1,0 +1,28 @@
+package com.cyvaren.avalin.library.client.serviceinterface;
+
+import com.cyvaren.avalin.data.TaskContext;
+import com.cyvaren.avalin.library.client.AvalinServer;
+
+public class ServerFactory
+{
+
+    /**
+     * Picks the server connection from the context: a JNDI provider id first,
+     * then explicit JNDI properties, otherwise the default connection.
+     */
+    public static AvalinServer getServer(TaskContext tc)
+    {
+        AvalinServer server = null;
+        // A provider id wins, so JNDI properties on the same context are ignored; a new
+        // AvalinServer is built on every call.
+        if (tc.getJndiProviderId() != null) {
+            server = new AvalinServer(tc.getJndiProviderId());
+        } else if (tc.getJndiProperties() != null) {
+            server = new AvalinServer(tc.getJndiProperties());            
+        } else {
+            server = new AvalinServer();
+        }
+
+        return server;
+    }
+}

@@ -1,0 +1,4 @@
+package com.cyvaren.avalin.library.kfsnative.release;
+
+class XmlImportFormatReleaseErrorHandler$1 {
+}

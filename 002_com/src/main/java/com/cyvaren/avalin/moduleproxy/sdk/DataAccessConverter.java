@@ -1,0 +1,41 @@
+package com.cyvaren.avalin.moduleproxy.sdk;
+
+import com.cyvaren.avalin.module.sdk.DataAccess;
+
+public class DataAccessConverter
+{
+  /**
+   * Maps the CORBA enum by its value: 0 is shared, 1 protected, 2 private. Any other value gives
+   * null.
+   */
+  public static DataAccess convert(com.cyvaren.avalin.moduleproxy.stubs.sdk.DataAccess iiop)
+  {
+    if (iiop.value() == 2) {
+      return DataAccess.PRIVATE_DATA;
+    }
+    if (iiop.value() == 0) {
+      return DataAccess.SHARED_DATA;
+    }
+    if (iiop.value() == 1) {
+      return DataAccess.PROTECTED_DATA;
+    }
+
+    return null;
+  }
+
+  /**
+   * Everything other than protected or shared maps to private. A null argument throws
+   * NullPointerException at equals.
+   */
+  public static com.cyvaren.avalin.moduleproxy.stubs.sdk.DataAccess convert(DataAccess avalin)
+  {
+    if (avalin.equals(DataAccess.PROTECTED_DATA)) {
+      return com.cyvaren.avalin.moduleproxy.stubs.sdk.DataAccess.PROTECTED_DATA;
+    }
+    if (avalin.equals(DataAccess.SHARED_DATA)) {
+      return com.cyvaren.avalin.moduleproxy.stubs.sdk.DataAccess.SHARED_DATA;
+    }
+
+    return com.cyvaren.avalin.moduleproxy.stubs.sdk.DataAccess.PRIVATE_DATA;
+  }
+}

@@ -1,0 +1,12 @@
+package com.cyvaren.avalin.utils.xml.validation;
+
+/**
+ * Thrown when parsing reports a SAXException. Only the message is kept.
+ */
+public class ValidationException extends Exception
+{
+    public ValidationException(String msg)
+    {
+      super(msg);
+    }
+}

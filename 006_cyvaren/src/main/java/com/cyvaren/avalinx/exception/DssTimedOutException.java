@@ -1,0 +1,13 @@
+package com.cyvaren.avalinx.exception;
+
+import com.cyvaren.avalinx.shared.BaseException;
+
+public class DssTimedOutException extends BaseException {
+
+	private static final long serialVersionUID = 1L;
+
+	public DssTimedOutException(Exception e, boolean isLogged) {
+		// No resource id; the message is the cause's toString().
+		super(e, isLogged);
+	}
+}

@@ -1,0 +1,12 @@
+package com.cyvaren.avalinx.exception;
+
+import com.cyvaren.avalinx.shared.BaseException;
+
+public class DssUserPermissionException extends BaseException {
+	private static final long serialVersionUID = 1L;
+
+	public DssUserPermissionException(Exception e, boolean isLogged) {
+		// No resource id; the message is the cause's toString().
+		super(e, isLogged);
+	}
+}

@@ -1,0 +1,8 @@
+package com.cyvaren.avalin.system.component.license.exception;
+
+/**
+ * Checked exception with only the default constructor, so it carries no message or cause.
+ */
+public class LicenseInvalidParameterException extends Exception {
+
+}

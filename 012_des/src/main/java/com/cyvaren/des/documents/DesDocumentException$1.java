@@ -1,0 +1,4 @@
+package com.cyvaren.des.documents;
+
+/*synthetic*/ class DesDocumentException$1 {
+}

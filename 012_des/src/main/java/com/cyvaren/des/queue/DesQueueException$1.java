@@ -1,0 +1,4 @@
+package com.cyvaren.des.queue;
+
+/*synthetic*/ class DesQueueException$1 {
+}

@@ -1,0 +1,16 @@
+package com.cyvaren.des.exception;
+
+import com.cyvaren.des.shared.KdeErrorMessage;
+import com.cyvaren.des.shared.KdeException;
+
+public class DSSPaperJamException extends KdeException
+{
+	private static final long serialVersionUID = 1L;
+    public static final KdeErrorMessage KDE_ERROR_MESSAGE = KdeErrorMessage.DSS_PAPERJAM_ERROR;
+    
+    public DSSPaperJamException( final Exception cause )
+    {
+        // Only the cause is chained; the paper-jam text takes no arguments.
+        super( KDE_ERROR_MESSAGE, cause );
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyvaren.des.exception;
+
+import com.cyvaren.des.shared.KdeErrorMessage;
+import com.cyvaren.des.shared.KdeException;
+
+public class DSSUserPermissionException extends KdeException
+{
+	private static final long serialVersionUID = 1L;
+    public static final KdeErrorMessage KDE_ERROR_MESSAGE = KdeErrorMessage.DSS_USER_PERMISSION_ERROR;
+    
+    public DSSUserPermissionException( final Exception cause )
+    {
+        // Only the cause is chained; DSS_USER_PERMISSION_ERROR gets no message arguments.
+        super( KDE_ERROR_MESSAGE, cause );
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyvaren.des.exception;
+
+import com.cyvaren.des.shared.KdeErrorMessage;
+import com.cyvaren.des.shared.KdeException;
+
+public class DestinationAuthenticationException extends KdeException {
+
+    private static final long serialVersionUID = 1L;
+    public static final KdeErrorMessage errorMsg = KdeErrorMessage.DESTINATIONSERVICE_BACKEND_AUTHENTICATION_ERROR;
+	
+    /**
+     * A null cause throws NullPointerException, because its localized message is read eagerly.
+     */
+    public DestinationAuthenticationException(Throwable e) {
+        super(errorMsg, e, e.getLocalizedMessage());
+    }
+}

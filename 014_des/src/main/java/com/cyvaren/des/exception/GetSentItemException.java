@@ -1,0 +1,15 @@
+package com.cyvaren.des.exception;
+
+import com.cyvaren.des.shared.KdeErrorMessage;
+import com.cyvaren.des.shared.KdeException;
+
+public class GetSentItemException extends KdeException {
+	private static final long serialVersionUID = 1L;
+	private static final KdeErrorMessage ERROR_MESSAGE = null;
+
+	public GetSentItemException(Throwable cause) {
+		// The cause must be non-null; its localized message is read as the detail.
+		super(ERROR_MESSAGE, cause, cause.getLocalizedMessage());
+	}
+
+}

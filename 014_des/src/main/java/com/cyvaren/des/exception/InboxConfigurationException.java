@@ -1,0 +1,16 @@
+package com.cyvaren.des.exception;
+
+import com.cyvaren.des.shared.KdeErrorMessage;
+import com.cyvaren.des.shared.KdeException;
+
+public class InboxConfigurationException extends KdeException{
+
+	private static final long serialVersionUID = 1L;
+	private static final KdeErrorMessage ERROR_MESSAGE = KdeErrorMessage.INBOX_CONFIGURATION_ERROR;
+
+	public InboxConfigurationException(Throwable cause) {
+		// The cause must be non-null, since its localized message is read as the detail.
+		super(ERROR_MESSAGE, cause, cause.getLocalizedMessage());
+	}
+
+}

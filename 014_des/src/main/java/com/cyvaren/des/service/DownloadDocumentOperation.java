@@ -1,0 +1,65 @@
+package com.cyvaren.des.service;
+
+import com.cyvaren.avalinx.exception.InvalidDocumentException;
+import com.cyvaren.avalinx.exception.UnexistingDocumentException;
+import com.cyvaren.dataproviders.CdiDocumentDataItem;
+import com.cyvaren.dataproviders.DataItem;
+import com.cyvaren.des.documents.DesDocumentException;
+import com.cyvaren.des.exception.DocumentOperationException;
+import com.cyvaren.des.exception.DownloadDocumentException;
+import com.cyvaren.des.exception.UnExistingDocumentException;
+import com.cyvaren.des.exception.UnexpectedDownloadDocumentException;
+import com.cyvaren.des.jsonconverter.JSONMessage;
+import com.cyvaren.des.shared.KdeException;
+
+public class DownloadDocumentOperation extends DocumentOperation {
+    @Override
+    protected KdeException castException(Exception e) {
+        return new DownloadDocumentException(e);
+        }
+
+    @Override
+    protected CdiDocumentDataItem[] lockDocument(CdiDocumentDataItem... datItems)
+        throws DocumentOperationException {        
+        // Every item is locked for reading, but only the first is exported. The first failure
+        // stops the loop and reports the item that failed.
+        for (CdiDocumentDataItem dataItem : datItems) {
+            try {
+                dataItem.lockDocumentVersionForReading(this.sessionBean.getProfile().getUser().getName());
+            } catch (DesDocumentException e) {
+                throw new DocumentOperationException(e, dataItem);
+            }
+        }
+        return datItems;        
+    }
+
+    @Override
+    protected String performOperation(CdiDocumentDataItem... datItems) throws Exception {
+        // Callers must pass at least one item; an empty array throws an index error here.
+        CdiDocumentDataItem item = datItems[0];
+
+        String jsonResult = exportDocument(item);
+
+        return jsonResult;
+    }
+    
+    private String exportDocument(DataItem item) throws KdeException {
+        String filePath = "";
+        String path = "";
+        try {
+            filePath = getCdiDocumentDataProvider().exportDocument(item.getPath());
+            path = item.getPath().toString();
+			
+			// The exported path is registered with the session before the link pointing to it is
+			// returned.
+			sessionBean.addPageStreamAllowedFilePath(filePath);
+        } catch (UnexistingDocumentException e) {
+            throw new UnExistingDocumentException(e);
+        } catch (InvalidDocumentException e) {
+            throw new DownloadDocumentException(e);
+        } catch (Exception e) {
+            throw new UnexpectedDownloadDocumentException(e);
+        } 
+        return JSONMessage.Success("pagestream-servlet?filepath=" + filePath + "&" + "item" + "=" + path);
+    }
+}

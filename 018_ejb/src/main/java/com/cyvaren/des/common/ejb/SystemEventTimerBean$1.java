@@ -1,0 +1,1 @@
+package com.cyvaren.des.common.ejb;

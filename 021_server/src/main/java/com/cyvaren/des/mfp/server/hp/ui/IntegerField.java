@@ -1,0 +1,18 @@
+package com.cyvaren.des.mfp.server.hp.ui;
+
+import java.math.BigDecimal;
+
+/**
+ * Same XML as NumberField; only the type makes DataEntryForm emit an integer field element.
+ */
+public class IntegerField extends NumberField {
+
+	public IntegerField(String label, String tag, BigDecimal defaultValue, boolean isRequired, String help) {
+		super(label,tag,defaultValue,isRequired,help);
+	}
+
+	public IntegerField(String label, String tag, BigDecimal defaultValue, boolean isRequired, String help, BigDecimal minValue, BigDecimal maxValue) {
+		super(label,tag,defaultValue,isRequired,help,minValue,maxValue);
+	}
+
+}

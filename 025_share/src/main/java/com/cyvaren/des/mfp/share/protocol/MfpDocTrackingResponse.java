@@ -1,0 +1,7 @@
+package com.cyvaren.des.mfp.share.protocol;
+
+public class MfpDocTrackingResponse extends MfpServerResponse {
+
+    public MfpDocTrackingResponse() {
+    }
+}

@@ -1,0 +1,46 @@
+package com.cyvaren.des.mfp.share.protocol;
+
+import com.cyvaren.des.mfp.share.OperationConstants;
+import com.cyvaren.des.mfp.share.vo.ShortcutType;
+
+public class MfpGetScanSettingsRequest extends MfpQueryRequest {
+	
+	private static final String SHORTCUT_NAME = "shortcutName";
+	private static final String SHORTCUT_TYPE = "shortcutType";
+
+	/**
+	 * Returns the name of the shortcut.  Can be null.
+	 * @return The shortcut name or null.  
+	 */
+	public String getShortcutName() {
+		return getStringParam(SHORTCUT_NAME);
+	}
+	
+	/**
+	 * Defines the name of the shortcut.  Can be null.
+	 */
+	public void setShortcutName(String name) {
+		setParam(SHORTCUT_NAME, name);
+	}
+	
+	/**
+	 * Returns the shortcut type as its ordinal, defaulted to NOT_A_SHORTCUT.
+	 * @return The shortcut type ordinal.  
+	 */
+	public int getShortcutTypeOrdinal() {
+		Long value = getLongParam(SHORTCUT_TYPE);
+		return value == null ? ShortcutType.NOT_A_SHORTCUT.getOrdinal() : value.intValue();
+	}
+	
+	/**
+	 * Defines the shortcut type as an ordinal.  Default is NOT_A_SHORTCUT.
+	 */
+	public void setShortcutTypeOrdinal(int shortcutTypeOrdinal) {
+		setParam(SHORTCUT_TYPE, shortcutTypeOrdinal);
+	}
+	
+	public short getOperationCode() {
+		return OperationConstants.OPER_GET_SCAN_SETTINGS;
+	}
+	
+}
