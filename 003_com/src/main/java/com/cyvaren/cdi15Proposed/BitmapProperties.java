@@ -18,7 +18,7 @@ public interface BitmapProperties extends org.apache.xmlbeans.XmlObject {
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(
                     BitmapProperties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-            .resolveHandle("bitmappropertiescf4ctype");
+            .resolveHandle("bitmappropertiesc8cbtype");
 
     /**
      * Gets the "Width" element

@@ -14,7 +14,7 @@ public interface CoordList extends org.apache.xmlbeans.XmlAnySimpleType {
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(
                     CoordList.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-            .resolveHandle("coordlistc88btype");
+            .resolveHandle("coordlist6e4atype");
 
     /**
      * The List is raw, so the compiler does not check what its elements are. Callers have to cast

@@ -15,7 +15,7 @@ public interface Coordinates extends CoordList {
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(
                     Coordinates.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-            .resolveHandle("coordinates1593type");
+            .resolveHandle("coordinates9952type");
 
     /**
      * Declared again with exactly the same raw List signature as in CoordList. Nothing changes for

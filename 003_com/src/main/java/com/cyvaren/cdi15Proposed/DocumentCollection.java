@@ -11,7 +11,7 @@ public interface DocumentCollection extends org.apache.xmlbeans.XmlObject
      * wrong name or handle makes DocumentCollection unusable from first access.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DocumentCollection.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("documentcollection1223type");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DocumentCollection.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("documentcollectionb1e2type");
     
     /**
      * Gets the "comment" element

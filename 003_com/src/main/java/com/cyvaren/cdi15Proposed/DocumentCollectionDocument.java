@@ -14,7 +14,7 @@ public interface DocumentCollectionDocument extends org.apache.xmlbeans.XmlObjec
      */
     public static final SchemaType type = (SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DocumentCollectionDocument.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("documentcollectiona033doctype");
+            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("documentcollectionfbf2doctype");
     
     /**
      * Gets the "documentCollection" element

@@ -20,7 +20,7 @@ public interface Folder extends org.apache.xmlbeans.XmlObject
      * Take this into account when removing inside a loop over indexes.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Folder.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("folder1638type");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Folder.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("folder04b7type");
 
     /**
      * Gets the "comment" value.
@@ -316,7 +316,7 @@ public interface Folder extends org.apache.xmlbeans.XmlObject
          * Folder, through addNewDoc or insertNewDoc, or by creating an empty one here.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Doc.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("docd034elemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Doc.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("doc2fb3elemtype");
 
         /**
          * Gets the "URI" value.

@@ -26,7 +26,7 @@ public interface Line extends XmlObject
 	 * instead of the built-in anyType.
 	 */
 	static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader( (LineClassHelper.lineClass == null ? (LineClassHelper.lineClass = LineClassHelper.classForName("com.cyvaren.cdi15Proposed.Line")) : LineClassHelper.lineClass).getClassLoader(), 
-	    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("line837etype");
+	    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("line387dtype");
 
 	/**
 	 * The type of a line: horizontal or vertical.
@@ -39,7 +39,7 @@ public interface Line extends XmlObject
 		 * Line.type, this field hides XmlString.type.
 		 */
 		static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader( (LineClassHelper.lineTypeClass == null ? (LineClassHelper.lineTypeClass = LineClassHelper.classForName("com.cyvaren.cdi15Proposed.Line$Type")) : LineClassHelper.lineTypeClass).getClassLoader(), 
-		    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("typec464attrtype");
+		    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("typed7e3attrtype");
 
 		/**
 		 * A horizontal line.

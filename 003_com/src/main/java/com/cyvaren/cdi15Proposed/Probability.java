@@ -340,6 +340,6 @@ public interface Probability extends XmlFloat
    * built-in float type instead.
    */
   static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader( (ProbabilityClassHelper.probabilityClass == null ? (ProbabilityClassHelper.probabilityClass = ProbabilityClassHelper.classForName("com.cyvaren.cdi15Proposed.Probability")) : ProbabilityClassHelper.probabilityClass).getClassLoader(), 
-      "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("probabilityf84dtype");
+      "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("probabilityb58ctype");
   
 }

@@ -337,6 +337,6 @@ public interface PropertyValue extends XmlString
    * after Factory does no harm, since Factory reads it only when called.
    */
   static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader( (PropertyValueClassHelper.propertyValueClass == null ? (PropertyValueClassHelper.propertyValueClass = PropertyValueClassHelper.classForName("com.cyvaren.cdi15Proposed.PropertyValue")) : PropertyValueClassHelper.propertyValueClass).getClassLoader(), 
-      "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("propertyvalue31b4type");
+      "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("propertyvalue3133type");
   
 }

@@ -15,7 +15,7 @@ public interface Region extends org.apache.xmlbeans.XmlObject
      * of Region rather than at build time.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Region.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("region0c3etype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Region.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("region913dtype");
     
     /**
      * Gets the "comment" element
@@ -565,7 +565,7 @@ public interface Region extends org.apache.xmlbeans.XmlObject
          * no fixed upper bound.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Id.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("id1ca3attrtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Id.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("id1c62attrtype");
         
         /**
          * A factory class with static methods for creating instances
@@ -610,7 +610,7 @@ public interface Region extends org.apache.xmlbeans.XmlObject
          * Resolved from the same type system as Region and Id.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(MainFunction.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("mainfunction214dattrtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(MainFunction.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("mainfunction9e8cattrtype");
         
         /**
          * Returns the shared enum instance for the current value. Cast it to MainFunction.Enum to

@@ -13,7 +13,7 @@ public interface RegionList extends org.apache.xmlbeans.XmlAnySimpleType
      * declare the item type, so the Lists it returns are raw and each item needs a cast.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(RegionList.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("regionlistebfctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(RegionList.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("regionlist797btype");
     
     /**
      * Gets the list value of this RegionList

@@ -16,7 +16,7 @@ public interface RegionSource extends org.apache.xmlbeans.XmlObject
          * either lookup fails, initialization fails and Href cannot be used.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((RegionSourceClasses.regionSourceHrefClass == null ? (RegionSourceClasses.regionSourceHrefClass = RegionSourceClasses.classForName("com.cyvaren.cdi15Proposed.RegionSource$Href")) : RegionSourceClasses.regionSourceHrefClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("href1cf2elemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((RegionSourceClasses.regionSourceHrefClass == null ? (RegionSourceClasses.regionSourceHrefClass = RegionSourceClasses.classForName("com.cyvaren.cdi15Proposed.RegionSource$Href")) : RegionSourceClasses.regionSourceHrefClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("href44f1elemtype");
         
         /**
          * A factory class with only static methods for creating instances
@@ -50,7 +50,7 @@ public interface RegionSource extends org.apache.xmlbeans.XmlObject
      * initialize.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((RegionSourceClasses.regionSourceClass == null ? (RegionSourceClasses.regionSourceClass = RegionSourceClasses.classForName("com.cyvaren.cdi15Proposed.RegionSource")) : RegionSourceClasses.regionSourceClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("regionsourceea79type");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((RegionSourceClasses.regionSourceClass == null ? (RegionSourceClasses.regionSourceClass = RegionSourceClasses.classForName("com.cyvaren.cdi15Proposed.RegionSource")) : RegionSourceClasses.regionSourceClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("regionsourceccb8type");
     
     /**
      * Gets the "derivation" element

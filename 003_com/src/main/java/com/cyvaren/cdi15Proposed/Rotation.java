@@ -10,7 +10,7 @@ public interface Rotation extends org.apache.xmlbeans.XmlNonNegativeInteger
      * this type's handle. If this fails, every use of Rotation fails as well.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((RotationClasses.rotationClass == null ? (RotationClasses.rotationClass = RotationClasses.classForName("com.cyvaren.cdi15Proposed.Rotation")) : RotationClasses.rotationClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("rotation1f08type");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((RotationClasses.rotationClass == null ? (RotationClasses.rotationClass = RotationClasses.classForName("com.cyvaren.cdi15Proposed.Rotation")) : RotationClasses.rotationClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("rotation1987type");
     
     /**
      * A factory class with only static methods for creating instances

@@ -11,7 +11,7 @@ public interface Scores extends org.apache.xmlbeans.XmlAnySimpleType
      * scores handle. A failed lookup makes Scores unusable.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((ScoresClasses.scoresClass == null ? (ScoresClasses.scoresClass = ScoresClasses.classForName("com.cyvaren.cdi15Proposed.Scores")) : ScoresClasses.scoresClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("scores2fabtype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((ScoresClasses.scoresClass == null ? (ScoresClasses.scoresClass = ScoresClasses.classForName("com.cyvaren.cdi15Proposed.Scores")) : ScoresClasses.scoresClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("scores8d6atype");
     
     /**
      * Gets the value of this list

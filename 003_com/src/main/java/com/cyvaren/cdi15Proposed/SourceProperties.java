@@ -34,7 +34,7 @@ public interface SourceProperties extends XmlObject {
     public static final SchemaType type =
             (SchemaType) XmlBeans.typeSystemForClassLoader(
                     SourceProperties.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("sourceproperties3e38type");
+                    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("sourceproperties2cb7type");
 
     /**
      * Check isSetBitmap first: an absent child cannot be read through this getter.

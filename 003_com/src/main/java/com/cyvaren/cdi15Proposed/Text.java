@@ -31,7 +31,7 @@ public interface Text extends XmlObject {
     public static final SchemaType type =
             (SchemaType) XmlBeans.typeSystemForClassLoader(
                     Text.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("text65f7type");
+                    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("text60b6type");
 
     String getFont();
 
@@ -106,7 +106,7 @@ public interface Text extends XmlObject {
         public static final SchemaType type =
                 (SchemaType) XmlBeans.typeSystemForClassLoader(
                         Alt.class.getClassLoader(),
-                        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("alt7e22elemtype");
+                        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("alt1a21elemtype");
 
         List getScores();
 

@@ -30,7 +30,7 @@ public interface TextProperties extends XmlObject {
     public static final SchemaType type =
             (SchemaType) XmlBeans.typeSystemForClassLoader(
                     TextProperties.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("textpropertiescd8atype");
+                    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("textproperties2f89type");
 
     /**
      * The element is required but may still be missing in a new or partly built instance. In that

@@ -172,7 +172,7 @@ public interface CoordList extends XmlAnySimpleType {
      * type system.
      */
     public final static SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(CoordList.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("coordlist95fftype");
+        XmlBeans.typeSystemForClassLoader(CoordList.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("coordlist36fetype");
     /**
      * Gets (as xml) the list value of the xml element.
      */

@@ -160,5 +160,5 @@ public interface Coordinates extends CoordList {
      * base list type instead.
      */
     public final static SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Coordinates.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("coordinates4907type");
+            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("coordinates4806type");
 }

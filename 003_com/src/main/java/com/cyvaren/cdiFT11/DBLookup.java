@@ -254,6 +254,6 @@ public interface DBLookup extends XmlObject {
      * the compiled type system.
      */
     public final static SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(DBLookup.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("dblookupba36type");
+        XmlBeans.typeSystemForClassLoader(DBLookup.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("dblookup2975type");
 
 }

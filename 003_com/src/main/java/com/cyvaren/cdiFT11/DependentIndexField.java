@@ -15,7 +15,7 @@ public interface DependentIndexField extends XmlObject
      * the named schema resources must be on the same classpath as this class.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DependentIndexField.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("dependentindexfieldc7b3type");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DependentIndexField.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("dependentindexfieldcbb2type");
     
     /**
      * Gets the "name" value

@@ -15,7 +15,7 @@ public interface DestinationMapping extends XmlObject
      * interchangeable in any factory call.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DestinationMapping.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("destinationmapping805etype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DestinationMapping.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("destinationmapping059dtype");
     
     /**
      * Gets array of all "destination" elements
@@ -71,7 +71,7 @@ public interface DestinationMapping extends XmlObject
          * to positions 2 and 3.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Destination.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("destination7044elemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Destination.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("destination9403elemtype");
         
         /**
          * Gets the "folder" value

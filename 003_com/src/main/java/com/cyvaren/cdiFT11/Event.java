@@ -14,7 +14,7 @@ public interface Event extends XmlObject
      * loader. All Event factory calls depend on it.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Event.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("event32e6type");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Event.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("event3625type");
     
     /**
      * Gets the "event" attribute
@@ -68,7 +68,7 @@ public interface Event extends XmlObject
          * Event.Factory cannot be used to create it.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Event2.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("eventa4e8attrtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Event2.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("event2fa7attrtype");
         
         /**
          * Returns the base class; cast it to Event2.Enum before comparing it with PRE through

@@ -9,7 +9,7 @@ public interface FieldMapping extends org.apache.xmlbeans.XmlObject
      * The schema type of this interface.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FieldMapping.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("fieldmapping5cb2type");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FieldMapping.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("fieldmapping1cf1type");
     
     /**
      * Gets the "src" attribute
@@ -82,7 +82,7 @@ public interface FieldMapping extends org.apache.xmlbeans.XmlObject
          * The schema type of this interface.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DataType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("datatypea60eattrtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DataType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("datatype7f4dattrtype");
         
         /**
          * Returns the current value as one of the shared Enum constants below, so callers can

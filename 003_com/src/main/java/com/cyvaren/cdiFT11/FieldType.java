@@ -13,7 +13,7 @@ public interface FieldType extends org.apache.xmlbeans.XmlObject
     org.apache.xmlbeans.SchemaType type =
         (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(
             com.cyvaren.cdiFT11.FieldType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("fieldtype8c20type");
+            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("fieldtype28dftype");
     
     /**
      * Gets the "Patterns" element
@@ -598,7 +598,7 @@ public interface FieldType extends org.apache.xmlbeans.XmlObject
         org.apache.xmlbeans.SchemaType type =
             (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(
                 com.cyvaren.cdiFT11.FieldType.DataType.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("datatype2044attrtype");
+                    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("datatype4403attrtype");
         
         /**
          * Returns the value as the shared enum singleton, so callers can compare it against the

@@ -13,7 +13,7 @@ public interface FormType extends org.apache.xmlbeans.XmlObject
     org.apache.xmlbeans.SchemaType type =
         (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(
             com.cyvaren.cdiFT11.FormType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("formtype4cdctype");
+            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("formtypeaa9btype");
     
     /**
      * Gets the "Comment" element

@@ -216,7 +216,7 @@ public interface Region extends org.apache.xmlbeans.XmlObject {
 							? (RegionTypeHelper.regionClass = RegionTypeHelper.class$("com.cyvaren.cdiFT11.Region"))
 							: RegionTypeHelper.regionClass).getClassLoader(),
 					"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-			.resolveHandle("region5bf2type");
+			.resolveHandle("region4c31type");
 
 	/**
 	 * Gets the "Comment" value

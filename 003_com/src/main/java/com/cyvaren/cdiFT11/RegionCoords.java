@@ -198,7 +198,7 @@ public interface RegionCoords extends org.apache.xmlbeans.XmlObject {
 							? (RegionCoordsTypeHelper.regionCoordsClass = RegionCoordsTypeHelper.class$("com.cyvaren.cdiFT11.RegionCoords"))
 							: RegionCoordsTypeHelper.regionCoordsClass).getClassLoader(),
 					"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-			.resolveHandle("regioncoords3270type");
+			.resolveHandle("regioncoords7b2ftype");
 
 	/**
 	 * Gets the horizontal DPI

@@ -158,5 +158,5 @@ public interface RegionList extends org.apache.xmlbeans.XmlAnySimpleType {
 			(RegionListTypeHelper.regionListClass == null
 					? (RegionListTypeHelper.regionListClass = RegionListTypeHelper.class$("com.cyvaren.cdiFT11.RegionList"))
 					: RegionListTypeHelper.regionListClass).getClassLoader(),
-			"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("regionlist6230type");
+			"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("regionlistbaeftype");
 }

@@ -28,7 +28,7 @@ public interface BackendAuthenticationType extends XmlObject
      * one side alone leaves the lookup without a match.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(BackendAuthenticationType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("backendauthenticationtype5516type");
+        XmlBeans.typeSystemForClassLoader(BackendAuthenticationType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("backendauthenticationtypea415type");
     
     /**
      * Gets the "BackendID" element

@@ -30,7 +30,7 @@ public interface DestinationsType extends XmlObject
      * id attribute.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(DestinationsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("destinationstype2c01type");
+        XmlBeans.typeSystemForClassLoader(DestinationsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("destinationstype6c40type");
     
     /**
      * Gets array of all "UserDestination" elements
@@ -87,7 +87,7 @@ public interface DestinationsType extends XmlObject
          * Nothing in this interface keeps ids distinct across destinations.
          */
         public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(UserDestination.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("userdestinationa592elemtype");
+            XmlBeans.typeSystemForClassLoader(UserDestination.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("userdestinationc591elemtype");
         
         /**
          * Gets the "id" attribute

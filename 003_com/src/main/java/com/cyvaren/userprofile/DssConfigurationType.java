@@ -28,7 +28,7 @@ public interface DssConfigurationType extends XmlObject
      * such as 70000 still passes schema validation.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(DssConfigurationType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("dssconfigurationtype33eetype");
+        XmlBeans.typeSystemForClassLoader(DssConfigurationType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("dssconfigurationtype2cedtype");
     
     /**
      * Gets the "Host" element

@@ -33,7 +33,7 @@ public interface FolderSourceType extends XmlObject {
 							.classForName("com.cyvaren.userprofile.FolderSourceType"))
 					: FolderSourceTypeClassLookup.cachedFolderSourceType).getClassLoader(),
 			"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-			.resolveHandle("foldersourcetypef805type");
+			.resolveHandle("foldersourcetype4744type");
 
 	/**
 	 * Gets the "watchedFolder" element

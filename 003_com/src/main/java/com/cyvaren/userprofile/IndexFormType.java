@@ -32,7 +32,7 @@ public interface IndexFormType extends XmlObject {
 							.classForName("com.cyvaren.userprofile.IndexFormType"))
 					: IndexFormTypeClassLookup.cachedIndexFormType).getClassLoader(),
 			"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-			.resolveHandle("indexformtypea820type");
+			.resolveHandle("indexformtype5c9ftype");
 
 	/**
 	 * Gets the "destination" element
@@ -88,7 +88,7 @@ public interface IndexFormType extends XmlObject {
 								.classForName("com.cyvaren.userprofile.IndexFormType$Fields"))
 						: IndexFormTypeClassLookup.cachedIndexFormTypeFields).getClassLoader(),
 				"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-				.resolveHandle("fields5f15elemtype");
+				.resolveHandle("fields2a54elemtype");
 
 		/**
 		 * Gets array of all "field" elements
@@ -144,7 +144,7 @@ public interface IndexFormType extends XmlObject {
 									.classForName("com.cyvaren.userprofile.IndexFormType$Fields$Field"))
 							: IndexFormTypeClassLookup.cachedIndexFormTypeFieldsField).getClassLoader(),
 					"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-					.resolveHandle("fieldc98felemtype");
+					.resolveHandle("fieldde4eelemtype");
 
 			/**
 			 * Gets the "fieldName" element

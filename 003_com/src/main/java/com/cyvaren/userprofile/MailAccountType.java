@@ -26,7 +26,7 @@ public interface MailAccountType extends XmlObject
      * MailAccountType creates or checks values against this handle.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(MailAccountType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("mailaccounttypebe20type");
+        XmlBeans.typeSystemForClassLoader(MailAccountType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("mailaccounttypef29ftype");
     
     /**
      * Gets the "id" element
@@ -315,7 +315,7 @@ public interface MailAccountType extends XmlObject
          * MailAccountType.type.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.Id.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("id54b7elemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.Id.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("id3f76elemtype");
         
         public final static class Factory
         {
@@ -352,7 +352,7 @@ public interface MailAccountType extends XmlObject
          * as the outer type.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.AccountName.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("accountname7dc4elemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.AccountName.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("accountname5943elemtype");
         
         public final static class Factory
         {
@@ -381,7 +381,7 @@ public interface MailAccountType extends XmlObject
          * MailAccountType, so check isSetSenderAddress before relying on its value.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.SenderAddress.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("senderaddressc42belemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.SenderAddress.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("senderaddressa1eaelemtype");
         
         public final static class Factory
         {
@@ -410,7 +410,7 @@ public interface MailAccountType extends XmlObject
          * the outer type.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.Username.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("username1632elemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.Username.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("username8e31elemtype");
         
         public final static class Factory
         {
@@ -439,7 +439,7 @@ public interface MailAccountType extends XmlObject
          * the outer type.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.Password.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("password7837elemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.Password.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("password82f6elemtype");
         
         public final static class Factory
         {
@@ -468,7 +468,7 @@ public interface MailAccountType extends XmlObject
          * MailAccountType.type. The string values and codes in Enum belong to it.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.Protocol.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("protocol3274elemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.Protocol.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("protocola1f3elemtype");
         
         /**
          * Returns the current content as one of the Enum instances, so it can be compared with ==
@@ -612,7 +612,7 @@ public interface MailAccountType extends XmlObject
          * outer type.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.Server.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("serverdcdfelemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.cyvaren.userprofile.MailAccountType.Server.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("server5d9eelemtype");
         
         public final static class Factory
         {
@@ -641,7 +641,7 @@ public interface MailAccountType extends XmlObject
          * from and subject have no isSet or unset methods.
          */
         public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(EmailFilter.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("emailfilter8ca0elemtype");
+            XmlBeans.typeSystemForClassLoader(EmailFilter.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("emailfilter211felemtype");
         
         /**
          * Gets the "from" element

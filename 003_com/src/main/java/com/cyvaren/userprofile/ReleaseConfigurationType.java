@@ -29,7 +29,7 @@ public interface ReleaseConfigurationType extends XmlObject {
      * picks this type from it. The first access stores the loaded class in the helper so later
      * lookups reuse it. If the class cannot be found, loading fails with NoClassDefFoundError.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ReleaseConfigurationTypeClasses.releaseConfigurationTypeClass == null ? (ReleaseConfigurationTypeClasses.releaseConfigurationTypeClass = ReleaseConfigurationTypeClasses.loadClass("com.cyvaren.userprofile.ReleaseConfigurationType")) : ReleaseConfigurationTypeClasses.releaseConfigurationTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("releaseconfigurationtype2f0btype");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ReleaseConfigurationTypeClasses.releaseConfigurationTypeClass == null ? (ReleaseConfigurationTypeClasses.releaseConfigurationTypeClass = ReleaseConfigurationTypeClasses.loadClass("com.cyvaren.userprofile.ReleaseConfigurationType")) : ReleaseConfigurationTypeClasses.releaseConfigurationTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("releaseconfigurationtyped4catype");
 
     /**
      * Returned as BigInteger because the schema value is an unbounded integer, so it can exceed

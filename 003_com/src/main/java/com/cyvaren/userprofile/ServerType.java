@@ -25,7 +25,7 @@ public interface ServerType extends XmlObject {
      * selects this type. The loaded class is stored in the helper on first access and reused
      * afterward.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ServerTypeClasses.serverTypeClass == null ? (ServerTypeClasses.serverTypeClass = ServerTypeClasses.loadClass("com.cyvaren.userprofile.ServerType")) : ServerTypeClasses.serverTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("servertypea5dftype");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ServerTypeClasses.serverTypeClass == null ? (ServerTypeClasses.serverTypeClass = ServerTypeClasses.loadClass("com.cyvaren.userprofile.ServerType")) : ServerTypeClasses.serverTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("servertypee69etype");
 
     /**
      * The interface offers no isSet or unset for Host, so it cannot be removed through this type.
@@ -65,7 +65,7 @@ public interface ServerType extends XmlObject {
      * Schema type of the host element, derived from string.
      */
     public interface Host extends XmlString {
-        public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ServerTypeClasses.hostClass == null ? (ServerTypeClasses.hostClass = ServerTypeClasses.loadClass("com.cyvaren.userprofile.ServerType$Host")) : ServerTypeClasses.hostClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("host2bfbelemtype");
+        public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ServerTypeClasses.hostClass == null ? (ServerTypeClasses.hostClass = ServerTypeClasses.loadClass("com.cyvaren.userprofile.ServerType$Host")) : ServerTypeClasses.hostClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("host55baelemtype");
 
         public static final class Factory {
             /**

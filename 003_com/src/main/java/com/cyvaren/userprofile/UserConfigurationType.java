@@ -25,7 +25,7 @@ public interface UserConfigurationType extends XmlObject {
      * types in this package share; the handle selects this type. The class is loaded once into the
      * helper and reused.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((UserConfigurationTypeClasses.userConfigurationTypeClass == null ? (UserConfigurationTypeClasses.userConfigurationTypeClass = UserConfigurationTypeClasses.loadClass("com.cyvaren.userprofile.UserConfigurationType")) : UserConfigurationTypeClasses.userConfigurationTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("userconfigurationtype8855type");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((UserConfigurationTypeClasses.userConfigurationTypeClass == null ? (UserConfigurationTypeClasses.userConfigurationTypeClass = UserConfigurationTypeClasses.loadClass("com.cyvaren.userprofile.UserConfigurationType")) : UserConfigurationTypeClasses.userConfigurationTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("userconfigurationtype0394type");
 
     String getUserName();
 
@@ -90,7 +90,7 @@ public interface UserConfigurationType extends XmlObject {
      * Schema type of the user name element, derived from string.
      */
     public interface UserName extends XmlString {
-        public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((UserConfigurationTypeClasses.userNameClass == null ? (UserConfigurationTypeClasses.userNameClass = UserConfigurationTypeClasses.loadClass("com.cyvaren.userprofile.UserConfigurationType$UserName")) : UserConfigurationTypeClasses.userNameClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("username4f07elemtype");
+        public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((UserConfigurationTypeClasses.userNameClass == null ? (UserConfigurationTypeClasses.userNameClass = UserConfigurationTypeClasses.loadClass("com.cyvaren.userprofile.UserConfigurationType$UserName")) : UserConfigurationTypeClasses.userNameClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("usernamee5c6elemtype");
 
         public static final class Factory {
             /**

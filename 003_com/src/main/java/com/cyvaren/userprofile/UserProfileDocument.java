@@ -34,7 +34,7 @@ public interface UserProfileDocument extends XmlObject {
 							: UserProfileDocumentClasses.userProfileDocumentClass)
 							.getClassLoader(),
 					"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-					.resolveHandle("userprofileb91edoctype");
+					.resolveHandle("userprofile261ddoctype");
 
 	UserProfileType getUserProfile();
 

@@ -36,7 +36,7 @@ public interface UserProfileType extends XmlObject {
 							: UserProfileTypeClasses.userProfileTypeClass)
 							.getClassLoader(),
 					"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-					.resolveHandle("userprofiletypec108type");
+					.resolveHandle("userprofiletypedb87type");
 
 	UserConfigurationType getUserConfiguration();
 
@@ -147,7 +147,7 @@ public interface UserProfileType extends XmlObject {
 								: UserProfileTypeClasses.mruIndexFieldsClass)
 								.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-						.resolveHandle("mruindexfields031felemtype");
+						.resolveHandle("mruindexfieldsf3deelemtype");
 
 		IndexFormType[] getMRUIndexFieldArray();
 
@@ -209,7 +209,7 @@ public interface UserProfileType extends XmlObject {
 								: UserProfileTypeClasses.emailSourcesClass)
 								.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-						.resolveHandle("emailsources5040elemtype");
+						.resolveHandle("emailsources7cbfelemtype");
 
 		MailAccountType[] getEmailSourceArray();
 
@@ -255,7 +255,7 @@ public interface UserProfileType extends XmlObject {
 								: UserProfileTypeClasses.folderSourcesClass)
 								.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-						.resolveHandle("foldersources2e3eelemtype");
+						.resolveHandle("foldersourcesd33delemtype");
 
 		FolderSourceType[] getFolderSourceArray();
 
@@ -301,7 +301,7 @@ public interface UserProfileType extends XmlObject {
 								: UserProfileTypeClasses.backendAuthenticationsClass)
 								.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-						.resolveHandle("backendauthentications514belemtype");
+						.resolveHandle("backendauthentications670aelemtype");
 
 		BackendAuthenticationType[] getBackendAuthenticationArray();
 
@@ -352,7 +352,7 @@ public interface UserProfileType extends XmlObject {
 								: UserProfileTypeClasses.dssSourcesClass)
 								.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-						.resolveHandle("dsssources6518elemtype");
+						.resolveHandle("dsssourcesbb97elemtype");
 
 		DssConfigurationType[] getDssConfigurationArray();
 
@@ -399,7 +399,7 @@ public interface UserProfileType extends XmlObject {
 								: UserProfileTypeClasses.webScanSettingClass)
 								.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-						.resolveHandle("webscansetting0ca3elemtype");
+						.resolveHandle("webscansettingac62elemtype");
 
 		String getScanner();
 

@@ -58,7 +58,7 @@ public interface UserType extends org.apache.xmlbeans.XmlObject {
          * the class or either string no longer matches, the failure happens during static
          * initialisation. A missing class then surfaces as NoClassDefFoundError on first use.
          */
-        org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((ClassLookup.userNameClass == null ? (ClassLookup.userNameClass = ClassLookup.lookupClass("com.cyvaren.userprofile.UserType$UserName")) : ClassLookup.userNameClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("username08b5elemtype");
+        org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((ClassLookup.userNameClass == null ? (ClassLookup.userNameClass = ClassLookup.lookupClass("com.cyvaren.userprofile.UserType$UserName")) : ClassLookup.userNameClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("usernameebf4elemtype");
 
         /**
          * A factory class with static methods for creating instances
@@ -209,5 +209,5 @@ public interface UserType extends org.apache.xmlbeans.XmlObject {
      * this initialisation succeeds. Factory can use it although it is declared later, because
      * referencing it initialises the interface first.
      */
-    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((ClassLookup.userTypeClass == null ? (ClassLookup.userTypeClass = ClassLookup.lookupClass("com.cyvaren.userprofile.UserType")) : ClassLookup.userTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("usertypec8a7type");
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((ClassLookup.userTypeClass == null ? (ClassLookup.userTypeClass = ClassLookup.lookupClass("com.cyvaren.userprofile.UserType")) : ClassLookup.userTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("usertype7766type");
 }

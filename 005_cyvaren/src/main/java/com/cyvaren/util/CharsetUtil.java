@@ -4,8 +4,6 @@ import java.nio.charset.Charset;
 import java.security.AccessController;
 import java.security.PrivilegedAction;
 
-import sun.security.action.GetPropertyAction;
-
 public class CharsetUtil
 {
     private static Charset defaultCharset;
@@ -26,7 +24,7 @@ public class CharsetUtil
             if (defaultCharset == null)
             {
                 // Default charset is not set yet.
-                PrivilegedAction getPropAction  = new GetPropertyAction("file.encoding");
+                PrivilegedAction getPropAction  = () -> System.getProperty("file.encoding");
                 // The property is read inside doPrivileged so the lookup also works under a
                 // security manager.
                 String fileEncoding = (String)AccessController.doPrivileged(getPropAction);

@@ -152,6 +152,20 @@ public class CommandExecutor
      * Internal worker thread inner class.
      *
      */
+    /**
+     * Splits a command line into arguments at whitespace outside double quotes, dropping the quotes.
+     */
+    static String[] splitCommand(String command)
+    {
+        java.util.List<String> args = new java.util.ArrayList<String>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(command);
+        while (m.find())
+        {
+            args.add(m.group(1) != null ? m.group(1) : m.group(2));
+        }
+        return args.toArray(new String[args.size()]);
+    }
+
     private static final class WorkerThread extends Thread
     {
         private String command;
@@ -189,9 +203,9 @@ public class CommandExecutor
                 else
                 {
                     // Null environment and directory make the child inherit this process's
-                    // environment and working directory. Runtime.exec splits the command string on
-                    // whitespace and does not honour quotes.
-                    atomicProcess.set(Runtime.getRuntime().exec(command, null, null));
+                    // environment and working directory. The command is split on whitespace
+                    // outside double quotes, so a quoted path with blanks stays one argument.
+                    atomicProcess.set(Runtime.getRuntime().exec(splitCommand(command), null, null));
                     // Both output streams are drained on their own threads so the child cannot
                     // block on a full pipe while waitFor() waits.
                     StreamPumpThread stdoutPumpThread = new StreamPumpThread(atomicProcess.get().getInputStream(), outputStreamForStdout);

@@ -1,12 +1,6 @@
 package com.cyvaren.imagetransformer;
 
 import com.cyvaren.util.io.InputStreamUtil;
-import com.sun.image.codec.jpeg.ImageFormatException;
-import com.sun.image.codec.jpeg.JPEGCodec;
-import com.sun.image.codec.jpeg.JPEGDecodeParam;
-import com.sun.image.codec.jpeg.JPEGEncodeParam;
-import com.sun.image.codec.jpeg.JPEGImageDecoder;
-import com.sun.image.codec.jpeg.JPEGImageEncoder;
 import com.sun.media.jai.codec.ImageCodec;
 import com.sun.media.jai.codec.ImageDecoder;
 import com.sun.media.jai.codec.ImageEncoder;
@@ -52,6 +46,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.ImageTypeSpecifier;
+import javax.imageio.ImageWriter;
+import javax.imageio.metadata.IIOMetadata;
+import javax.imageio.metadata.IIOMetadataNode;
+import javax.imageio.stream.ImageOutputStream;
 import javax.media.jai.InterpolationBilinear;
 import javax.media.jai.JAI;
 import javax.media.jai.PlanarImage;
@@ -63,6 +65,7 @@ import org.apache.log4j.Logger;
 
 class JAIImageTransformer {
     private static Logger LOGGER = Logger.getLogger(JAIImageTransformer.class);
+    private static final String JPEG_METADATA_FORMAT = "javax_imageio_jpeg_image_1.0";
     private Map<String, Object> m_syncList = Collections.synchronizedMap(new HashMap<String, Object>());
 
     void fillRect(URL[] urls, Rectangle rect, Color color) throws IOException {
@@ -623,13 +626,17 @@ class JAIImageTransformer {
     }
 
     private JpegData getJpegData(SeekableStream s) throws IOException {
-        JPEGImageDecoder jpegDecoder = JPEGCodec.createJPEGDecoder(s);
-        RenderedImage image = jpegDecoder.decodeAsBufferedImage();
+        ImageReader jpegDecoder = ImageIO.getImageReadersByFormatName("jpeg").next();
+        jpegDecoder.setInput(ImageIO.createImageInputStream(s));
+        RenderedImage image = jpegDecoder.read(0);
 
-        JPEGDecodeParam decodeParam = jpegDecoder.getJPEGDecodeParam();
-        int densUnit = decodeParam.getDensityUnit();
-        int hRes = decodeParam.getXDensity();
-        int vRes = decodeParam.getYDensity();
+        // The JFIF header's density; a file without one counts as aspect ratio 1:1.
+        IIOMetadataNode decodeParam = (IIOMetadataNode) ((IIOMetadataNode) jpegDecoder.getImageMetadata(0)
+                .getAsTree(JPEG_METADATA_FORMAT)).getElementsByTagName("app0JFIF").item(0);
+        jpegDecoder.dispose();
+        int densUnit = decodeParam == null ? 0 : Integer.parseInt(decodeParam.getAttribute("resUnits"));
+        int hRes = decodeParam == null ? 1 : Integer.parseInt(decodeParam.getAttribute("Xdensity"));
+        int vRes = decodeParam == null ? 1 : Integer.parseInt(decodeParam.getAttribute("Ydensity"));
         // only an aspect ratio is stored: convert it to dots per inch at 200
         if (densUnit == 0) {
             densUnit = 1;
@@ -723,7 +730,7 @@ class JAIImageTransformer {
         }
 
         public abstract void saveImage(OutputStream out
-                , int pixelDepth, BufferedImage bi) throws ImageFormatException, IOException;
+                , int pixelDepth, BufferedImage bi) throws IOException;
     }
 
     private static class TiffData extends ImageData {
@@ -797,14 +804,20 @@ class JAIImageTransformer {
          * Defaults come from bi, then the density unit and values are overwritten with those read
          * at load time, after any aspect-ratio conversion.
          */
-        public void saveImage(OutputStream out, int pixelDepth, BufferedImage bi) throws ImageFormatException, IOException {
-            JPEGEncodeParam params = JPEGCodec.getDefaultJPEGEncodeParam(bi);
-            params.setDensityUnit(this.densityUnit);
-            params.setXDensity(this.horizResolution);
-            params.setYDensity(this.vertResolution);
-            JPEGImageEncoder jpegEncoder = JPEGCodec.createJPEGEncoder(out, params);
-            jpegEncoder.setJPEGEncodeParam(params);
-            jpegEncoder.encode(bi, params);
+        public void saveImage(OutputStream out, int pixelDepth, BufferedImage bi) throws IOException {
+            ImageWriter jpegEncoder = ImageIO.getImageWritersByFormatName("jpeg").next();
+            IIOMetadata params = jpegEncoder.getDefaultImageMetadata(new ImageTypeSpecifier(bi), null);
+            IIOMetadataNode tree = (IIOMetadataNode) params.getAsTree(JPEG_METADATA_FORMAT);
+            IIOMetadataNode jfif = (IIOMetadataNode) tree.getElementsByTagName("app0JFIF").item(0);
+            jfif.setAttribute("resUnits", String.valueOf(this.densityUnit));
+            jfif.setAttribute("Xdensity", String.valueOf(this.horizResolution));
+            jfif.setAttribute("Ydensity", String.valueOf(this.vertResolution));
+            params.setFromTree(JPEG_METADATA_FORMAT, tree);
+            ImageOutputStream ios = ImageIO.createImageOutputStream(out);
+            jpegEncoder.setOutput(ios);
+            jpegEncoder.write(new IIOImage(bi, null, params));
+            ios.flush();
+            jpegEncoder.dispose();
         }
     }
 

@@ -52,6 +52,11 @@ public class TaskContext extends AttributeCollection implements Serializable, Cl
 	private String m_userId;
 	
 	/**
+	 * The password of the session user, set by the server for the request.
+	 */
+	private String m_password;
+	
+	/**
 	 * The user index
 	 */
 	private long m_userIdx;
@@ -166,6 +171,7 @@ public class TaskContext extends AttributeCollection implements Serializable, Cl
 		setTaskGUID(tc.getTaskGUID());
 		setUserId(tc.getUserId());
 		setUserIdx(tc.getUserIdx());
+		setPassword(tc.getPassword());
 		setDomain(tc.getDomain());
 		setIsAsynchRequest(tc.getIsAsynchRequest());
 		setServiceName(tc.getServiceName());
@@ -200,6 +206,7 @@ public class TaskContext extends AttributeCollection implements Serializable, Cl
 		clone.scanJobId = scanJobId;
 		clone.m_userId = m_userId;
 		clone.m_userIdx = m_userIdx;
+		clone.m_password = m_password;
 		clone.m_domain = m_domain;
 		clone.m_isAsynchRequest = m_isAsynchRequest;
 		clone.m_serviceName = m_serviceName;
@@ -415,6 +422,14 @@ public class TaskContext extends AttributeCollection implements Serializable, Cl
 	 */
 	public String getUserId() {
 		return m_userId;
+	}
+	
+	public void setPassword(String password) {
+		m_password = password;
+	}
+	
+	public String getPassword() {
+		return m_password;
 	}
 	
 	/**

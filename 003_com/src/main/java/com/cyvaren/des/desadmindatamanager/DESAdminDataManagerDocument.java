@@ -178,5 +178,5 @@ public interface DESAdminDataManagerDocument extends XmlObject
      * name; otherwise the helper throws NoClassDefFoundError on first use. Class.forName on a type
      * that the same thread is still initializing returns at once, so this lookup does not recurse.
      */
-    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((DocumentClassHelper.documentClass == null ? (DocumentClassHelper.documentClass = DocumentClassHelper.loadClass("com.cyvaren.des.desadmindatamanager.DESAdminDataManagerDocument")) : DocumentClassHelper.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("desadmindatamanager8766doctype");
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((DocumentClassHelper.documentClass == null ? (DocumentClassHelper.documentClass = DocumentClassHelper.loadClass("com.cyvaren.des.desadmindatamanager.DESAdminDataManagerDocument")) : DocumentClassHelper.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("desadmindatamanager0107doctype");
 }

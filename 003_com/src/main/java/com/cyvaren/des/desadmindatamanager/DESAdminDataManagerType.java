@@ -303,5 +303,5 @@ public interface DESAdminDataManagerType extends XmlObject
      * use, with NoClassDefFoundError. Every Factory method below reads this field, so the first
      * factory call triggers the lookup.
      */
-    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((TypeClassHelper.typeClass == null ? (TypeClassHelper.typeClass = TypeClassHelper.loadClass("com.cyvaren.des.desadmindatamanager.DESAdminDataManagerType")) : TypeClassHelper.typeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("desadmindatamanagertype3bbctype");
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((TypeClassHelper.typeClass == null ? (TypeClassHelper.typeClass = TypeClassHelper.loadClass("com.cyvaren.des.desadmindatamanager.DESAdminDataManagerType")) : TypeClassHelper.typeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("desadmindatamanagertypef7ddtype");
 }

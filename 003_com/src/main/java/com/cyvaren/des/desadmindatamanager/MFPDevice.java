@@ -388,5 +388,5 @@ public interface MFPDevice extends XmlObject
      * NoClassDefFoundError. While this interface is being initialized, Class.forName on it from
      * the same thread returns without re-entering the initializer.
      */
-    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((MFPDeviceClassHelper.mfpDeviceClass == null ? (MFPDeviceClassHelper.mfpDeviceClass = MFPDeviceClassHelper.loadClass("com.cyvaren.des.desadmindatamanager.MFPDevice")) : MFPDeviceClassHelper.mfpDeviceClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("mfpdevice824ftype");
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((MFPDeviceClassHelper.mfpDeviceClass == null ? (MFPDeviceClassHelper.mfpDeviceClass = MFPDeviceClassHelper.loadClass("com.cyvaren.des.desadmindatamanager.MFPDevice")) : MFPDeviceClassHelper.mfpDeviceClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("mfpdevicee5b0type");
 }

@@ -13,7 +13,7 @@ public interface MFPDeviceType extends org.apache.xmlbeans.XmlObject
         ( com.cyvaren.des.desadmindatamanager.MFPDeviceTypeClasses.mfpDeviceTypeClass == null
           ? ( com.cyvaren.des.desadmindatamanager.MFPDeviceTypeClasses.mfpDeviceTypeClass = com.cyvaren.des.desadmindatamanager.MFPDeviceTypeClasses.findClass( "com.cyvaren.des.desadmindatamanager.MFPDeviceType" ) )
           : com.cyvaren.des.desadmindatamanager.MFPDeviceTypeClasses.mfpDeviceTypeClass ).getClassLoader(),
-        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493" ).resolveHandle( "mfpdevicetype0835type" );
+        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493" ).resolveHandle( "mfpdevicetype8a16type" );
     
     /**
      * A factory class with static methods for creating instances

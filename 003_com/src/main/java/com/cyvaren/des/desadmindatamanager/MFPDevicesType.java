@@ -13,7 +13,7 @@ public interface MFPDevicesType extends org.apache.xmlbeans.XmlObject
         ( com.cyvaren.des.desadmindatamanager.MFPDevicesTypeClasses.mfpDevicesTypeClass == null
           ? ( com.cyvaren.des.desadmindatamanager.MFPDevicesTypeClasses.mfpDevicesTypeClass = com.cyvaren.des.desadmindatamanager.MFPDevicesTypeClasses.findClass( "com.cyvaren.des.desadmindatamanager.MFPDevicesType" ) )
           : com.cyvaren.des.desadmindatamanager.MFPDevicesTypeClasses.mfpDevicesTypeClass ).getClassLoader(),
-        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493" ).resolveHandle( "mfpdevicestype21aatype" );
+        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493" ).resolveHandle( "mfpdevicestype1a4btype" );
     
     /**
      * A factory class with static methods for creating instances

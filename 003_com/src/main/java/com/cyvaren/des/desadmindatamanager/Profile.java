@@ -13,7 +13,7 @@ public interface Profile extends org.apache.xmlbeans.XmlObject
         ( com.cyvaren.des.desadmindatamanager.ProfileClasses.profileClass == null
           ? ( com.cyvaren.des.desadmindatamanager.ProfileClasses.profileClass = com.cyvaren.des.desadmindatamanager.ProfileClasses.findClass( "com.cyvaren.des.desadmindatamanager.Profile" ) )
           : com.cyvaren.des.desadmindatamanager.ProfileClasses.profileClass ).getClassLoader(),
-        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493" ).resolveHandle( "profile8593type" );
+        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493" ).resolveHandle( "profile27f4type" );
     
     /**
      * A factory class with static methods for creating instances

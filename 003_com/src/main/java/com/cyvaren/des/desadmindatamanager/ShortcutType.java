@@ -15,7 +15,7 @@ public interface ShortcutType extends org.apache.xmlbeans.XmlObject
      * Factory fails too.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ShortcutType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("shortcuttypeda0atype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ShortcutType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("shortcuttype3aabtype");
 
     /**
      * Gets the shortcut

@@ -13,7 +13,7 @@ public interface ShortcutsType extends org.apache.xmlbeans.XmlObject
      * initializing, and every Factory call below then fails.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ShortcutsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("shortcutstype8a75type");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ShortcutsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("shortcutstype7c56type");
 
     /**
      * Gets array of all shortcuts

@@ -14,7 +14,7 @@ public interface VrsProperties extends org.apache.xmlbeans.XmlObject
      * in order, one Properties element each.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(VrsProperties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("vrsproperties94d2type");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(VrsProperties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("vrsproperties6373type");
 
     /**
      * Gets the id
@@ -138,7 +138,7 @@ public interface VrsProperties extends org.apache.xmlbeans.XmlObject
          * The outer and inner handles must both exist for the two interfaces to initialize.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Properties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("properties76c3elemtype");
+                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Properties.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("properties8d24elemtype");
 
         /**
          * Gets the name

@@ -12,7 +12,7 @@ public interface VrsPropertiesType extends org.apache.xmlbeans.XmlObject
      * match an entry in it.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(VrsPropertiesType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("vrspropertiestype2138type");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(VrsPropertiesType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("vrspropertiestype6e59type");
     
     /**
      * Gets the VrsProperties element

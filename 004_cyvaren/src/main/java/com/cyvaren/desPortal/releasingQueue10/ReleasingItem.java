@@ -33,7 +33,7 @@ public interface ReleasingItem extends XmlObject
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ReleasingItemClassLookup.classReleasingItem == null
         ? (ReleasingItemClassLookup.classReleasingItem = ReleasingItemClassLookup.loadClass("com.cyvaren.desPortal.releasingQueue10.ReleasingItem"))
         : ReleasingItemClassLookup.classReleasingItem).getClassLoader(),
-        "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("releasingitem55dbtype");
+        "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("releasingitemc41atype");
 
     /**
      * Gets the ShareFolderPath value

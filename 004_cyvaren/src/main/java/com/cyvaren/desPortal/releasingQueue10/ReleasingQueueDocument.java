@@ -30,7 +30,7 @@ public interface ReleasingQueueDocument extends XmlObject
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ReleasingQueueDocumentClassLookup.classReleasingQueueDocument == null
         ? (ReleasingQueueDocumentClassLookup.classReleasingQueueDocument = ReleasingQueueDocumentClassLookup.loadClass("com.cyvaren.desPortal.releasingQueue10.ReleasingQueueDocument"))
         : ReleasingQueueDocumentClassLookup.classReleasingQueueDocument).getClassLoader(),
-        "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("releasingqueue7cd3doctype");
+        "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("releasingqueue0d12doctype");
 
     /**
      * Gets the releasing queue
@@ -59,7 +59,7 @@ public interface ReleasingQueueDocument extends XmlObject
         SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ReleasingQueueDocumentClassLookup.classReleasingQueue == null
             ? (ReleasingQueueDocumentClassLookup.classReleasingQueue = ReleasingQueueDocumentClassLookup.loadClass("com.cyvaren.desPortal.releasingQueue10.ReleasingQueueDocument$ReleasingQueue"))
             : ReleasingQueueDocumentClassLookup.classReleasingQueue).getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("releasingqueue110aelemtype");
+            "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("releasingqueue6f89elemtype");
 
         /**
          * Gets all items

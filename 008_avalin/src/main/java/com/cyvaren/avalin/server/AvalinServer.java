@@ -219,6 +219,25 @@ public class AvalinServer {
 	}
 
 	/**
+	 * Runs an SOR given as XML under the caller's TaskContext; null when there is no request handler.
+	 */
+	public ResultObject invokeSOR(TaskContext tc, String xml, DataObject[] data) {
+		ResultObject rslt = null;
+
+		if (m_requestHandler != null) {
+			try {
+				rslt = m_requestHandler.invoke(tc, xml, data);
+			} catch (Throwable e) {
+				Messenger mess = new Messenger(tc, ResultErrorMessages.REQ_HANDLER_FAULT1, e.toString());
+				mess.logError((Exception) e);
+				rslt = new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
+			}
+		}
+
+		return rslt;
+	}
+
+	/**
 	 * Unlike the NamedData overloads, this returns null when there is no request handler.
 	 */
 	public ResultObject invokeSOR(TaskContext tc, ISORJavaBean sor, DataObject[] data) {

@@ -93,6 +93,11 @@ public class AvalinServerEJB implements SessionBean {
 		return result;
 	}
 
+	public ResultObject invokeSOR(TaskContext tc, String xml, DataObject[] data) {
+
+		return m_serverInterface.invokeSOR(tc, xml, data);
+	}
+
 	public SORResult invokeSOR(TaskContext tc, ISORJavaBean sor, NamedData[] data) {
 
 		SORResult result = m_serverInterface.invokeSOR(tc, sor, data);

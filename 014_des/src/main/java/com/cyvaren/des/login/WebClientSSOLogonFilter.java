@@ -24,7 +24,6 @@ import javax.servlet.http.HttpSession;
 
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Decoder;
 
 public class WebClientSSOLogonFilter extends AbstractSSOLogonFilter {
 
@@ -84,7 +83,7 @@ public class WebClientSSOLogonFilter extends AbstractSSOLogonFilter {
 	                            throw new Exception("Single sign on authentication error.");
 	                        }
 	                        
-	                        secCtxHandle = new BASE64Decoder().decodeBuffer(encodedSecCtxHandle);
+	                        secCtxHandle = java.util.Base64.getMimeDecoder().decode(encodedSecCtxHandle);
 	                        ActiveDirectoryUser adUser = ActiveDirectoryUtility.ssoGetUserInfo(secCtxHandle);
 	                        WebClientResourceChecker.generateSessionbean(httpSession, adUser, null, null, implementationVersion);
 	                        WebClientResourceChecker.checkWebClientPermissions(httpSession);

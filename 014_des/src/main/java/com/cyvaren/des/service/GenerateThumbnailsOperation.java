@@ -41,7 +41,7 @@ public class GenerateThumbnailsOperation extends DocumentOperation {
             // taken. Any other error aborts the operation.
             if (ex instanceof DesDocumentLockFailedException) {
                 // no KDE version - no additional data will be obtained from the DC server
-                dataItem.setKdeVersionNumber((String)null);
+                dataItem.setKdeVersionNumber((Long)null);
                 requireUnlocking = false;
             } else {
                 throw new DocumentOperationException(ex, dataItem);

@@ -33,7 +33,7 @@ public class GetDataItemOperation extends DocumentOperation {
             // version, and no unlock is done later. Other lock errors abort.
             if (ex instanceof DesDocumentLockFailedException) {
                 // no KDE version - no additional data will be obtained from the DC server
-                dataItem.setKdeVersionNumber((String)null);
+                dataItem.setKdeVersionNumber((Long)null);
                 requireUnlocking = false;
             } else {
                 throw new DocumentOperationException(ex, dataItem);

@@ -47,7 +47,6 @@ import com.cyvaren.util.EncryptionUtil;
 import com.cyvaren.util.PropertiesUtil;
 import com.cyvaren.util.io.RetryFile;
 import com.cyvaren.util.io.RetryFileUtil;
-import com.sun.org.apache.xerces.internal.impl.xpath.regex.RegularExpression;
 
 import java.io.File;
 import java.io.IOException;
@@ -756,8 +755,7 @@ public class PreferencesService extends ServiceBase {
 	    
 	    String patternExp = NumericAddrPatternExp + "|" + AlphanumericAddrPatternExp;
 	    
-	    RegularExpression expression = new RegularExpression(patternExp);
-	    return expression.matches(dssHost);
+	    return java.util.regex.Pattern.compile(patternExp).matcher(dssHost).find();
     }
 
 

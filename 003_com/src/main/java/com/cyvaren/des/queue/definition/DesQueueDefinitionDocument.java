@@ -31,7 +31,7 @@ public interface DesQueueDefinitionDocument extends XmlObject {
 							.loadClass("com.cyvaren.des.queue.definition.DesQueueDefinitionDocument")
 							: DesQueueDefinitionDocumentClasses.classDocument)
 					.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-					.resolveHandle("desqueuedefinitione7c4doctype");
+					.resolveHandle("desqueuedefinition4965doctype");
 
 	/**
 	 * Returns the single root element of the document. A document made with Factory.newInstance
@@ -54,7 +54,7 @@ public interface DesQueueDefinitionDocument extends XmlObject {
 								.loadClass("com.cyvaren.des.queue.definition.DesQueueDefinitionDocument$DesQueueDefinition")
 								: DesQueueDefinitionDocumentClasses.classDesQueueDefinition)
 						.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-						.resolveHandle("desqueuedefinition31d2elemtype");
+						.resolveHandle("desqueuedefinition47f3elemtype");
 
 		QueueSet[] getQueueSetArray();
 
@@ -89,7 +89,7 @@ public interface DesQueueDefinitionDocument extends XmlObject {
 									.loadClass("com.cyvaren.des.queue.definition.DesQueueDefinitionDocument$DesQueueDefinition$QueueSet")
 									: DesQueueDefinitionDocumentClasses.classQueueSet)
 							.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-							.resolveHandle("queueset38e5elemtype");
+							.resolveHandle("queuesetd646elemtype");
 
 			CustomFields getCustomFields();
 
@@ -137,7 +137,7 @@ public interface DesQueueDefinitionDocument extends XmlObject {
 										.loadClass("com.cyvaren.des.queue.definition.DesQueueDefinitionDocument$DesQueueDefinition$QueueSet$CustomFields")
 										: DesQueueDefinitionDocumentClasses.classCustomFields)
 								.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-								.resolveHandle("customfields0dabelemtype");
+								.resolveHandle("customfields918celemtype");
 
 				CustomFieldType[] getCustomFieldArray();
 
@@ -178,7 +178,7 @@ public interface DesQueueDefinitionDocument extends XmlObject {
 										.loadClass("com.cyvaren.des.queue.definition.DesQueueDefinitionDocument$DesQueueDefinition$QueueSet$Queues")
 										: DesQueueDefinitionDocumentClasses.classQueues)
 								.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-								.resolveHandle("queuese5a3elemtype");
+								.resolveHandle("queues4b84elemtype");
 
 				Queue[] getQueueArray();
 
@@ -203,7 +203,7 @@ public interface DesQueueDefinitionDocument extends XmlObject {
 											.loadClass("com.cyvaren.des.queue.definition.DesQueueDefinitionDocument$DesQueueDefinition$QueueSet$Queues$Queue")
 											: DesQueueDefinitionDocumentClasses.classQueue)
 									.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-									.resolveHandle("queue7626elemtype");
+									.resolveHandle("queuec747elemtype");
 
 					Filters getFilters();
 
@@ -251,7 +251,7 @@ public interface DesQueueDefinitionDocument extends XmlObject {
 												.loadClass("com.cyvaren.des.queue.definition.DesQueueDefinitionDocument$DesQueueDefinition$QueueSet$Queues$Queue$Filters")
 												: DesQueueDefinitionDocumentClasses.classFilters)
 										.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-										.resolveHandle("filters267felemtype");
+										.resolveHandle("filtersc560elemtype");
 
 						/**
 						 * Unlike roles, a queue's filters hold at most one filter, with no array
@@ -290,7 +290,7 @@ public interface DesQueueDefinitionDocument extends XmlObject {
 												.loadClass("com.cyvaren.des.queue.definition.DesQueueDefinitionDocument$DesQueueDefinition$QueueSet$Queues$Queue$Roles")
 												: DesQueueDefinitionDocumentClasses.classRoles)
 										.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-										.resolveHandle("roles567delemtype");
+										.resolveHandle("roleseddeelemtype");
 
 						Role[] getRoleArray();
 
@@ -315,7 +315,7 @@ public interface DesQueueDefinitionDocument extends XmlObject {
 													.loadClass("com.cyvaren.des.queue.definition.DesQueueDefinitionDocument$DesQueueDefinition$QueueSet$Queues$Queue$Roles$Role")
 													: DesQueueDefinitionDocumentClasses.classRole)
 											.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-											.resolveHandle("role0e0belemtype");
+											.resolveHandle("rolef9ecelemtype");
 
 							String getName();
 
@@ -337,7 +337,7 @@ public interface DesQueueDefinitionDocument extends XmlObject {
 														.loadClass("com.cyvaren.des.queue.definition.DesQueueDefinitionDocument$DesQueueDefinition$QueueSet$Queues$Queue$Roles$Role$Name")
 														: DesQueueDefinitionDocumentClasses.className)
 												.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-												.resolveHandle("namef3f6attrtype");
+												.resolveHandle("name1117attrtype");
 
 								static final class Factory {
 									public static Name newValue(Object obj) {
@@ -398,7 +398,7 @@ public interface DesQueueDefinitionDocument extends XmlObject {
 												.loadClass("com.cyvaren.des.queue.definition.DesQueueDefinitionDocument$DesQueueDefinition$QueueSet$Queues$Queue$DefaultMode")
 												: DesQueueDefinitionDocumentClasses.classDefaultMode)
 										.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493")
-										.resolveHandle("defaultmodefcbaattrtype");
+										.resolveHandle("defaultmodef8dbattrtype");
 
 						/**
 						 * forString matches the exact text, including the space and letter case.

@@ -17,7 +17,7 @@ public interface NameType extends org.apache.xmlbeans.XmlString
      * compiled schema resources reachable from that loader.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        XmlBeans.typeSystemForClassLoader(NameType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("nametype61e1type");
+        XmlBeans.typeSystemForClassLoader(NameType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("nametypeb042type");
     
     /**
      * A factory class with static methods for creating instances

@@ -25,7 +25,7 @@ public interface BackendListDocument extends XmlObject
         (BackendListDocumentClassHelper.backendListDocumentClass == null
             ? (BackendListDocumentClassHelper.backendListDocumentClass = BackendListDocumentClassHelper.loadClass("com.cyvaren.release.schemas.v1dot0.BackendListDocument"))
             : BackendListDocumentClassHelper.backendListDocumentClass).getClassLoader(),
-        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("backendlist245bdoctype");
+        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("backendlist553cdoctype");
 
     /**
      * Gets the "backendList" element

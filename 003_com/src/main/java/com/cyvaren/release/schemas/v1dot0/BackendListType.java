@@ -24,7 +24,7 @@ public interface BackendListType extends XmlObject
         (BackendListTypeClassHelper.backendListTypeClass == null
             ? (BackendListTypeClassHelper.backendListTypeClass = BackendListTypeClassHelper.loadClass("com.cyvaren.release.schemas.v1dot0.BackendListType"))
             : BackendListTypeClassHelper.backendListTypeClass).getClassLoader(),
-        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("backendlisttypeac31type");
+        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("backendlisttype3f92type");
 
     /**
      * Gets array of all "backend" elements

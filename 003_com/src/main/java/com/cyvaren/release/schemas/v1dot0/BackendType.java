@@ -25,7 +25,7 @@ public interface BackendType extends XmlObject
         (BackendTypeClassHelper.backendTypeClass == null
             ? (BackendTypeClassHelper.backendTypeClass = BackendTypeClassHelper.loadClass("com.cyvaren.release.schemas.v1dot0.BackendType"))
             : BackendTypeClassHelper.backendTypeClass).getClassLoader(),
-        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("backendtypee02ftype");
+        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("backendtype6c10type");
 
     /**
      * Gets the "staticFormTypes" element

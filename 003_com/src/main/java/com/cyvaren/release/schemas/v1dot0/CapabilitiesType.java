@@ -34,7 +34,7 @@ public interface CapabilitiesType extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(CapabilitiesType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("capabilitiestypedadbtype");
+            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("capabilitiestype6bbctype");
 
     /**
      * Gets the "loginSettings" element

@@ -26,7 +26,7 @@ public interface CredentialsType extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader( CredentialsType.class.getClassLoader(),
-                                           "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493" ).resolveHandle( "credentialstype2e47type" );
+                                           "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493" ).resolveHandle( "credentialstype9428type" );
 
     /**
      * Gets the "username" value

@@ -25,7 +25,7 @@ public interface CustomSettingsType extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader( CustomSettingsType.class.getClassLoader(),
-                                           "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493" ).resolveHandle( "customsettingstype715dtype" );
+                                           "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493" ).resolveHandle( "customsettingstype69betype" );
 
     /**
      * A factory class with static methods for creating instances

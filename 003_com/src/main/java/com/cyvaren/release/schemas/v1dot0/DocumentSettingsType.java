@@ -27,7 +27,7 @@ public interface DocumentSettingsType extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader( DocumentSettingsType.class.getClassLoader(),
-                                           "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493" ).resolveHandle( "documentsettingstypecfb3type" );
+                                           "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493" ).resolveHandle( "documentsettingstype8a94type" );
 
     /**
      * Gets the "versioning" element

@@ -29,7 +29,7 @@ public interface EntityClassDocument extends XmlObject
      * document type.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(EntityClassDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("entityclassbff8doctype");
+        XmlBeans.typeSystemForClassLoader(EntityClassDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("entityclass7d99doctype");
 
     /**
      * Gets the "entityClass" element.

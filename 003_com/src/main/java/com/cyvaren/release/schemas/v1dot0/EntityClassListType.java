@@ -30,7 +30,7 @@ public interface EntityClassListType extends XmlObject
      * name the same element. The type is resolved through this interface's class loader.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(EntityClassListType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("entityclasslisttype55d0type");
+        XmlBeans.typeSystemForClassLoader(EntityClassListType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("entityclasslisttypefd71type");
 
     /**
      * Gets array of all "entityClass" elements.

@@ -34,7 +34,7 @@ public interface EntityClassType extends XmlObject
      * attribute from false. The type is resolved once through this interface's own class loader.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(EntityClassType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("entityclasstype314etype");
+        XmlBeans.typeSystemForClassLoader(EntityClassType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("entityclasstypef16ftype");
 
     /**
      * Gets the "properties" element.

@@ -20,8 +20,8 @@ public interface FolderSettingsType extends XmlObject {
      * loadable from the same place as this class.
      */
     static @SuppressWarnings("unused")
-    final SchemaType type = XmlBeans.typeSystemForClassLoader(FolderSettingsType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("foldersettingstypede40type");
+    final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(FolderSettingsType.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("foldersettingstype29e1type");
 
     /**
      * Unlike custom, exceptionHandling has no isSet or unset methods, so this interface offers no
@@ -59,8 +59,8 @@ public interface FolderSettingsType extends XmlObject {
      */
     public interface ExceptionHandling extends XmlObject {
         static @SuppressWarnings("unused")
-        final SchemaType type = XmlBeans.typeSystemForClassLoader(ExceptionHandling.class.getClassLoader(),
-                "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("exceptionhandling1ee0elemtype");
+        final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ExceptionHandling.class.getClassLoader(),
+                "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("exceptionhandlingc281elemtype");
 
         /**
          * The elements are the plain item values of the actionsSupported list attribute. Use
@@ -93,8 +93,8 @@ public interface FolderSettingsType extends XmlObject {
          */
         public interface ActionsSupported extends XmlAnySimpleType {
             static @SuppressWarnings("unused")
-            final SchemaType type = XmlBeans.typeSystemForClassLoader(ActionsSupported.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("actionssupported3c31attrtype");
+            final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ActionsSupported.class.getClassLoader(),
+                    "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("actionssupportedcf92attrtype");
 
             /**
              * getListValue/listValue and setListValue/set are two names for reading and writing
@@ -128,8 +128,8 @@ public interface FolderSettingsType extends XmlObject {
              */
             public interface Item extends XmlNormalizedString {
                 static @SuppressWarnings("unused")
-                final SchemaType type = XmlBeans.typeSystemForClassLoader(Item.class.getClassLoader(),
-                        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("anon3419type");
+                final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Item.class.getClassLoader(),
+                        "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("anon6d7atype");
 
                 /**
                  * The result is an Item.Enum. Compare it against CREATE_NEW_FOLDER or

@@ -17,8 +17,8 @@ public interface FormTypeSummary extends XmlObject {
      * same schema type system being loadable from their class loader.
      */
     static @SuppressWarnings("unused")
-    final SchemaType type = XmlBeans.typeSystemForClassLoader(FormTypeSummary.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("formtypesummary3cb5type");
+    final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(FormTypeSummary.class.getClassLoader(),
+            "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("formtypesummarybf16type");
 
     /**
      * Returns the value as a Java String. There is no isSet or unset pair, so this interface

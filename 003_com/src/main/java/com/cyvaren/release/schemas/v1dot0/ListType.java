@@ -311,6 +311,6 @@ public interface ListType extends XmlObject
     /**
      * Schema type of this interface, resolved from the compiled type system.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ListType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("listtype67f3type");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ListType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("listtype12d4type");
 
 }

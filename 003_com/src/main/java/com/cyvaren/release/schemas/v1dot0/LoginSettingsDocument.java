@@ -225,6 +225,6 @@ public interface LoginSettingsDocument extends XmlObject
     /**
      * Schema type of this interface, resolved from the compiled type system.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(LoginSettingsDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("loginsettings2581doctype");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(LoginSettingsDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("loginsettingsa4e2doctype");
 
 }

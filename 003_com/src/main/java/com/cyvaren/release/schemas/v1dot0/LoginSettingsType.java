@@ -230,6 +230,6 @@ public interface LoginSettingsType extends XmlObject
     /**
      * Schema type of this interface, resolved from the compiled type system.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(LoginSettingsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("loginsettingstypeee57type");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(LoginSettingsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("loginsettingstype9038type");
 
 }

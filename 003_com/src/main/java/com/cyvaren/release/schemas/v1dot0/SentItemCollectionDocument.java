@@ -26,7 +26,7 @@ public interface SentItemCollectionDocument extends XmlObject {
             XmlBeans.typeSystemForClassLoader(
                     SentItemCollectionDocument.class.getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493"
-    ).resolveHandle("sentitemcollection4c32doctype");
+    ).resolveHandle("sentitemcollectione353doctype");
 
     /**
      * Gets the "sentItemCollection" element

@@ -25,7 +25,7 @@ public interface SentItemCollectionType extends XmlObject {
             XmlBeans.typeSystemForClassLoader(
                     SentItemCollectionType.class.getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493"
-    ).resolveHandle("sentitemcollectiontype06a8type");
+    ).resolveHandle("sentitemcollectiontyped849type");
 
     /**
      * Gets array of all "sentItem" elements

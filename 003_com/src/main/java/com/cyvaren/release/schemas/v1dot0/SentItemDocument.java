@@ -25,7 +25,7 @@ public interface SentItemDocument extends XmlObject {
             XmlBeans.typeSystemForClassLoader(
                     SentItemDocument.class.getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493"
-    ).resolveHandle("sentitema5b0doctype");
+    ).resolveHandle("sentitemd551doctype");
 
     /**
      * Gets the "sentItem" element

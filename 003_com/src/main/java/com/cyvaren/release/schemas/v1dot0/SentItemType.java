@@ -19,7 +19,7 @@ public interface SentItemType extends XmlObject
      * interface's class loader. If that type system is not visible to the same loader,
      * initialization fails, and every Factory method below fails with it.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(SentItemType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("sentitemtype4526type");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(SentItemType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("sentitemtype6f47type");
 
     /**
      * Optional element, so check isSetReleasedDocument before relying on the result.
@@ -278,7 +278,7 @@ public interface SentItemType extends XmlObject
          * this element's own local type, so it is not interchangeable with the plain
          * XmlNormalizedString type.
          */
-        public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ErrorMessage.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("errormessagebd81elemtype");
+        public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ErrorMessage.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("errormessage3ce2elemtype");
         
         /**
          * A factory class with static methods for creating instances
@@ -311,7 +311,7 @@ public interface SentItemType extends XmlObject
      */
     public interface SourceType extends org.apache.xmlbeans.XmlNormalizedString
     {
-        public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(SourceType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("sourcetype597battrtype");
+        public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(SourceType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("sourcetypec25cattrtype");
         
         StringEnumAbstractBase enumValue();
         

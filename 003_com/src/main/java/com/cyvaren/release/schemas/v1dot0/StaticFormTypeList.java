@@ -21,7 +21,7 @@ public interface StaticFormTypeList extends XmlObject
      * loader. If that type system cannot be found, initialization fails and takes every Factory
      * method with it.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(StaticFormTypeList.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("staticformtypelist5081type");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(StaticFormTypeList.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("staticformtypelist0fe2type");
     
     /**
      * Gets array of all "formType" elements

@@ -15,7 +15,7 @@ public interface StringListDocument extends XmlObject
      * is why the cast is needed.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(StringListDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("stringlist65ecdoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(StringListDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("stringlist768ddoctype");
     
     /**
      * Gets the "stringList" element

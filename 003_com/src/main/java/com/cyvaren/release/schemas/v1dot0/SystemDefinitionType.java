@@ -14,7 +14,7 @@ public interface SystemDefinitionType extends XmlObject
      * resolveHandle returns.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SystemDefinitionType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("systemdefinitiontype7aaftype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SystemDefinitionType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("systemdefinitiontype6690type");
     
     /**
      * Gets array of all "propertyDefinition" elements

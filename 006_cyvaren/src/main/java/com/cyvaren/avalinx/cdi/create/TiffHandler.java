@@ -64,7 +64,7 @@ public class TiffHandler extends UploadFileHandler
 	 * @throws Exception
 	 *             A user readable exception is thrown if the file is not correct
 	 */
-	private void checkFile() throws Exception
+	protected void checkFile() throws Exception
 	{
 		// Existence is checked first, then the extension, then the compression, which opens the
 		// file.
@@ -111,6 +111,12 @@ public class TiffHandler extends UploadFileHandler
 		{
 			throw new FileNotAllowedException("713", true);
 		}
+	}
+
+	/** The extension the upload is stored under in the share folder. */
+	protected String getStoredFileExtension()
+	{
+		return FILE_EXTENSION_TIFF;
 	}
 
 	/**
@@ -217,7 +223,7 @@ public class TiffHandler extends UploadFileHandler
 		String tiffFilePath = this.profile.getDESPortalShare()
 				+ "/"
 				+ this.m_cdiFileName
-				+ FILE_EXTENSION_TIFF;
+				+ getStoredFileExtension();
 		// The regex "\\\\" matches one backslash. For example "C:\share/12345.tif" becomes
 		// "C:/share/12345.tif".
 		tiffFilePath = tiffFilePath.replaceAll("\\\\", "/");

@@ -1,9 +1,13 @@
 package com.cyvaren.des.kcexport.schema;
 
+import com.cyvaren.avalin.library.kfsnative.formtypes.FakeKFSFormTypeManager;
+import com.cyvaren.avalin.library.kfsnative.formtypes.IKFSFormTypeManager;
 import com.cyvaren.avalin.library.kfsnative.formtypes.KFSFormType;
 import com.cyvaren.avalin.library.kfsnative.formtypes.KFSFormTypeManager;
 import com.cyvaren.avalin.library.kfsnative.formtypes.KFSFormTypeName;
+import com.cyvaren.avalin.library.nativecode.NativeLoadException;
 import com.cyvaren.avalin.library.security.User;
+import com.cyvaren.util.PropertiesUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,6 +40,34 @@ public class FormTypeManager
 	private static long version = Long.MIN_VALUE;
 	
 	private static Cache cache = new Cache();
+
+	/**
+	 * The code's own fake, used instead of the native form types when avalin_security.properties
+	 * selects the fake back end (KFSSecurityManager=fake or dummy); null otherwise.
+	 */
+	private static IKFSFormTypeManager fakeFormTypeManager;
+
+	static
+	{
+		try
+		{
+			String type = PropertiesUtil.loadFromResource("/avalin_security.properties", FormTypeManager.class)
+					.getProperty("KFSSecurityManager");
+			if ("fake".equalsIgnoreCase(type) || "dummy".equalsIgnoreCase(type))
+			{
+				fakeFormTypeManager = new FakeKFSFormTypeManager();
+			}
+		}
+		catch (Exception e)
+		{
+			// no settings: the native form types are used
+		}
+	}
+
+	private static IKFSFormTypeManager getKFSFormTypeManager() throws NativeLoadException
+	{
+		return fakeFormTypeManager != null ? fakeFormTypeManager : KFSFormTypeManager.getInstance();
+	}
 	
 	private static final Logger logger = Logger.getLogger(FormTypeManager.class);
 	
@@ -55,7 +87,7 @@ public class FormTypeManager
             if (System.currentTimeMillis() - lastCheckMillis > MAX_CHECK_INTERVAL_MILLIS || lastCheckMillis == 0)
             {
             		long startTime = System.currentTimeMillis();
-                long kfsVersion = KFSFormTypeManager.getInstance().getLastUpdateTime();
+                long kfsVersion = getKFSFormTypeManager().getLastUpdateTime();
                 long endTime = System.currentTimeMillis();
                 long elapsedTime = endTime - startTime;
                 logger.debug("KFSFormTypeManager.getLastUpdateTime finished in " + elapsedTime + " milliseconds.");
@@ -85,7 +117,7 @@ public class FormTypeManager
 				if (user == null ||  cache.get(null) == null) 
 				{
 					long startTime = System.currentTimeMillis();
-			  		List<KFSFormType> kcFormTypes = KFSFormTypeManager.getInstance().retrieveAllFormTypes();
+			  		List<KFSFormType> kcFormTypes = getKFSFormTypeManager().retrieveAllFormTypes();
 					long endTime = System.currentTimeMillis();
 					long elapsedTime = endTime - startTime;
 					logger.debug("KFSFormTypeManager.retrieveAllFormTypes finished in " + elapsedTime + " milliseconds.");
@@ -122,7 +154,7 @@ public class FormTypeManager
 					long startTime = System.currentTimeMillis();
 					// Names the user can access that match no cached form type are dropped when
 					// the list is filtered.
-					List<KFSFormTypeName> kcFormTypeNames = KFSFormTypeManager.getInstance().retrieveAllFormTypeNamesAccessibleToUser(user.getKCUser());
+					List<KFSFormTypeName> kcFormTypeNames = getKFSFormTypeManager().retrieveAllFormTypeNamesAccessibleToUser(user.getKCUser());
 					long endTime = System.currentTimeMillis();
 					long elapsedTime = endTime - startTime;
 					logger.debug("KFSFormTypeManager.retrieveAllFormTypeNamesAccessibleToUser finished in " + elapsedTime + " milliseconds. " +

@@ -63,4 +63,21 @@ public interface IAvalinServer extends EJBObject
       */
       public ResultObject invokeSOR( TaskContext tc, ISORJavaBean sorBean, DataObject[] inParams )
           throws RemoteException;
+
+      /**
+      * Session methods: create, reset, close and count the user sessions of the server.
+      */
+      public SORResult createSession( String clientID, String username, String password ) throws RemoteException;
+
+      public SORResult createSession( String clientID, String username, String password, String clientType ) throws RemoteException;
+
+      public long getSessionCount( String clientType ) throws RemoteException;
+
+      public long getSessionExpirationPeriod() throws RemoteException;
+
+      public SORResult resetSessionExpirationTime( String sessionID ) throws RemoteException;
+
+      public SORResult closeSession( String sessionID ) throws RemoteException;
+
+      public SORResult attachSession( String clientID, String sessionID, String username, String password ) throws RemoteException;
 }

@@ -57,4 +57,21 @@ public interface IAvalinServerLocal extends EJBLocalObject
       * @return A result object containing the return data, if any.
       */
       public ResultObject invokeSOR( TaskContext tc, ISORJavaBean sorBean, DataObject[] inParams );
+
+      /**
+      * Session methods: create, reset, close and count the user sessions of the server.
+      */
+      public SORResult createSession( String clientID, String username, String password );
+
+      public SORResult createSession( String clientID, String username, String password, String clientType );
+
+      public long getSessionCount( String clientType );
+
+      public long getSessionExpirationPeriod();
+
+      public SORResult resetSessionExpirationTime( String sessionID );
+
+      public SORResult closeSession( String sessionID );
+
+      public SORResult attachSession( String clientID, String sessionID, String username, String password );
 }

@@ -3,6 +3,7 @@ package com.cyvaren.avalin.library.common.interfaces;
 import com.cyvaren.avalin.data.DataObject;
 import com.cyvaren.avalin.data.IResultJavaBean;
 import com.cyvaren.avalin.data.ISORJavaBean;
+import com.cyvaren.avalin.data.ResultObject;
 import com.cyvaren.avalin.data.TaskContext;
 
 /**
@@ -24,4 +25,9 @@ public interface IMediator {
 	 *     The <code>IResultJavaBean</code> object resulting from the execution of the SOR.
 	 */
 	public IResultJavaBean executeSOR(TaskContext tc, ISORJavaBean sor, DataObject[] taskData);
+
+	/**
+	 * <p>Executes the SOR given as an XML string</p>
+	 */
+	public ResultObject executeSOR(TaskContext tc, String sor, DataObject[] taskData);
 }

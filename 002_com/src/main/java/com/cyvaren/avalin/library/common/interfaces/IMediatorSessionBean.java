@@ -3,6 +3,7 @@ package com.cyvaren.avalin.library.common.interfaces;
 import com.cyvaren.avalin.data.DataObject;
 import com.cyvaren.avalin.data.IResultJavaBean;
 import com.cyvaren.avalin.data.ISORJavaBean;
+import com.cyvaren.avalin.data.ResultObject;
 import com.cyvaren.avalin.data.TaskContext;
 
 import java.rmi.RemoteException;
@@ -28,5 +29,11 @@ public interface IMediatorSessionBean extends EJBObject {
 	 *     The <code>IResultJavaBean</code> object resulting from the execution of the SOR.
 	 */
 	public IResultJavaBean executeSOR(TaskContext tc, ISORJavaBean sor, DataObject[] taskData)
+		throws RemoteException;
+
+	/**
+	 * <p>Executes the SOR given as an XML string</p>
+	 */
+	public ResultObject executeSOR(TaskContext tc, String sor, DataObject[] taskData)
 		throws RemoteException;
 }

@@ -45,4 +45,18 @@ public class MediatorProxy implements IMediator
 		
 		return rslts;
 	}
+
+	public ResultObject executeSOR(TaskContext tc, String sor, DataObject[] taskData)
+	{
+		try
+		{
+			return bean.executeSOR(tc, sor, taskData);
+		}
+		catch(RemoteException e)
+		{
+			ResultObject ro = new ResultObject();
+			ro.setErrorDescription(e.getMessage());
+			return ro;
+		}
+	}
 }

@@ -32,7 +32,7 @@ public interface AddAttachmentType extends XmlObject
      * Every type in this package names the same type system, so they must ship together.
      */
     public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(AddAttachmentType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("addattachmenttyped0c8type");
+            XmlBeans.typeSystemForClassLoader(AddAttachmentType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("addattachmenttype32c7type");
 
     /**
      * Gets the "AttachmentSource" element

@@ -31,7 +31,7 @@ public interface AddPageType extends XmlObject
      * content and must inspect it themselves.
      */
     public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(AddPageType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("addpagetype0c34type");
+            XmlBeans.typeSystemForClassLoader(AddPageType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("addpagetype4333type");
 
     /**
      * Gets the "PageSource" element

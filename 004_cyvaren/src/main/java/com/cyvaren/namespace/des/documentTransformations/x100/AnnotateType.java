@@ -33,7 +33,7 @@ public interface AnnotateType extends XmlObject
      * nested Font and Names types, and all their factories from initializing.
      */
     public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(AnnotateType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("annotatetypeb6e2type");
+            XmlBeans.typeSystemForClassLoader(AnnotateType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("annotatetypefa61type");
 
     /**
      * Gets the "Rectangle" element
@@ -99,7 +99,7 @@ public interface AnnotateType extends XmlObject
          * bound. Color uses the shared ColorType.
          */
         public static final SchemaType type = (SchemaType)
-                XmlBeans.typeSystemForClassLoader(Font.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("font0cf7elemtype");
+                XmlBeans.typeSystemForClassLoader(Font.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("font1f36elemtype");
 
         /**
          * Gets the "Names" element
@@ -165,7 +165,7 @@ public interface AnnotateType extends XmlObject
              * so callers should check isSetFontFamily before relying on getFontFamily.
              */
             public static final SchemaType type = (SchemaType)
-                    XmlBeans.typeSystemForClassLoader(Names.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("names2d8belemtype");
+                    XmlBeans.typeSystemForClassLoader(Names.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("names6acaelemtype");
 
             /**
              * Gets array of all "Name" elements

@@ -14,7 +14,7 @@ public interface ColorType extends org.apache.xmlbeans.XmlObject
      * type system.
      */
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ColorType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("colortype7687type");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ColorType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("colortype64c6type");
     
     /**
      * Gets the "colorChoice" element
@@ -83,7 +83,7 @@ public interface ColorType extends org.apache.xmlbeans.XmlObject
          * enclosing colorType. Values made through this Factory follow its string enumeration.
          */
         org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ColorChoice.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("colorchoiceb9b7elemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ColorChoice.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("colorchoice9bf6elemtype");
         
         /**
          * Returns the current text as one of the Enum singletons below, so callers can compare

@@ -12,7 +12,7 @@ public interface DocumentOperationsType extends org.apache.xmlbeans.XmlObject
      * must come from one compiled schema set. The handle selects documentOperationsType within it.
      */
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DocumentOperationsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("documentoperationstypef5bdtype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DocumentOperationsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("documentoperationstypeee7ctype");
     
     /**
      * Gets array of all "addPage" elements

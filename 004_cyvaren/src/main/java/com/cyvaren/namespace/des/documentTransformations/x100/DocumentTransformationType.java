@@ -15,7 +15,7 @@ public interface DocumentTransformationType extends org.apache.xmlbeans.XmlObjec
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DocumentTransformationType.class.getClassLoader(), 
-            "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("documenttransformationtype46datype");
+            "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("documenttransformationtype6c59type");
     
     /**
      * Gets the "Document" element

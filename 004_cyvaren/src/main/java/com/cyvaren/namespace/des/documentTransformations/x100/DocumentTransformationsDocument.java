@@ -14,7 +14,7 @@ public interface DocumentTransformationsDocument extends org.apache.xmlbeans.Xml
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DocumentTransformationsDocument.class.getClassLoader(), 
-            "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("documenttransformations35e9doctype");
+            "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("documenttransformationsd3a8doctype");
     
     /**
      * Gets the "DocumentTransformations" element

@@ -14,7 +14,7 @@ public interface DocumentTransformationsType extends org.apache.xmlbeans.XmlObje
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DocumentTransformationsType.class.getClassLoader(), 
-            "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("documenttransformationstype6b53type");
+            "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("documenttransformationstype5692type");
     
     /**
      * Gets the "DocumentTransformation" element

@@ -20,7 +20,7 @@ public interface DocumentType extends org.apache.xmlbeans.XmlObject
     public static final org.apache.xmlbeans.SchemaType type =
         (org.apache.xmlbeans.SchemaType)
             org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DocumentType.class.getClassLoader(),
-                                                                                   "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("documenttype9eb1type");
+                                                                                   "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("documenttype2a70type");
     
     /**
      * Gets the "CdiDocumentPath" element
@@ -81,7 +81,7 @@ public interface DocumentType extends org.apache.xmlbeans.XmlObject
         public static final org.apache.xmlbeans.SchemaType type =
             (org.apache.xmlbeans.SchemaType)
                 org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(CdiDocumentPath.class.getClassLoader(),
-                                                                                       "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("cdidocumentpath45bdelemtype");
+                                                                                       "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("cdidocumentpath3e7celemtype");
         
         /**
          * A factory class with static methods for creating instances

@@ -19,7 +19,7 @@ public interface ImageFileType extends org.apache.xmlbeans.XmlObject
     public static final org.apache.xmlbeans.SchemaType type =
         (org.apache.xmlbeans.SchemaType)
             org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ImageFileType.class.getClassLoader(),
-                                                                                   "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("imagefiletype311btype");
+                                                                                   "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("imagefiletypeca5atype");
     
     /**
      * Gets the "URL" value

@@ -21,7 +21,7 @@ public interface ImageOperationsType extends org.apache.xmlbeans.XmlObject
     public static final org.apache.xmlbeans.SchemaType type =
         (org.apache.xmlbeans.SchemaType)
             org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ImageOperationsType.class.getClassLoader(),
-                                                                                   "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("imageoperationstype1e0btype");
+                                                                                   "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("imageoperationstype3b4atype");
     
     /**
      * Gets array of all "Annotate" elements

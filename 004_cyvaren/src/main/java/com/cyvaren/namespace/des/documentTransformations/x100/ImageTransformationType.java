@@ -15,7 +15,7 @@ public interface ImageTransformationType extends org.apache.xmlbeans.XmlObject
      * and must stay exactly as written.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ImageTransformationType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("imagetransformationtype9828type");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ImageTransformationType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("imagetransformationtypea227type");
     
     /**
      * Gets the "pageSource" element

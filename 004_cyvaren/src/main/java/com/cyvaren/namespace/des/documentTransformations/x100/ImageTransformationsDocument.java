@@ -14,7 +14,7 @@ public interface ImageTransformationsDocument extends org.apache.xmlbeans.XmlObj
      * initialization fails and the interface becomes unusable.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ImageTransformationsDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("imagetransformations4d7bdoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ImageTransformationsDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("imagetransformations4ebadoctype");
     
     /**
      * Gets the "imageTransformations" element

@@ -14,7 +14,7 @@ public interface ImageTransformationsType extends org.apache.xmlbeans.XmlObject
      * entry exactly.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ImageTransformationsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("imagetransformationstype43c5type");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ImageTransformationsType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("imagetransformationstypeda84type");
     
     /**
      * Gets array of all "imageTransformation" elements

@@ -212,7 +212,7 @@ public interface MoveAttachmentType extends org.apache.xmlbeans.XmlObject {
 			.typeSystemForClassLoader(
 					com.cyvaren.namespace.des.documentTransformations.x100.MoveAttachmentType.class.getClassLoader(),
 					"schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-					.resolveHandle("moveattachmenttype1aaatype");
+					.resolveHandle("moveattachmenttype8c29type");
 
 	/**
 	 * Gets the "index" element

@@ -207,7 +207,7 @@ public interface MovePageType extends org.apache.xmlbeans.XmlObject {
 			.typeSystemForClassLoader(
 					com.cyvaren.namespace.des.documentTransformations.x100.MovePageType.class.getClassLoader(),
 					"schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-					.resolveHandle("movepagetypee796type");
+					.resolveHandle("movepagetypece15type");
 
 	/**
 	 * Gets the "page" element

@@ -205,7 +205,7 @@ public interface PageSourceType extends org.apache.xmlbeans.XmlObject {
 	public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans
 			.typeSystemForClassLoader(
 					com.cyvaren.namespace.des.documentTransformations.x100.PageSourceType.class.getClassLoader(),
-					"schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("pagesourcetypee6e0type");
+					"schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("pagesourcetype22dftype");
 
 	/**
 	 * Gets the "document" element

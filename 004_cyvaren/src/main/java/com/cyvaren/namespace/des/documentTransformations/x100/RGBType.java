@@ -18,7 +18,7 @@ public interface RGBType extends XmlObject {
 			.typeSystemForClassLoader(
 					RGBType.class.getClassLoader(),
 					"schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-			.resolveHandle("rgbtype85b1type");
+			.resolveHandle("rgbtype5170type");
 
 	/**
 	 * getters and setters for the red value
@@ -70,7 +70,7 @@ public interface RGBType extends XmlObject {
 				.typeSystemForClassLoader(
 						Red.class.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-				.resolveHandle("redc9eaattrtype");
+				.resolveHandle("red6b69attrtype");
 
 		/**
 		 * A factory class with static methods for creating instances of this
@@ -115,7 +115,7 @@ public interface RGBType extends XmlObject {
 				.typeSystemForClassLoader(
 						Green.class.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-				.resolveHandle("greene9dcattrtype");
+				.resolveHandle("green56dbattrtype");
 
 		/**
 		 * A factory class with static methods for creating instances of this
@@ -152,7 +152,7 @@ public interface RGBType extends XmlObject {
 				.typeSystemForClassLoader(
 						Blue.class.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-				.resolveHandle("blue3cabattrtype");
+				.resolveHandle("blue31eaattrtype");
 
 		/**
 		 * A factory class with static methods for creating instances of this

@@ -13,7 +13,7 @@ public interface RectangleType extends org.apache.xmlbeans.XmlObject {
 			.typeSystemForClassLoader(
 					RectangleType.class.getClassLoader(),
 					"schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-			.resolveHandle("rectangletype3113type");
+			.resolveHandle("rectangletypeac52type");
 
 	/**
 	 * getters and setters for rectangle values such as top, left, width and

@@ -13,7 +13,7 @@ public interface RedactType extends org.apache.xmlbeans.XmlObject {
 			.typeSystemForClassLoader(
 					RedactType.class.getClassLoader(),
 					"schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-			.resolveHandle("redacttype1637type");
+			.resolveHandle("redacttyped876type");
 
 	/**
 	 * getters and setters for the rectangle, color and opacity
@@ -75,7 +75,7 @@ public interface RedactType extends org.apache.xmlbeans.XmlObject {
 				.typeSystemForClassLoader(
 						Opacity.class.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-				.resolveHandle("opacity2724attrtype");
+				.resolveHandle("opacity97bfelemtype");
 
 		/**
 		 * A factory class with static methods for creating instances of this

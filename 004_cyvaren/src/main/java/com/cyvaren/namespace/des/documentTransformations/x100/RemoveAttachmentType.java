@@ -20,7 +20,7 @@ public interface RemoveAttachmentType extends org.apache.xmlbeans.XmlObject
      * range starts at 0.
      */
     public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader((RemoveAttachmentTypeClasses.removeAttachmentTypeClass == null ? (RemoveAttachmentTypeClasses.removeAttachmentTypeClass = RemoveAttachmentTypeClasses.lookupClass("com.cyvaren.namespace.des.documentTransformations.x100.RemoveAttachmentType")) : RemoveAttachmentTypeClasses.removeAttachmentTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("removeattachmenttype2d5dtype");
+            XmlBeans.typeSystemForClassLoader((RemoveAttachmentTypeClasses.removeAttachmentTypeClass == null ? (RemoveAttachmentTypeClasses.removeAttachmentTypeClass = RemoveAttachmentTypeClasses.lookupClass("com.cyvaren.namespace.des.documentTransformations.x100.RemoveAttachmentType")) : RemoveAttachmentTypeClasses.removeAttachmentTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("removeattachmenttypebe1ctype");
 
     /**
      * Gets the "Index" value

@@ -19,7 +19,7 @@ public interface RemovePageType extends org.apache.xmlbeans.XmlObject
      * unlike Index in RemoveAttachmentType, which allows 0.
      */
     public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader((RemovePageTypeClasses.removePageTypeClass == null ? (RemovePageTypeClasses.removePageTypeClass = RemovePageTypeClasses.lookupClass("com.cyvaren.namespace.des.documentTransformations.x100.RemovePageType")) : RemovePageTypeClasses.removePageTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("removepagetypebc89type");
+            XmlBeans.typeSystemForClassLoader((RemovePageTypeClasses.removePageTypeClass == null ? (RemovePageTypeClasses.removePageTypeClass = RemovePageTypeClasses.lookupClass("com.cyvaren.namespace.des.documentTransformations.x100.RemovePageType")) : RemovePageTypeClasses.removePageTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("removepagetype3248type");
 
     /**
      * Gets the "Page" value

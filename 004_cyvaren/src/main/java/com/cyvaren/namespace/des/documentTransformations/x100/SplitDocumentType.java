@@ -14,7 +14,7 @@ public interface SplitDocumentType extends org.apache.xmlbeans.XmlObject
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SplitDocumentType.class.getClassLoader(), 
-    "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("splitdocumenttype4679type");
+    "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("splitdocumenttype0038type");
     
     /**
      * Gets the "Page" element
@@ -68,7 +68,7 @@ public interface SplitDocumentType extends org.apache.xmlbeans.XmlObject
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
                 org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Page.class.getClassLoader(), 
-        "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("page4bc4elemtype");
+        "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("pagedec3elemtype");
         
         /**
          * A factory class with only static methods
@@ -108,7 +108,7 @@ public interface SplitDocumentType extends org.apache.xmlbeans.XmlObject
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
                 org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SplitAction.class.getClassLoader(), 
-        "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("splitaction88b5elemtype");
+        "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("splitactiona374elemtype");
         
         /**
          * Returns one of the shared Enum singletons, so callers may compare the result with ==

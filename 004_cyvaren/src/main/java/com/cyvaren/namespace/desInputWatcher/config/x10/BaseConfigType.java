@@ -31,7 +31,7 @@ public interface BaseConfigType extends XmlObject
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(BaseConfigTypeClassRefs.baseConfigTypeClass.getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-            .resolveHandle("baseconfigtype19fetype");
+            .resolveHandle("baseconfigtype7afdtype");
     
     /**
      * Each child element has three members. The getter returns the current child object, the
@@ -115,7 +115,7 @@ public interface BaseConfigType extends XmlObject
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(BaseConfigTypeClassRefs.userProfileModuleClass.getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-                .resolveHandle("userprofilemodule9788elemtype");
+                .resolveHandle("userprofilemodulebe07elemtype");
         
         /**
          * Gets the "Name" element
@@ -149,7 +149,7 @@ public interface BaseConfigType extends XmlObject
             public static final SchemaType type = (SchemaType)
                 XmlBeans.typeSystemForClassLoader(BaseConfigTypeClassRefs.userProfileModuleNameClass.getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-                    .resolveHandle("name8fe1elemtype");
+                    .resolveHandle("name0420elemtype");
             
             /**
              * A factory class with static methods for creating instances
@@ -207,7 +207,7 @@ public interface BaseConfigType extends XmlObject
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(BaseConfigTypeClassRefs.logFolderClass.getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-                .resolveHandle("logfolder8120elemtype");
+                .resolveHandle("logfoldera19felemtype");
         
         /**
          * A factory class with static methods for creating instances
@@ -242,7 +242,7 @@ public interface BaseConfigType extends XmlObject
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(BaseConfigTypeClassRefs.temporaryLocationsClass.getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-                .resolveHandle("temporarylocations8b15elemtype");
+                .resolveHandle("temporarylocations0254elemtype");
         
         /**
          * Gets the "InProcessFolder" element
@@ -297,7 +297,7 @@ public interface BaseConfigType extends XmlObject
             public static final SchemaType type = (SchemaType)
                 XmlBeans.typeSystemForClassLoader(BaseConfigTypeClassRefs.inProcessFolderClass.getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-                    .resolveHandle("inprocessfolder17f9elemtype");
+                    .resolveHandle("inprocessfoldere638elemtype");
             
             /**
              * A factory class with static methods for creating instances
@@ -334,7 +334,7 @@ public interface BaseConfigType extends XmlObject
             public static final SchemaType type = (SchemaType)
                 XmlBeans.typeSystemForClassLoader(BaseConfigTypeClassRefs.errorsFolderClass.getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-                    .resolveHandle("errorsfolder060aelemtype");
+                    .resolveHandle("errorsfolder9409elemtype");
             
             /**
              * A factory class with static methods for creating instances
@@ -392,7 +392,7 @@ public interface BaseConfigType extends XmlObject
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(BaseConfigTypeClassRefs.tiffSplitterModuleClass.getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-                .resolveHandle("tiffsplittermodule755aelemtype");
+                .resolveHandle("tiffsplittermodule6f59elemtype");
         
         /**
          * Gets the "Name" element
@@ -427,7 +427,7 @@ public interface BaseConfigType extends XmlObject
             public static final SchemaType type = (SchemaType)
                 XmlBeans.typeSystemForClassLoader(BaseConfigTypeClassRefs.tiffSplitterModuleNameClass.getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-                    .resolveHandle("name8821elemtype");
+                    .resolveHandle("nameec60elemtype");
             
             /**
              * A factory class with static methods for creating instances
@@ -482,7 +482,7 @@ public interface BaseConfigType extends XmlObject
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(BaseConfigTypeClassRefs.watcherMonitorClass.getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-                .resolveHandle("watchermonitor0a04elemtype");
+                .resolveHandle("watchermonitor8183elemtype");
         
         /**
          * Gets the "PollingInterval" element

@@ -11,7 +11,7 @@ public interface ConfigFileControlType extends org.apache.xmlbeans.XmlObject {
      * that loader's class path. Renaming either one breaks every factory call.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ConfigFileControlType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("configfilecontroltype20f8type");
+            "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("configfilecontroltypeab77type");
 
     /**
      * Gets the base file element
@@ -290,7 +290,7 @@ public interface ConfigFileControlType extends org.apache.xmlbeans.XmlObject {
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans
                 .typeSystemForClassLoader(BaseFile.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-                .resolveHandle("basefile71e1elemtype");
+                .resolveHandle("basefile6620elemtype");
 
         /**
          * Gets the path name
@@ -358,7 +358,7 @@ public interface ConfigFileControlType extends org.apache.xmlbeans.XmlObject {
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans
                 .typeSystemForClassLoader(SiteFile.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-                .resolveHandle("sitefilea8d7elemtype");
+                .resolveHandle("sitefileb796elemtype");
 
         /**
          * Gets the path name

@@ -10,7 +10,7 @@ public interface ProcessConfigType extends org.apache.xmlbeans.XmlObject {
      * and the handle must match the schema resources on this interface's class loader.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ProcessConfigType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("processconfigtype64eatype");
+            "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("processconfigtypebae9type");
 
     /**
      * A factory class with static methods for creating instances

@@ -10,7 +10,7 @@ public interface ServerType extends org.apache.xmlbeans.XmlObject {
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans
             .typeSystemForClassLoader(ServerType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-            .resolveHandle("servertype7c4etype");
+            .resolveHandle("servertype894dtype");
 
     /**
      * Gets the host element
@@ -277,7 +277,7 @@ public interface ServerType extends org.apache.xmlbeans.XmlObject {
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans
                 .typeSystemForClassLoader(Host.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-                .resolveHandle("hosteb6aelemtype");
+                .resolveHandle("hosta169elemtype");
 
         /**
          * A factory class with static methods for creating instances

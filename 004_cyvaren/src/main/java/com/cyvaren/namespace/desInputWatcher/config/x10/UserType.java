@@ -30,7 +30,7 @@ public interface UserType extends XmlObject
      * have to be reachable from that loader.
      */
     public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(UserType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("usertype0d16type");
+            XmlBeans.typeSystemForClassLoader(UserType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("usertype0815type");
 
     /**
      * Returns the element text as a plain string. xgetUserName returns the same element as a typed
@@ -82,7 +82,7 @@ public interface UserType extends XmlObject
          * the same class loader as UserType.type.
          */
         public static final SchemaType type = (SchemaType)
-                XmlBeans.typeSystemForClassLoader(UserName.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("username81a4elemtype");
+                XmlBeans.typeSystemForClassLoader(UserName.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("username9123elemtype");
 
         /**
          * Offers only creation methods and no parse overloads. A UserName is normally reached

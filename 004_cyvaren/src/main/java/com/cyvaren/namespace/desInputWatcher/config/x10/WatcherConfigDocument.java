@@ -30,7 +30,7 @@ public interface WatcherConfigDocument extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(WatcherConfigDocument.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("watcherconfigc6cddoctype");
+                    "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("watcherconfig300cdoctype");
 
     /**
      * Gives access to the root element, which is the only content this document holds.

@@ -30,6 +30,8 @@ public interface IRequestHandler {
     
     public ResultObject invoke(String sessionID, String SORJavaBeanCompToInvoke, DataObject[] functionArgs);
     
+    public ResultObject invoke(TaskContext tc, String sor, DataObject[] functionArgs);
+    
     public ResultObject invoke(TaskContext tc, ISORJavaBean SORJavaBeanCompToInvoke, DataObject[] functionArgs);
     
 }

@@ -274,11 +274,11 @@ public class PropertySet extends ComponentMBeanBase
             op = op.intern();
             if (op == "get_property_set_types")
             {
-                rslt = dao.getPropertySetTypes(module);
+                rslt = dao.getPropertySetTypes(module, false);
             }
             else if (op == "get_property_set_type")
             {
-                rslt = dao.getPropertySetType(module, typeId);
+                rslt = dao.getPropertySetType(module, typeId, false);
             }
             else if (op == "create_property_set_type")
             {
@@ -313,7 +313,7 @@ public class PropertySet extends ComponentMBeanBase
             }
             else if (op == "get_property_set")
             {
-                rslt = dao.getPropertySet(module, typeId, setName);
+                rslt = dao.getPropertySet(module, typeId, setName, false);
             }
             else if (op == "get_property_sets")
             {
@@ -370,7 +370,7 @@ public class PropertySet extends ComponentMBeanBase
             }
             else if (op == "get_all_property_sets_all_types")
             {
-                rslt = dao.getAllPropertySetsAllTypes(module);
+                rslt = dao.getAllPropertySetsAllTypes(module, false);
             }
             else
             {

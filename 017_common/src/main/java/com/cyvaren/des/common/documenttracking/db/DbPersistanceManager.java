@@ -187,7 +187,41 @@ public class DbPersistanceManager {
     }
     
     public void logEvent(Event event) throws DocTrackingException {
-
+        logger.debug("logEvent()");
+        RetryHelperData helper = new RetryHelperData();
+        while (helper.needRetry) {
+            try {
+                helper.needRetry = false;
+                helper.begin(this.sessionFactory);
+                DbScanJob dbScanJob = (DbScanJob) helper.session.get(DbScanJob.class, event.getScanJobId());
+                if (dbScanJob == null) {
+                    logger.warn("No tracked scan job " + event.getScanJobId() + " for event " + event);
+                    helper.rollback();
+                    return;
+                }
+                DbEvent dbEvent = new DbEvent(dbScanJob, event.getSequence(), event.getTimeStamp(), event.getName(),
+                        getOrCreateEventSource(helper.session, event.getEventSource()),
+                        getOrCreateEventType(helper.session, event.getEventType()),
+                        event.getResult(), event.getDescription(), event.getNumOfPages());
+                dbEvent.truncateFields();
+                helper.session.save(dbEvent);
+                helper.transaction.commit();
+            } catch (HibernateException he) {
+                helper.rollback();
+                if (DbFailoverRetryHelper.shouldRetry(helper.retryCount, he)) {
+                    this.getReadyForRetry(helper, "logEvent()");
+                } else {
+                    logger.error("Hibernate error", he);
+                    throw new DocTrackingException(he);
+                }
+            } catch (Exception e) {
+                helper.rollback();
+                logger.error("Error in doc tracking", e);
+                throw new DocTrackingException(e);
+            } finally {
+                helper.closeSession();
+            }
+        }
     }
    
     /**

@@ -117,4 +117,9 @@ public interface IMfpConfigurator
      * event listener
      */
     boolean isAdminListenerEnabled();
+
+    /**
+     * Enables or disables the administration event listener
+     */
+    void setAdminListenerEnabled(boolean enabled);
 }

@@ -5,6 +5,7 @@ import com.cyvaren.util.io.FileUtil;
 import com.cyvaren.util.io.RetryFileUtil;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
@@ -67,8 +68,17 @@ public class RicohServlet extends HttpServlet {
 			boolean requestClientUpdate = path.toLowerCase(Locale.US).endsWith("ricoh.zip");
 
 			if (requestClientUpdate) {
-				// Rebuild the client zip from the client files under /mfp before it is served
-				updateRicohClient("/mfp"); 
+				// Rebuild the client zip from the client files under /mfp, then serve it
+				File zip = updateRicohClient("/mfp");
+				if (zip != null && zip.isFile()) {
+					response.setStatus(200);
+					InputStream zipStream = new FileInputStream(zip);
+					try {
+						IOUtils.copy(zipStream, response.getOutputStream());
+					} finally {
+						IOUtils.closeQuietly(zipStream);
+					}
+				}
 			}
 
 			else {
@@ -175,7 +185,7 @@ public class RicohServlet extends HttpServlet {
 	 * A non-empty path resolves files on the classpath under that prefix; null or empty resolves
 	 * them through the servlet context's real paths.
 	 */
-	protected void updateRicohClient(String path) {
+	protected File updateRicohClient(String path) {
 
 		// Retrieve parameter values and/or defaults from the servlet context
 		ServletContext sc = getServletContext();
@@ -214,6 +224,7 @@ public class RicohServlet extends HttpServlet {
             // Failure is only logged, so the request that triggered the rebuild still goes on.
             logger.error("Unable to properly initialize Ricoh MFP client", e);
         }
+        return new File(zipFilename);
 	}
 		
 	private static boolean hasParentSegment(String path) {

@@ -1,0 +1,139 @@
+package com.cyvaren.avalin.datamanager;
+
+import com.cyvaren.avalin.datamanager.interfaces.DataManagerException;
+import com.cyvaren.avalin.datamanager.interfaces.DataTable;
+import com.cyvaren.avalin.datamanager.interfaces.DuplicateItemException;
+import com.cyvaren.avalin.datamanager.interfaces.IAttributeCollection;
+import com.cyvaren.avalin.datamanager.interfaces.IAttributeEntry;
+import com.cyvaren.avalin.datamanager.interfaces.InvalidParameterException;
+import com.cyvaren.avalin.utils.resourcebundle.ModuleErrorMessages;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Attributes, one per name. Unbound (from AttributeCollectionFactory) it lives in memory; bound to
+ * a stored entry, every add, remove and clear is written to the database.
+ */
+public class AttributeCollection implements IAttributeCollection
+{
+	private static final long serialVersionUID = 1L;
+
+	private final List<AttributeEntry> m_entries = new ArrayList<AttributeEntry>();
+	private DataTable m_table;
+	private Long m_entryId;
+
+	public AttributeCollection()
+	{
+	}
+
+	AttributeCollection(DataTable table, Long entryId, List<AttributeEntry> stored)
+	{
+		m_table = table;
+		m_entryId = entryId;
+		m_entries.addAll(stored);
+	}
+
+	public IAttributeEntry add(String name, String value) throws DuplicateItemException, InvalidParameterException, DataManagerException
+	{
+		if (name == null) {
+			throw new InvalidParameterException(ModuleErrorMessages.DATAMANAGER_PARAMETERSNULLORINVALID.getErrorID(),
+					ModuleErrorMessages.DATAMANAGER_PARAMETERSNULLORINVALID.getMessage());
+		}
+		for (AttributeEntry entry : m_entries) {
+			if (entry.getName().equals(name)) {
+				throw new DuplicateItemException(ModuleErrorMessages.DATAMANAGER_ATTRIBUTECOLLECTIONCONTAINSDUPLICATEDELEMENTS.getErrorID(),
+						ModuleErrorMessages.DATAMANAGER_ATTRIBUTECOLLECTIONCONTAINSDUPLICATEDELEMENTS.getMessage(name));
+			}
+		}
+		Long storageId = (m_entryId == null) ? null : DataManager.addAttribute(m_table, m_entryId, name, value);
+		AttributeEntry entry = new AttributeEntry(name, value, storageId);
+		m_entries.add(entry);
+		return entry;
+	}
+
+	public boolean remove(IAttributeEntry entry) throws InvalidParameterException, DataManagerException
+	{
+		if (entry == null) {
+			throw new InvalidParameterException(ModuleErrorMessages.DATAMANAGER_PARAMETERSNULLORINVALID.getErrorID(),
+					ModuleErrorMessages.DATAMANAGER_PARAMETERSNULLORINVALID.getMessage());
+		}
+		for (Iterator<AttributeEntry> it = m_entries.iterator(); it.hasNext();) {
+			AttributeEntry own = it.next();
+			if (own == entry || own.getName().equals(entry.getName())) {
+				removeStored(own);
+				it.remove();
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public void clear() throws DataManagerException
+	{
+		for (AttributeEntry entry : m_entries) {
+			removeStored(entry);
+		}
+		m_entries.clear();
+	}
+
+	private void removeStored(AttributeEntry entry) throws DataManagerException
+	{
+		if (entry.getStorageId() != null) {
+			DataManager.removeAttribute(entry.getStorageId());
+		}
+	}
+
+	/**
+	 * Iterates over the attributes; remove() also removes the attribute from a stored entry.
+	 */
+	public Iterator iterator()
+	{
+		final Iterator<AttributeEntry> it = m_entries.iterator();
+		return new Iterator() {
+			private AttributeEntry m_last;
+
+			public boolean hasNext()
+			{
+				return it.hasNext();
+			}
+
+			public Object next()
+			{
+				m_last = it.next();
+				return m_last;
+			}
+
+			public void remove()
+			{
+				try {
+					removeStored(m_last);
+				} catch (DataManagerException e) {
+					throw new IllegalStateException(e.getMessage(), e);
+				}
+				it.remove();
+			}
+		};
+	}
+
+	public int size()
+	{
+		return m_entries.size();
+	}
+
+	public IAttributeEntry[] toAttributeArray()
+	{
+		return m_entries.toArray(new IAttributeEntry[m_entries.size()]);
+	}
+
+	List<AttributeEntry> getEntries()
+	{
+		return m_entries;
+	}
+
+	public String toString()
+	{
+		return m_entries.toString();
+	}
+}

@@ -1,0 +1,37 @@
+package com.cyvaren.avalin.security.core;
+
+/**
+ * A user's account data as the user operations take and return it.
+ */
+public class BaseUserVO
+{
+	private String m_username;
+	private String m_fullName;
+	private String m_password;
+	private String m_description;
+	private String m_newPassword;
+
+	public BaseUserVO(String username, String fullName, String password, String description, String newPassword)
+	{
+		m_username = username;
+		m_fullName = fullName;
+		m_password = password;
+		m_description = description;
+		m_newPassword = newPassword;
+	}
+
+	public String getUsername()
+	{
+		return m_username;
+	}
+
+	public String getFullName()
+	{
+		return m_fullName;
+	}
+
+	public String getDescription()
+	{
+		return m_description;
+	}
+}

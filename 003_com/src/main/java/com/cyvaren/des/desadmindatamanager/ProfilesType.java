@@ -1,0 +1,136 @@
+/*
+ * XML Type:  ProfilesType
+ * Namespace: http://www.cyvaren.com/AvalinModuleDescription_1.0
+ * Java type: com.cyvaren.des.desadmindatamanager.ProfilesType
+ *
+ * Automatically generated - do not modify.
+ */
+package com.cyvaren.des.desadmindatamanager;
+
+
+/**
+ * An XML ProfilesType(@http://www.cyvaren.com/AvalinModuleDescription_1.0).
+ *
+ * This is a complex type.
+ */
+public interface ProfilesType extends org.apache.xmlbeans.XmlObject
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ProfilesType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle("profilestypea287type");
+    
+    /**
+     * Gets array of all "Profile" elements
+     */
+    com.cyvaren.des.desadmindatamanager.Profile[] getProfileArray();
+    
+    /**
+     * Gets ith "Profile" element
+     */
+    com.cyvaren.des.desadmindatamanager.Profile getProfileArray(int i);
+    
+    /**
+     * Returns number of "Profile" element
+     */
+    int sizeOfProfileArray();
+    
+    /**
+     * Sets array of all "Profile" element
+     */
+    void setProfileArray(com.cyvaren.des.desadmindatamanager.Profile[] profileArray);
+    
+    /**
+     * Sets ith "Profile" element
+     */
+    void setProfileArray(int i, com.cyvaren.des.desadmindatamanager.Profile profile);
+    
+    /**
+     * Inserts and returns a new empty value (as xml) as the ith "Profile" element
+     */
+    com.cyvaren.des.desadmindatamanager.Profile insertNewProfile(int i);
+    
+    /**
+     * Appends and returns a new empty value (as xml) as the last "Profile" element
+     */
+    com.cyvaren.des.desadmindatamanager.Profile addNewProfile();
+    
+    /**
+     * Removes the ith "Profile" element
+     */
+    void removeProfile(int i);
+    
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    
+    public static final class Factory
+    {
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType newInstance() {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        /** @param xmlAsString the string value to parse */
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        /** @param file the file from which to load an xml document */
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, null ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, options ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+        
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.cyvaren.des.desadmindatamanager.ProfilesType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.cyvaren.des.desadmindatamanager.ProfilesType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
+        
+        private Factory() { } // No instance of this class allowed
+    }
+}

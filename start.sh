@@ -1,0 +1,7 @@
+#!/bin/bash
+# Starts the server: database (see db.sh), then embedded TomEE with the four web apps (port 8080, -Dhttp.port=...).
+set -euo pipefail
+cd "$(dirname "$0")"
+./db.sh
+exec java -Djdk.attach.allowAttachSelf=true -Dserver.home=. "$@" \
+  -cp "target/classes:$(cat target/cp.txt)" com.cyvaren.server.ServerStart
