@@ -36,7 +36,7 @@ import org.jdom.filter.ElementFilter;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Processes the meta-data for a module
@@ -120,7 +120,7 @@ public class MetaDataProcessor
                 {
                     String filename = fileNode.getTextTrim();
                     byte[] icon = readFile(filename);
-                    String imageText = new BASE64Encoder().encode(icon);
+                    String imageText = Base64.getEncoder().encodeToString(icon);
                     fileNode = null;
 
                     iconNode.removeContent();

@@ -35,7 +35,7 @@ import javax.servlet.http.HttpSession;
 
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 public class AdminConsoleSSOLogonFilter extends AbstractSSOLogonFilter {
 
@@ -173,7 +173,7 @@ public class AdminConsoleSSOLogonFilter extends AbstractSSOLogonFilter {
 			            if (encodedSecCtxHandle == null) {
 			                throw new Exception("Single sign on authentication error.");
 			            }
-			            secCtxHandle = new BASE64Decoder().decodeBuffer(encodedSecCtxHandle);
+			            secCtxHandle = Base64.getMimeDecoder().decode(encodedSecCtxHandle);
 		                ActiveDirectoryUser adUser = ActiveDirectoryUtility.ssoGetUserInfo(secCtxHandle);
 		                String domainName = adUser.getDomainName();
 		                byte[] userSid = adUser.getSid();

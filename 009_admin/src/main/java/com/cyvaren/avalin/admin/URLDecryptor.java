@@ -9,8 +9,7 @@ import javax.crypto.spec.DESedeKeySpec;
 
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * The URLDecryptor class performs encryption / decryption of specified data.
@@ -74,7 +73,7 @@ public class URLDecryptor
 
          final byte[] encryptedBytes = cipher.doFinal(uncrypted.getBytes(ENCODING_CHARSET));
 
-         return new BASE64Encoder().encode(encryptedBytes);
+         return Base64.getEncoder().encodeToString(encryptedBytes);
       }
       catch (final Exception e)
       {
@@ -103,7 +102,7 @@ public class URLDecryptor
          final Cipher cipher = Cipher.getInstance(DES3_SCHEME);
          cipher.init(Cipher.DECRYPT_MODE, key);
 
-         final byte[] encoded = new BASE64Decoder().decodeBuffer(encrypted);
+         final byte[] encoded = Base64.getMimeDecoder().decode(encrypted);
          final byte[] decrypted = cipher.doFinal(encoded);
 
          return new String(decrypted, 0, decrypted.length, ENCODING_CHARSET);

@@ -34,9 +34,7 @@ public final class Configuration
 						ModuleErrorMessages.DATAMANAGER_CONFIGURATIONFILE.getMessage(CONFIGURATION_FILE));
 			}
 			try {
-				DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-				factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-				Document doc = factory.newDocumentBuilder().parse(in);
+				Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
 				s_configuration = new org.hibernate.cfg.Configuration().configure(doc);
 			} catch (Exception e) {
 				throw new DataManagerException(ModuleErrorMessages.DATAMANAGER_CONFIGURATIONMAPPING.getErrorID(),

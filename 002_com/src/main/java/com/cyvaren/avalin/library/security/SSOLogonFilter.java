@@ -15,8 +15,7 @@ import javax.servlet.http.HttpSession;
 
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class SSOLogonFilter extends AbstractSSOLogonFilter {
 
@@ -318,11 +317,11 @@ public class SSOLogonFilter extends AbstractSSOLogonFilter {
     }
 
     private byte[] base64decode(String string) throws IOException  {
-        return new BASE64Decoder().decodeBuffer(string);
+        return Base64.getMimeDecoder().decode(string);
     }
 
     private String base64encode(byte[] bBuf) throws IOException {
-        String encodedBuf = new BASE64Encoder().encodeBuffer(bBuf);
+        String encodedBuf = Base64.getEncoder().encodeToString(bBuf);
         // carriage returns must be removed
         encodedBuf = encodedBuf.replaceAll("\r\n", "");
         return encodedBuf;

@@ -3,8 +3,7 @@ package com.cyvaren.avalin.utils.encryption;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Implementation of a simple, symmetric cryptographical algorithm. Uses a key
@@ -42,9 +41,9 @@ public class Enigma implements IEncryptor {
 			return source;
 		}
 		String encrypted = convert(source);
-		BASE64Encoder encoder = new BASE64Encoder();
+		Base64.Encoder encoder = Base64.getEncoder();
 		try {
-			return encoder.encode(encrypted.getBytes("UTF-8"));
+			return encoder.encodeToString(encrypted.getBytes("UTF-8"));
 		} catch (UnsupportedEncodingException e) {
 			// UTF-8 should always be supported
 			return null;
@@ -59,9 +58,9 @@ public class Enigma implements IEncryptor {
 		if (source == null || source.length() == 0) {
 			return source;
 		}
-		BASE64Decoder decoder = new BASE64Decoder();
+		Base64.Decoder decoder = Base64.getMimeDecoder();
 		try {
-			byte[] raw = decoder.decodeBuffer(source);
+			byte[] raw = decoder.decode(source);
 			return convert(new String(raw, "UTF-8"));
 		} catch (UnsupportedEncodingException e) {
 			return null;

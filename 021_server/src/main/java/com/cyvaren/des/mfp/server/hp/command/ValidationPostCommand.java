@@ -26,7 +26,7 @@ import com.cyvaren.des.mfp.server.hp.util.ReleaseVOInfo;
 import com.cyvaren.des.mfp.server.util.SerializeHelper;
 import com.cyvaren.des.mfp.share.vo.IndexFieldChoicesVO;
 import com.cyvaren.des.mfp.share.vo.ShortcutType;
-import com.sun.org.apache.xerces.internal.impl.dv.util.Base64;
+import org.apache.commons.codec.binary.Base64;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -528,7 +528,7 @@ public class ValidationPostCommand extends CommandStubValidateBase {
 
 				if (base64Values != null) {
 
-					byte[] decoded = Base64.decode(base64Values);
+					byte[] decoded = Base64.decodeBase64(base64Values);
 
 					values = (ArrayList<String>) SerializeHelper
 							.deserialize(decoded);
