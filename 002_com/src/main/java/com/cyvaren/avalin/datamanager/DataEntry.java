@@ -22,6 +22,9 @@ public class DataEntry implements IDataEntry
 {
 	private static final long serialVersionUID = 1L;
 
+	/** Namespace of the XML ID (schemas/datamanager/datamanager_xmlid.xsd). */
+	public static final String XMLID_NAMESPACE = "http://www.cyvaren.com/AvalinDataManager/dataEntry_3.0";
+
 	private final DataTable m_table;
 	private final Long m_id;
 	private final String m_name;
@@ -105,7 +108,7 @@ public class DataEntry implements IDataEntry
 
 	public String getXmlID()
 	{
-		return "<dataEntry id=\"" + m_id + "\">" + DMConstants.DATA_ENTRY_TABLE_OPEN_TAG + m_table.name()
+		return "<dataEntry xmlns=\"" + XMLID_NAMESPACE + "\" id=\"" + m_id + "\">" + DMConstants.DATA_ENTRY_TABLE_OPEN_TAG + m_table.name()
 				+ DMConstants.DATA_ENTRY_TABLE_CLOSE_TAG + DMConstants.DATA_ENTRY_OBJNAME_OPEN_TAG + escape(m_name)
 				+ DMConstants.DATA_ENTRY_OBJNAME_CLOSE_TAG + "</dataEntry>";
 	}

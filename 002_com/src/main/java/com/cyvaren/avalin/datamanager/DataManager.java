@@ -45,7 +45,7 @@ public class DataManager implements IDataManager
 	private static final String ATTRIBUTE_ENTITY = AttributeStorage.class.getName();
 
 	private static final Pattern XML_ID = Pattern.compile(
-			"<dataEntry\\s+id=\"(\\d+)\"\\s*>\\s*" + DMConstants.DATA_ENTRY_TABLE_OPEN_TAG + "\\s*(\\w+)\\s*" + DMConstants.DATA_ENTRY_TABLE_CLOSE_TAG);
+			"<dataEntry\\b[^>]*\\sid=\"(\\d+)\"[^>]*>\\s*" + DMConstants.DATA_ENTRY_TABLE_OPEN_TAG + "\\s*(\\w+)\\s*" + DMConstants.DATA_ENTRY_TABLE_CLOSE_TAG);
 
 	private final String m_owner;
 

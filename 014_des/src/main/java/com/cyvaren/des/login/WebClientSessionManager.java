@@ -188,6 +188,10 @@ public class WebClientSessionManager {
 				final String ORACLE_SQL_ACTIVE_SESSION = "SELECT COUNT(*) FROM kfs_session WHERE server_id IN "
 					+ "(SELECT id FROM server WHERE server.heartbeat_timestamp > (SELECT systimestamp - INTERVAL '10' SECOND FROM dual))";
 				statement = connection.prepareStatement(ORACLE_SQL_ACTIVE_SESSION);
+			} else if (manager.isPostgreDB()) {
+				final String POSTGRE_SQL_ACTIVE_SESSION = "SELECT COUNT(*) FROM kfs_session WHERE server_id IN "
+					+ "(SELECT id FROM server WHERE server.heartbeat_timestamp > localtimestamp - INTERVAL '10 seconds')";
+				statement = connection.prepareStatement(POSTGRE_SQL_ACTIVE_SESSION);
 			}
 			result = statement.executeQuery();
 			// COUNT(*) always returns exactly one row, so the return value of next() is not
@@ -218,7 +222,7 @@ public class WebClientSessionManager {
 		try {
 			DbConnectionManager manager = DbConnectionManager.getInstance();
 			connection = manager.getConnection();
-			if (manager.isMssqlDB()) {
+			if (manager.isMssqlDB() || manager.isPostgreDB()) {
 				final String MS_SQL_INSERT_SESSION = "INSERT INTO kfs_session(server_id, guid, session_type) VALUES(?, ?, ?)";
 				statement = connection.prepareStatement(MS_SQL_INSERT_SESSION);
 			} else if (manager.isOracleDB()) {

@@ -30,7 +30,7 @@ public interface IDataEntry extends Serializable
 
 	/**
 	 * The reference to this entry that find(TaskContext, String) resolves,
-	 * e.g. &lt;dataEntry id="12"&gt;&lt;dataTable&gt;ModuleData&lt;/dataTable&gt;&lt;objName&gt;x&lt;/objName&gt;&lt;/dataEntry&gt;.
+	 * e.g. &lt;dataEntry xmlns="http://www.cyvaren.com/AvalinDataManager/dataEntry_3.0" id="12"&gt;&lt;dataTable&gt;ModuleData&lt;/dataTable&gt;&lt;objName&gt;x&lt;/objName&gt;&lt;/dataEntry&gt;.
 	 */
 	public String getXmlID();
 }
