@@ -75,7 +75,7 @@ public interface RedactType extends org.apache.xmlbeans.XmlObject {
 				.typeSystemForClassLoader(
 						Opacity.class.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8")
-				.resolveHandle("opacity97bfelemtype");
+				.resolveHandle("opacity6223attrtype");
 
 		/**
 		 * A factory class with static methods for creating instances of this

@@ -53,7 +53,7 @@ public interface RotateType extends org.apache.xmlbeans.XmlObject
          * so the two caches never overwrite each other.
          */
         public static final SchemaType type = (SchemaType)
-                XmlBeans.typeSystemForClassLoader((RotateTypeClasses.rotateTypeAngleClass == null ? (RotateTypeClasses.rotateTypeAngleClass = RotateTypeClasses.lookupClass("com.cyvaren.namespace.des.documentTransformations.x100.RotateType$Angle")) : RotateTypeClasses.rotateTypeAngleClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("anglebbf5attrtype");
+                XmlBeans.typeSystemForClassLoader((RotateTypeClasses.rotateTypeAngleClass == null ? (RotateTypeClasses.rotateTypeAngleClass = RotateTypeClasses.lookupClass("com.cyvaren.namespace.des.documentTransformations.x100.RotateType$Angle")) : RotateTypeClasses.rotateTypeAngleClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s26DDCF1E44F9649CFF87156E715541D8").resolveHandle("angle77d5attrtype");
 
         /**
          * A factory class with static methods for creating instances

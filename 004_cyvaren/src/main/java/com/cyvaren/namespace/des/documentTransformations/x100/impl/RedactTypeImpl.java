@@ -25,7 +25,7 @@ public class RedactTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
     private static final javax.xml.namespace.QName COLOR$2 = 
         new javax.xml.namespace.QName("http://namespace.cyvaren.com/DES/DocumentTransformations/1_00", "Color");
     private static final javax.xml.namespace.QName OPACITY$4 = 
-        new javax.xml.namespace.QName("http://namespace.cyvaren.com/DES/DocumentTransformations/1_00", "Opacity");
+        new javax.xml.namespace.QName("", "opacity");
     
     
     /**
@@ -109,7 +109,7 @@ public class RedactTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
     }
     
     /**
-     * Gets the "Opacity" element
+     * Gets the "opacity" attribute
      */
     public int getOpacity()
     {
@@ -117,7 +117,7 @@ public class RedactTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
         {
             check_orphaned();
             org.apache.xmlbeans.SimpleValue target = null;
-            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(OPACITY$4, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(OPACITY$4);
             if (target == null)
             {
                 return 0;
@@ -127,7 +127,7 @@ public class RedactTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
     }
     
     /**
-     * Gets (as xml) the "Opacity" element
+     * Gets (as xml) the "opacity" attribute
      */
     public com.cyvaren.namespace.des.documentTransformations.x100.RedactType.Opacity xgetOpacity()
     {
@@ -135,25 +135,25 @@ public class RedactTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
         {
             check_orphaned();
             com.cyvaren.namespace.des.documentTransformations.x100.RedactType.Opacity target = null;
-            target = (com.cyvaren.namespace.des.documentTransformations.x100.RedactType.Opacity)get_store().find_element_user(OPACITY$4, 0);
+            target = (com.cyvaren.namespace.des.documentTransformations.x100.RedactType.Opacity)get_store().find_attribute_user(OPACITY$4);
             return target;
         }
     }
     
     /**
-     * True if has "Opacity" element
+     * True if has "opacity" attribute
      */
     public boolean isSetOpacity()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            return get_store().count_elements(OPACITY$4) != 0;
+            return get_store().find_attribute_user(OPACITY$4) != null;
         }
     }
     
     /**
-     * Sets the "Opacity" element
+     * Sets the "opacity" attribute
      */
     public void setOpacity(int opacity)
     {
@@ -161,17 +161,17 @@ public class RedactTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
         {
             check_orphaned();
             org.apache.xmlbeans.SimpleValue target = null;
-            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(OPACITY$4, 0);
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(OPACITY$4);
             if (target == null)
             {
-                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(OPACITY$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(OPACITY$4);
             }
             target.setIntValue(opacity);
         }
     }
     
     /**
-     * Sets (as xml) the "Opacity" element
+     * Sets (as xml) the "opacity" attribute
      */
     public void xsetOpacity(com.cyvaren.namespace.des.documentTransformations.x100.RedactType.Opacity opacity)
     {
@@ -179,28 +179,28 @@ public class RedactTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
         {
             check_orphaned();
             com.cyvaren.namespace.des.documentTransformations.x100.RedactType.Opacity target = null;
-            target = (com.cyvaren.namespace.des.documentTransformations.x100.RedactType.Opacity)get_store().find_element_user(OPACITY$4, 0);
+            target = (com.cyvaren.namespace.des.documentTransformations.x100.RedactType.Opacity)get_store().find_attribute_user(OPACITY$4);
             if (target == null)
             {
-                target = (com.cyvaren.namespace.des.documentTransformations.x100.RedactType.Opacity)get_store().add_element_user(OPACITY$4);
+                target = (com.cyvaren.namespace.des.documentTransformations.x100.RedactType.Opacity)get_store().add_attribute_user(OPACITY$4);
             }
             target.set(opacity);
         }
     }
     
     /**
-     * Unsets the "Opacity" element
+     * Unsets the "opacity" attribute
      */
     public void unsetOpacity()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            get_store().remove_element(OPACITY$4, 0);
+            get_store().remove_attribute(OPACITY$4);
         }
     }
     /**
-     * An XML Opacity(@http://namespace.cyvaren.com/DES/DocumentTransformations/1_00).
+     * An XML opacity(@).
      *
      * This is an atomic type that is a restriction of com.cyvaren.namespace.des.documentTransformations.x100.RedactType$Opacity.
      */

@@ -21,11 +21,11 @@ public class RotateTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
     }
     
     private static final javax.xml.namespace.QName ANGLE$0 = 
-        new javax.xml.namespace.QName("", "Angle");
+        new javax.xml.namespace.QName("", "angle");
     
     
     /**
-     * Gets the "Angle" attribute
+     * Gets the "angle" attribute
      */
     public java.math.BigInteger getAngle()
     {
@@ -43,7 +43,7 @@ public class RotateTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
     }
     
     /**
-     * Gets (as xml) the "Angle" attribute
+     * Gets (as xml) the "angle" attribute
      */
     public com.cyvaren.namespace.des.documentTransformations.x100.RotateType.Angle xgetAngle()
     {
@@ -57,7 +57,7 @@ public class RotateTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
     }
     
     /**
-     * Sets the "Angle" attribute
+     * Sets the "angle" attribute
      */
     public void setAngle(java.math.BigInteger angle)
     {
@@ -75,7 +75,7 @@ public class RotateTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
     }
     
     /**
-     * Sets (as xml) the "Angle" attribute
+     * Sets (as xml) the "angle" attribute
      */
     public void xsetAngle(com.cyvaren.namespace.des.documentTransformations.x100.RotateType.Angle angle)
     {
@@ -92,7 +92,7 @@ public class RotateTypeImpl extends org.apache.xmlbeans.impl.values.XmlComplexCo
         }
     }
     /**
-     * An XML Angle(@).
+     * An XML angle(@).
      *
      * This is an atomic type that is a restriction of com.cyvaren.namespace.des.documentTransformations.x100.RotateType$Angle.
      */
