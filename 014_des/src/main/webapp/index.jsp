@@ -61,6 +61,7 @@ function call(form) {
 
 <h2>Upload</h2>
 <form method="post" action="upload-servlet" enctype="multipart/form-data">
+  <input type="hidden" name="service" value="source"/><input type="hidden" name="method" value="uploadDocument"/>
   <input type="file" name="uploadfile"/> <input type="submit" value="Upload"/>
 </form>
 

@@ -24,6 +24,6 @@
     <tr><td></td><td><input type="submit" value="Log in"/></td></tr>
   </table>
 </form>
-<p><a href="diagnostics.jsp">Diagnostics</a></p>
+<p><a href="diagnostic">Diagnostics</a></p>
 </body>
 </html>

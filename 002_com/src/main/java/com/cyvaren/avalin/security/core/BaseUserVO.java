@@ -1,23 +1,20 @@
 package com.cyvaren.avalin.security.core;
 
 /**
- * A user's account data as the user operations take and return it.
+ * A user's account data as the user operations take and return it. The passwords are handed on
+ * to the user directory and not kept here.
  */
 public class BaseUserVO
 {
 	private String m_username;
 	private String m_fullName;
-	private String m_password;
 	private String m_description;
-	private String m_newPassword;
 
 	public BaseUserVO(String username, String fullName, String password, String description, String newPassword)
 	{
 		m_username = username;
 		m_fullName = fullName;
-		m_password = password;
 		m_description = description;
-		m_newPassword = newPassword;
 	}
 
 	public String getUsername()

@@ -69,7 +69,7 @@ public interface SecurityInterface
 		throws SecurityException, InvalidParameterException, InvalidMappingException;
 
 	void removePermissionFromRoleResource(SecurityPermission permission, String roleName, SecurityResource resource)
-		throws SecurityException, InvalidParameterException;
+		throws SecurityException, InvalidParameterException, InvalidMappingException;
 
 	boolean checkUserHasRole(String userId, String roleName)
 		throws SecurityException, InvalidParameterException;
@@ -126,7 +126,7 @@ public interface SecurityInterface
 		throws SecurityException, InvalidParameterException;
 
 	List<SecurityPermission> listPermissionsOfRoleResource(String roleName, SecurityResource resource)
-		throws SecurityException, InvalidParameterException;
+		throws SecurityException, InvalidParameterException, InvalidMappingException;
 
 	List<SecurityPermission> listPermissionsOfUserResource(String userId, SecurityResource resource)
 		throws SecurityException, InvalidParameterException;

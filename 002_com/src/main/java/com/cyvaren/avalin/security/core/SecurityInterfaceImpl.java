@@ -247,12 +247,9 @@ class SecurityInterfaceImpl implements SecurityInterface
 		Role role = role(roleName);
 		Resource res = resource(resource);
 		Permission perm = permission(permission == null ? null : permission.getPermissionName());
+		checkMapped(role, res);
 		try
 		{
-			if (!m_roles.getAssociatedRoles(res).contains(role))
-			{
-				throw new InvalidMappingException("Role " + role.getName() + " is not mapped to resource " + res.getName());
-			}
 			m_roles.associate(role, res, perm);
 		}
 		catch (com.cyvaren.avalin.library.security.SecurityException e)
@@ -262,11 +259,12 @@ class SecurityInterfaceImpl implements SecurityInterface
 	}
 
 	public void removePermissionFromRoleResource(SecurityPermission permission, String roleName, SecurityResource resource)
-		throws SecurityException, InvalidParameterException
+		throws SecurityException, InvalidParameterException, InvalidMappingException
 	{
 		Role role = role(roleName);
 		Resource res = resource(resource);
 		Permission perm = permission(permission == null ? null : permission.getPermissionName());
+		checkMapped(role, res);
 		try
 		{
 			m_roles.disassociate(role, res, perm);
@@ -465,11 +463,13 @@ class SecurityInterfaceImpl implements SecurityInterface
 	}
 
 	public List<SecurityPermission> listPermissionsOfRoleResource(String roleName, SecurityResource resource)
-		throws SecurityException, InvalidParameterException
+		throws SecurityException, InvalidParameterException, InvalidMappingException
 	{
 		List<Role> roles = new ArrayList<Role>();
 		roles.add(role(roleName));
-		return permissionsOfRoles(roles, resource(resource));
+		Resource res = resource(resource);
+		checkMapped(roles.get(0), res);
+		return permissionsOfRoles(roles, res);
 	}
 
 	public List<SecurityPermission> listPermissionsOfUserResource(String userId, SecurityResource resource)
@@ -576,6 +576,22 @@ class SecurityInterfaceImpl implements SecurityInterface
 			throw new InvalidParameterException("Unknown resource " + resource.getResourceName());
 		}
 		return res;
+	}
+
+	/** Permissions are held on a resource only by a role mapped to it. */
+	private void checkMapped(Role role, Resource res) throws SecurityException, InvalidMappingException
+	{
+		try
+		{
+			if (!role.hasResourceAccess(res))
+			{
+				throw new InvalidMappingException("Role " + role.getName() + " is not mapped to resource " + res.getName());
+			}
+		}
+		catch (com.cyvaren.avalin.library.security.SecurityException e)
+		{
+			throw wrap(e);
+		}
 	}
 
 	private static void checkResource(SecurityResource resource) throws InvalidParameterException

@@ -1,0 +1,61 @@
+package com.cyvaren.des.service;
+
+import static org.junit.Assert.*;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The web client's JSON API (/mediator-servlet), tried behind the licence seat as a logged-on user. */
+public class MediatorServletTest {
+
+    private static Portal portal;
+    private static MediatorServlet mediator;
+
+    @BeforeClass
+    public static void login() throws Exception {
+        portal = Portal.login("Administrator", "Administrator");
+        mediator = Portal.init(new MediatorServlet());
+    }
+
+    private static String call(Portal session, String... kv) throws Exception {
+        Map<String, String> params = new HashMap<String, String>();
+        for (int i = 0; i < kv.length; i += 2) {
+            params.put(kv[i], kv[i + 1]);
+        }
+        Portal.Answer answer = session.call(mediator, "/KFSWebClient/mediator-servlet", params, null, null);
+        return answer.redirect != null ? "redirect:" + answer.redirect : answer.body();
+    }
+
+    @Test
+    public void queuesListTheUsersInbox() throws Exception {
+        assertTrue(call(portal, "service", "source", "method", "getavailablequeue").contains("\"ID\": \"Inbox\""));
+        String documents = call(portal, "service", "source", "method", "getqueuedocuments", "queuename", "Inbox", "page", "1");
+        assertTrue(documents, documents.contains("\"Result\": \"success\"") && documents.contains("PagingTotalPage"));
+    }
+
+    @Test
+    public void destinationsStartAtTheirRoot() throws Exception {
+        String root = call(portal, "service", "destination", "method", "getdataitems", "_DES_item", "root");
+        assertTrue(root, root.contains("\"Path\": \"/Destinations\""));
+    }
+
+    @Test
+    public void webScanSettingIsKeptInTheUserProfile() throws Exception {
+        String update = call(portal, "service", "preferences", "method", "updatewebscansetting",
+                "propertynames", "scanner;selected", "propertyvalues", "Desk scanner;false");
+        assertTrue(update, update.contains("success"));
+        String setting = call(portal, "service", "preferences", "method", "getwebscansetting");
+        assertTrue(setting, setting.contains("\"Value\": \"Desk scanner\""));
+    }
+
+    @Test
+    public void requestWithoutLogonGoesToTheLoginPage() throws Exception {
+        Portal anonymous = new Portal();
+        assertEquals("redirect:login.jsp", call(anonymous, "service", "noop"));
+        assertTrue(String.valueOf(anonymous.session.get("error_description")).startsWith("Your session has expired"));
+        assertEquals("<OK/>", call(portal, "service", "noop").trim());
+    }
+}
