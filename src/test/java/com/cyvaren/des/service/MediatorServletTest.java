@@ -37,9 +37,12 @@ public class MediatorServletTest {
     }
 
     @Test
-    public void destinationsStartAtTheirRoot() throws Exception {
+    public void destinationFormTypeShowsItsIndexFields() throws Exception {
         String root = call(portal, "service", "destination", "method", "getdataitems", "_DES_item", "root");
         assertTrue(root, root.contains("\"Path\": \"/Destinations\""));
+        String fields = call(portal, "service", "destination", "method", "getindexfield",
+                "_DES_item", "/Destinations/CyvarenCapture/JSample/JSample");
+        assertTrue(fields, fields.contains("\"ID\": \"Username\""));
     }
 
     @Test
