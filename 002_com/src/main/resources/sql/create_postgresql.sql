@@ -27,9 +27,10 @@ CREATE TABLE role_resource_permission (id serial PRIMARY KEY, role_id integer NO
 CREATE OR REPLACE FUNCTION upper(integer) RETURNS integer AS 'SELECT $1' LANGUAGE sql IMMUTABLE;
 CREATE OR REPLACE FUNCTION kfs_bigint_eq_varchar(bigint, varchar) RETURNS boolean AS 'SELECT $1::text = $2' LANGUAGE sql IMMUTABLE;
 CREATE OPERATOR = (LEFTARG = bigint, RIGHTARG = varchar, FUNCTION = kfs_bigint_eq_varchar);
--- getoradduser/getoraddgroup(dn, OUT id): the id of the user or group, added on first use
-CREATE OR REPLACE FUNCTION getoradduser(p_dn varchar, OUT p_id bigint) AS $$ WITH ins AS (INSERT INTO security_user (dn, type) SELECT p_dn, 0 WHERE NOT EXISTS (SELECT 1 FROM security_user WHERE dn = p_dn) RETURNING id) SELECT id FROM ins UNION ALL SELECT id FROM security_user WHERE dn = p_dn LIMIT 1 $$ LANGUAGE sql;
-CREATE OR REPLACE FUNCTION getoraddgroup(p_dn varchar, OUT p_id bigint) AS $$ WITH ins AS (INSERT INTO security_group (dn) SELECT p_dn WHERE NOT EXISTS (SELECT 1 FROM security_group WHERE dn = p_dn) RETURNING id) SELECT id FROM ins UNION ALL SELECT id FROM security_group WHERE dn = p_dn LIMIT 1 $$ LANGUAGE sql;
+-- getoradduser/getoraddgroup(dn, OUT id): the id of the user or group, added on first use; dn matches ignoring case,
+-- as the callers lowercase the directory's object ids and TableSetup stores the admin name as given
+CREATE OR REPLACE FUNCTION getoradduser(p_dn varchar, OUT p_id bigint) AS $$ WITH ins AS (INSERT INTO security_user (dn, type) SELECT p_dn, 0 WHERE NOT EXISTS (SELECT 1 FROM security_user WHERE lower(dn) = lower(p_dn)) RETURNING id) SELECT id FROM ins UNION ALL (SELECT id FROM security_user WHERE lower(dn) = lower(p_dn) ORDER BY id LIMIT 1) LIMIT 1 $$ LANGUAGE sql;
+CREATE OR REPLACE FUNCTION getoraddgroup(p_dn varchar, OUT p_id bigint) AS $$ WITH ins AS (INSERT INTO security_group (dn) SELECT p_dn WHERE NOT EXISTS (SELECT 1 FROM security_group WHERE lower(dn) = lower(p_dn)) RETURNING id) SELECT id FROM ins UNION ALL (SELECT id FROM security_group WHERE lower(dn) = lower(p_dn) ORDER BY id LIMIT 1) LIMIT 1 $$ LANGUAGE sql;
 -- Servers of the cluster (heartbeat) and web client sessions per server
 CREATE TABLE server (id serial PRIMARY KEY, name varchar(255) NOT NULL UNIQUE, heartbeat_timestamp timestamp);
 CREATE TABLE kfs_session (id bigserial PRIMARY KEY, server_id integer NOT NULL REFERENCES server (id) ON DELETE CASCADE, guid varchar(64) NOT NULL, session_type integer);

@@ -61,8 +61,12 @@ public final class ServerStart {
             for (String[] app : APPS) {
                 File dir = new File(home, app[1]);
                 if (new File(dir, "WEB-INF/web.xml").isFile() || new File(dir, "WEB-INF/ejb-jar.xml").isFile()) {
-                    container.deploy(app[0], dir, true);
-                    System.out.println("deployed /" + app[0] + " from " + app[1]);
+                    try {
+                        container.deploy(app[0], dir, true);
+                        System.out.println("deployed /" + app[0] + " from " + app[1]);
+                    } catch (Exception e) {
+                        System.out.println("could not deploy /" + app[0] + ": " + e);
+                    }
                 }
             }
             System.out.println("server started on port " + configuration.getHttpPort());

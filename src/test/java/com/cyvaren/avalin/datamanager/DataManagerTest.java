@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.UUID;
 
+import org.apache.geronimo.transaction.manager.GeronimoTransactionManager;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -181,5 +182,31 @@ public class DataManagerTest
 		dm.create(TC, DataTable.SystemData, "kept", "1", null, ns);
 		tx.commitTransaction();
 		dm.removeEntry(TC, dm.find(TC, DataTable.SystemData, "kept", ns).getXmlID());
+	}
+
+	@Test
+	public void workInAContainerTransactionEndsWithIt() throws Exception
+	{
+		GeronimoTransactionManager tm = new GeronimoTransactionManager();
+		TestDatabase.registry = tm;
+		try {
+			tm.begin();
+			dm.create(TC, DataTable.SystemData, "jta", "1", null, ns);
+			DataManagerTransaction tx = dm.beginTransaction(true);
+			assertEquals("1", dm.find(TC, DataTable.SystemData, "jta", ns).getStringValue());
+			tx.commitTransaction();
+			tm.rollback();
+			try {
+				dm.find(TC, DataTable.SystemData, "jta", ns);
+				fail("entry of a rolled back container transaction found");
+			} catch (ItemNotFoundException expected) {
+			}
+			tm.begin();
+			dm.create(TC, DataTable.SystemData, "jta", "2", null, ns);
+			tm.commit();
+		} finally {
+			TestDatabase.registry = null;
+		}
+		dm.removeEntry(TC, DataTable.SystemData, "jta", ns);
 	}
 }

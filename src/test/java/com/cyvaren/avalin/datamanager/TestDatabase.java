@@ -15,9 +15,13 @@ import org.postgresql.ds.PGSimpleDataSource;
  * Test helper: outside the container, answers the JNDI name of avalin_hibernate.cfg.xml
  * (avalinDS) with a DataSource on the local PostgreSQL (db.url, db.user, db.password; defaults
  * as in /work/COORD-DB.md), so the data manager and every session factory built from that file work.
+ * When a test sets {@link #registry}, java:comp/TransactionSynchronizationRegistry answers it, as in
+ * the container.
  */
 public class TestDatabase implements InitialContextFactory
 {
+	public static volatile Object registry;
+
 	public static void install()
 	{
 		if (System.getProperty(Context.INITIAL_CONTEXT_FACTORY) == null) {
@@ -36,6 +40,10 @@ public class TestDatabase implements InitialContextFactory
 			{
 				if (method.getName().equals("lookup") && "avalinDS".equals(String.valueOf(args[0]))) {
 					return ds;
+				}
+				if (method.getName().equals("lookup") && registry != null
+						&& "java:comp/TransactionSynchronizationRegistry".equals(String.valueOf(args[0]))) {
+					return registry;
 				}
 				if (method.getName().equals("close")) {
 					return null;

@@ -132,6 +132,7 @@ public class Portal {
                 case "sendRedirect": answer.redirect = (String) a[0]; return null;
                 case "setContentType": answer.contentType = (String) a[0]; return null;
                 case "encodeRedirectURL": case "encodeURL": return a[0];
+                case "getCharacterEncoding": return "ISO-8859-1";
                 default: return null;
             }
         });

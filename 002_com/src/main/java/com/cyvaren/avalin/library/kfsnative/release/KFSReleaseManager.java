@@ -13,7 +13,9 @@ import com.cyvaren.util.io.RetryFileUtil;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
+import java.util.Properties;
 
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
@@ -118,6 +120,10 @@ public class KFSReleaseManager extends NativeBackedClass implements IKFSReleaseM
     public static synchronized IKFSReleaseManager getInstance() throws NativeLoadException {
         // The whole method is synchronized, so only one native-backed instance is ever created
         // here.
+        if (instance == null && isFakeBackEnd()) {
+            // avalin_security.properties selects the project's fakes for the capture back end.
+            instance = new MemoryReleaseManager();
+        }
         if (instance == null) {
             long startTime = System.currentTimeMillis();
             try {
@@ -130,6 +136,29 @@ public class KFSReleaseManager extends NativeBackedClass implements IKFSReleaseM
             }
         }
         return instance;
+    }
+
+    /**
+     * Whether avalin_security.properties selects the fake back end (KFSSecurityManager=fake or dummy), as
+     * SecurityPrincipalManager reads it.
+     */
+    private static boolean isFakeBackEnd() {
+        try {
+            InputStream in = KFSReleaseManager.class.getResourceAsStream("/avalin_security.properties");
+            if (in == null) {
+                return false;
+            }
+            Properties properties = new Properties();
+            try {
+                properties.load(in);
+            } finally {
+                in.close();
+            }
+            String type = properties.getProperty("KFSSecurityManager");
+            return "fake".equalsIgnoreCase(type) || "dummy".equalsIgnoreCase(type);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**
