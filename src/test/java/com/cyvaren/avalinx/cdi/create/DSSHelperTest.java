@@ -70,7 +70,7 @@ public class DSSHelperTest
 			}
 			assertEquals(1, helper.getScanStatus());
 			assertEquals(3, helper.getScannedPages());
-			helper.stopScanning();
+			long t0 = System.currentTimeMillis(); while (helper.getScanStatus() != 2 && System.currentTimeMillis() - t0 < 60000) Thread.sleep(100); System.out.println("UPLOAD-TIME " + (System.currentTimeMillis() - t0) + " " + helper.getCDIFilePath());
 
 			helper.setPassword("wrong");
 			try {
