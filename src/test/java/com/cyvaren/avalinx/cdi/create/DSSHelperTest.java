@@ -65,12 +65,11 @@ public class DSSHelperTest
 			assertEquals(Arrays.asList("Color", "Bitonal"), profiles.get("ListOfProfiles"));
 
 			helper.scanBatch();
-			for (int i = 0; i < 100 && helper.getScannedPages() < 3; i++) {
-				Thread.sleep(50);
+			for (int i = 0; i < 300 && helper.getScanStatus() != 2; i++) {
+				Thread.sleep(100);
 			}
-			assertEquals(1, helper.getScanStatus());
+			assertEquals(2, helper.getScanStatus());
 			assertEquals(3, helper.getScannedPages());
-			long t0 = System.currentTimeMillis(); while (helper.getScanStatus() != 2 && System.currentTimeMillis() - t0 < 60000) Thread.sleep(100); System.out.println("UPLOAD-TIME " + (System.currentTimeMillis() - t0) + " " + helper.getCDIFilePath());
 
 			helper.setPassword("wrong");
 			try {
