@@ -228,7 +228,7 @@ public class WorkflowManager extends ComponentMBeanBase {
             List children = operationEle.getChildren();
 
             if (children.size() != 1) {
-                String key = ResultErrorMessages.WORKFLOW_INVALID_SOR;
+                ResultErrorMessages key = ResultErrorMessages.WORKFLOW_INVALID_SOR;
                 Messenger mess = new Messenger(tc, key, sor);
 
                 throw new ComponentException(mess);
@@ -877,7 +877,7 @@ public class WorkflowManager extends ComponentMBeanBase {
                 }
             }
             else {
-                String key = ResultErrorMessages.WORKFLOW_MANAGER_OP_ERR;
+                ResultErrorMessages key = ResultErrorMessages.WORKFLOW_MANAGER_OP_ERR;
                 Messenger mess = new Messenger(tc, key, op);
 
                 throw new ComponentException(mess);
@@ -886,7 +886,7 @@ public class WorkflowManager extends ComponentMBeanBase {
         }
         catch(UnknownInstanceException ex)
         {
-            String key = ResultErrorMessages.WORKFLOW_UNKNOWN_PROC_INST;
+            ResultErrorMessages key = ResultErrorMessages.WORKFLOW_UNKNOWN_PROC_INST;
             Messenger mess = new Messenger(tc, key, ex.toString());
 
             rslt = new ResultObject(
@@ -903,7 +903,7 @@ public class WorkflowManager extends ComponentMBeanBase {
         }
         catch (NullPointerException e)
         {
-            String key = ResultErrorMessages.WORKFLOW_INVALID_SOR;
+            ResultErrorMessages key = ResultErrorMessages.WORKFLOW_INVALID_SOR;
             Messenger mess = new Messenger(tc, key, e.toString());
 
             rslt = new ResultObject(
@@ -914,7 +914,7 @@ public class WorkflowManager extends ComponentMBeanBase {
         {
             LOGGER.error("Translated error: ", e);
 
-            String key = ResultErrorMessages.WORKFLOW_INVALID_SOR;
+            ResultErrorMessages key = ResultErrorMessages.WORKFLOW_INVALID_SOR;
             Messenger mess = new Messenger(tc, key, e.toString());
 
             rslt = new ResultObject(
@@ -926,7 +926,7 @@ public class WorkflowManager extends ComponentMBeanBase {
         {
             LOGGER.error("Translated error: ", t);
 
-            String key = ResultErrorMessages.WORKFLOW_SERVICE_ERR;
+            ResultErrorMessages key = ResultErrorMessages.WORKFLOW_SERVICE_ERR;
             Messenger mess = new Messenger(tc, key, t.toString());
 
             rslt = new ResultObject(
@@ -1076,7 +1076,7 @@ public class WorkflowManager extends ComponentMBeanBase {
                 rslt = removeProcessInstance(tc, (WorkflowSORJavaBean) sor);
             }
             else {
-                String key = ResultErrorMessages.WORKFLOW_MANAGER_OP_ERR;
+                ResultErrorMessages key = ResultErrorMessages.WORKFLOW_MANAGER_OP_ERR;
                 Messenger mess = new Messenger(tc, key, op);
 
                 rslt = new ResultObject(
@@ -1086,7 +1086,7 @@ public class WorkflowManager extends ComponentMBeanBase {
         }
         catch(UnknownDefinitionException oEx)
         {
-            String key = ResultErrorMessages.WORKFLOW_PROC_DEF_NOT_FOUND;
+            ResultErrorMessages key = ResultErrorMessages.WORKFLOW_PROC_DEF_NOT_FOUND;
             Messenger mess = new Messenger(tc, key, oEx.toString());
 
             rslt = new ResultObject(
@@ -1095,7 +1095,7 @@ public class WorkflowManager extends ComponentMBeanBase {
         }
         catch(UnknownInstanceException oEx)
         {
-            String key = ResultErrorMessages.WORKFLOW_UNKNOWN_PROC_INST;
+            ResultErrorMessages key = ResultErrorMessages.WORKFLOW_UNKNOWN_PROC_INST;
             Messenger mess = new Messenger(tc, key, oEx.toString());
 
             rslt = new ResultObject(
@@ -1112,7 +1112,7 @@ public class WorkflowManager extends ComponentMBeanBase {
         }
         catch (Exception e)
         {
-            String key = ResultErrorMessages.WORKFLOW_SERVICE_ERR;
+            ResultErrorMessages key = ResultErrorMessages.WORKFLOW_SERVICE_ERR;
             Messenger mess = new Messenger(tc, key, e.toString());
 
             mess.logError(e);
@@ -1130,7 +1130,7 @@ public class WorkflowManager extends ComponentMBeanBase {
     }
     private void failIfNull(TaskContext tc, Object obj) throws ComponentException {
         if(obj == null){
-            String key = ResultErrorMessages.REQ_HANDLER_SOR_INVALID;
+            ResultErrorMessages key = ResultErrorMessages.REQ_HANDLER_SOR_INVALID;
             Messenger mess = new Messenger(tc, key);
 
             throw new ComponentException(mess);
@@ -1138,7 +1138,7 @@ public class WorkflowManager extends ComponentMBeanBase {
     }
     private void failIfEmpty(TaskContext tc, List list) throws ComponentException {
         if((list == null) || (list.size() == 0)){
-            String key = ResultErrorMessages.REQ_HANDLER_SOR_INVALID;
+            ResultErrorMessages key = ResultErrorMessages.REQ_HANDLER_SOR_INVALID;
             Messenger mess = new Messenger(tc, key);
 
             throw new ComponentException(mess);
@@ -1146,7 +1146,7 @@ public class WorkflowManager extends ComponentMBeanBase {
     }
     private void failIfNoConfig(TaskContext tc, Properties config) throws ComponentException {
         if(config == null){
-            String key = ResultErrorMessages.WORKFLOW_CONFIG_LOAD_ERR;
+            ResultErrorMessages key = ResultErrorMessages.WORKFLOW_CONFIG_LOAD_ERR;
             Messenger mess = new Messenger(key);
             mess.logError();
 
@@ -1399,7 +1399,7 @@ public class WorkflowManager extends ComponentMBeanBase {
             }
         }
         else{
-            String key = ResultErrorMessages.WORKFLOW_DEF_LOCKED_ERR;
+            ResultErrorMessages key = ResultErrorMessages.WORKFLOW_DEF_LOCKED_ERR;
             Messenger mess = new Messenger(tc, key);
 
             throw new ComponentException(mess);
@@ -1423,7 +1423,7 @@ public class WorkflowManager extends ComponentMBeanBase {
             def.setName(sor.getName());
         }
         else{
-            String key = ResultErrorMessages.WORKFLOW_DEF_LOCKED_ERR;
+            ResultErrorMessages key = ResultErrorMessages.WORKFLOW_DEF_LOCKED_ERR;
             Messenger mess = new Messenger(tc, key);
 
             throw new ComponentException(mess);
@@ -1727,7 +1727,7 @@ public class WorkflowManager extends ComponentMBeanBase {
         }
         catch (StartupException ex) {
             if (ex.getErrorNumber() == 0) {
-                String key = ResultErrorMessages.WORKFLOW_PROCESS_START;
+                ResultErrorMessages key = ResultErrorMessages.WORKFLOW_PROCESS_START;
                 Messenger mess = new Messenger(wfc, key, ex.toString());
                 throw new ComponentException(mess);
             }
@@ -2755,7 +2755,7 @@ public class WorkflowManager extends ComponentMBeanBase {
             }
             catch (Exception ex)
             {
-                String key = ResultErrorMessages.WORKFLOW_GET_INSTANCE_RSLT;
+                ResultErrorMessages key = ResultErrorMessages.WORKFLOW_GET_INSTANCE_RSLT;
                 Messenger mess = new Messenger(tc, key, instanceId, ex.toString());
 
                 rslt = mess.getErrorResult();
@@ -2794,7 +2794,7 @@ public class WorkflowManager extends ComponentMBeanBase {
         String ownerId = def.getOwner();
 
         if(!userId.equals(ownerId) && !isAdministrator(tc)){
-            String key = ResultErrorMessages.WORKFLOW_USER_NOT_OWNER;
+            ResultErrorMessages key = ResultErrorMessages.WORKFLOW_USER_NOT_OWNER;
             Messenger mess = new Messenger(tc, key, ownerId);
             throw new ComponentException(mess);
         }
@@ -2821,7 +2821,7 @@ public class WorkflowManager extends ComponentMBeanBase {
     	Boolean bRes = (Boolean) tc.getAttribute("RunningTime");
     	if (bRes!=null && bRes.booleanValue()) return;
     	
-    	String key = ResultErrorMessages.LICENSE_INVALID;
+    	ResultErrorMessages key = ResultErrorMessages.LICENSE_INVALID;
     	Messenger mess = new Messenger(tc, key);
     	
     	throw new ComponentException(mess);
