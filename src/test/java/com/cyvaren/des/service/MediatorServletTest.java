@@ -5,11 +5,19 @@ import static org.junit.Assert.*;
 import java.util.HashMap;
 import java.util.Map;
 
+import java.io.File;
+
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import standin.DssScanServer;
 
 /** The web client's JSON API (/mediator-servlet), tried behind the licence seat as a logged-on user. */
 public class MediatorServletTest {
+
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     private static Portal portal;
     private static MediatorServlet mediator;
@@ -52,6 +60,23 @@ public class MediatorServletTest {
         assertTrue(update, update.contains("success"));
         String setting = call(portal, "service", "preferences", "method", "getwebscansetting");
         assertTrue(setting, setting.contains("\"Value\": \"Desk scanner\""));
+    }
+
+    @Test
+    public void scanServerProfilesAreListedFromTheConfiguredServer() throws Exception {
+        File feeder = tmp.newFolder("feeder");
+        DssScanServer server = new DssScanServer(0, feeder, "admin", "admin", "Color", "Color", "Bitonal");
+        new Thread(server).start();
+        try {
+            assertTrue(call(portal, "service", "preferences", "method", "updatedssconfiguration",
+                    "propertynames", "dsshost;dssactiveprofile", "propertyvalues", "localhost:" + server.getPort() + ";Color")
+                    .contains("success"));
+            String profiles = call(portal, "service", "preferences", "method", "getdssprofiles",
+                    "propertynames", "dsshost", "propertyvalues", "localhost");
+            assertTrue(profiles, profiles.contains("\"Value\": \"Color;Bitonal\""));
+        } finally {
+            server.close();
+        }
     }
 
     @Test

@@ -94,6 +94,7 @@ public class Portal {
             switch (m) {
                 case "getMethod": return body == null ? "GET" : "POST";
                 case "getRequestURI": return uri;
+                case "getServletPath": return uri.substring(uri.indexOf('/', 1));
                 case "getQueryString": return p.isEmpty() ? null : "q";
                 case "getParameter": return p.get(a[0]);
                 case "getParameterNames": return Collections.enumeration(p.keySet());

@@ -213,5 +213,5 @@ public interface ObjectIDType extends XmlObject {
      * compiled schema exactly; if they don't, the lookup fails at initialisation.
      */
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader (
-            ObjectIDType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle ("objectidtype52f7type");
+            ObjectIDType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle ("objectidtype4cd8type");
 }

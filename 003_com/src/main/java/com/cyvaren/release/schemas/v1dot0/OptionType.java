@@ -219,5 +219,5 @@ public interface OptionType extends XmlObject {
      * fails.
      */
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader (
-            OptionType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle ("optiontype5cfctype");
+            OptionType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle ("optiontypee99dtype");
 }

@@ -429,5 +429,5 @@ public interface PropertyDefinitionType extends XmlObject {
      * initialisation and every use of this type fails with it.
      */
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader (
-            PropertyDefinitionType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle ("propertydefinitiontype7709type");
+            PropertyDefinitionType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s06EF6EE99884E705C28D46552A734493").resolveHandle ("propertydefinitiontypeb46atype");
 }

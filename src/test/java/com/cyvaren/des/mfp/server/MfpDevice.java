@@ -1,0 +1,88 @@
+package com.cyvaren.des.mfp.server;
+
+import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
+import com.cyvaren.des.mfp.share.protocol.StreamableMessage;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.ReadListener;
+import javax.servlet.ServletInputStream;
+import javax.servlet.ServletOutputStream;
+import javax.servlet.WriteListener;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+/**
+ * Test helper: plays an MFP posting protocol messages to the MfpServlet, in process (request and
+ * response are bare proxies of the servlet interfaces).
+ */
+public class MfpDevice
+{
+	private final MfpServlet servlet;
+	private final Map<String, Object> sessionAttributes = new HashMap<String, Object>();
+	private final HttpSession session = (HttpSession) Proxy.newProxyInstance(getClass().getClassLoader(),
+			new Class[] { HttpSession.class }, (p, m, a) -> {
+				switch (m.getName()) {
+				case "setAttribute": return sessionAttributes.put((String) a[0], a[1]);
+				case "getAttribute": return sessionAttributes.get(a[0]);
+				case "removeAttribute": return sessionAttributes.remove(a[0]);
+				case "invalidate": sessionAttributes.clear(); return null;
+				case "getCreationTime": return 0L;
+				default: return null;
+				}
+			});
+
+	public MfpDevice(MfpServlet servlet)
+	{
+		this.servlet = servlet;
+	}
+
+	public MfpServerResponse send(StreamableMessage request) throws Exception
+	{
+		return (MfpServerResponse) StreamableMessage.readFrom(post(request.toByteArray()));
+	}
+
+	public byte[] post(byte[] body) throws Exception
+	{
+		final ByteArrayInputStream in = new ByteArrayInputStream(body);
+		final ByteArrayOutputStream out = new ByteArrayOutputStream();
+		final Map<String, Object> attributes = new HashMap<String, Object>();
+		HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class[] { HttpServletRequest.class }, (p, m, a) -> {
+					switch (m.getName()) {
+					case "getRemoteAddr": return "127.0.0.1";
+					case "getRequestURL": return new StringBuffer("http://localhost/KFS/desmfpserver");
+					case "setAttribute": return attributes.put((String) a[0], a[1]);
+					case "getInputStream": return new ServletInputStream() {
+						public int read() { return in.read(); }
+						public boolean isFinished() { return in.available() == 0; }
+						public boolean isReady() { return true; }
+						public void setReadListener(ReadListener l) { }
+					};
+					case "getSession": return session;
+					case "isRequestedSessionIdValid": return true;
+					default: return null;
+					}
+				});
+		HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class[] { HttpServletResponse.class }, (p, m, a) -> {
+					switch (m.getName()) {
+					case "encodeURL": return a[0];
+					case "getOutputStream": return new ServletOutputStream() {
+						public void write(int b) throws IOException { out.write(b); }
+						public boolean isReady() { return true; }
+						public void setWriteListener(WriteListener l) { }
+					};
+					default: return null;
+					}
+				});
+		servlet.doPost(request, response);
+		return out.toByteArray();
+	}
+}

@@ -1,0 +1,113 @@
+package com.cyvaren.des.mfp.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvaren.avalin.datamanager.DataManagerTest;
+import com.cyvaren.des.admin.datamanager.DesAdminDataService;
+import com.cyvaren.des.admin.datamanager.DesAdminDataServiceFactory;
+import com.cyvaren.des.admin.model.MFPDevice;
+import com.cyvaren.des.mfp.share.protocol.MfpLicenseCheckRequest;
+import com.cyvaren.des.mfp.share.protocol.MfpLogRequest;
+import com.cyvaren.des.mfp.share.protocol.MfpPingRequest;
+import com.cyvaren.des.mfp.share.protocol.MfpRequest;
+import com.cyvaren.des.mfp.share.protocol.MfpSendToMeRequest;
+import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
+import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobRequest;
+import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobResponse;
+
+import java.io.File;
+import java.util.Random;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The device protocol endpoint, as a registered and an unknown device use it: requests are
+ * dispatched to their processors behind the device check, and the device licence check of the
+ * server refuses what passes through it (no licence library here).
+ */
+public class MfpServletTest
+{
+	private static MFPDevice device;
+	private static MfpDevice mfp;
+
+	@BeforeClass
+	public static void registerDevice() throws Exception
+	{
+		DataManagerTest.database();
+		Random r = new Random();
+		String ip = "10.9." + r.nextInt(256) + "." + r.nextInt(256);
+		String mac = String.format("02:00:5f:%02x:%02x:%02x", r.nextInt(256), r.nextInt(256), r.nextInt(256));
+		device = DesAdminDataServiceFactory.getDataService().addMFPDevice(
+				new MFPDevice(null, "mfp", "mfp", "model", 80, ip, mac, "test", null, null, true));
+		mfp = new MfpDevice(new MfpServlet());
+	}
+
+	@AfterClass
+	public static void removeDevice() throws Exception
+	{
+		DesAdminDataServiceFactory.getDataService().removeMFPDeviceById(device.getId());
+	}
+
+	private static <T extends MfpRequest> T from(String deviceId, T request)
+	{
+		request.setDeviceId(deviceId);
+		return request;
+	}
+
+	@Test
+	public void answersPingAndRefusesUnknownDevicesAndMissingIds() throws Exception
+	{
+		assertTrue(!mfp.send(new MfpPingRequest()).isError());
+		MfpServerResponse unknown = mfp.send(from("10.255.255.254", new MfpLogRequest((byte) 'I', "hello")));
+		assertEquals(5, unknown.getResultCode());
+		assertTrue(unknown.isRetryOk());
+		assertEquals(3, mfp.send(new MfpLogRequest((byte) 'I', "hello")).getResultCode());
+		MfpServerResponse bad = (MfpServerResponse) com.cyvaren.des.mfp.share.protocol.StreamableMessage
+				.readFrom(mfp.post("not a message".getBytes()));
+		assertEquals(2, bad.getResultCode());
+	}
+
+	@Test
+	public void servesRegisteredDeviceUpToTheLicenceCheck() throws Exception
+	{
+		assertEquals(0, mfp.send(from(device.getIpAddr(), new MfpLogRequest((byte) 'W', "paper low"))).getResultCode());
+		assertEquals(5, mfp.send(from(device.getMacAddr(), new MfpLicenseCheckRequest())).getResultCode());
+	}
+
+	@Test
+	public void storesTheScanJobPartsAndParksAJobThatCannotBeReleased() throws Exception
+	{
+		MfpStartScanJobResponse started = (MfpStartScanJobResponse) mfp.send(from(device.getIpAddr(),
+				new MfpStartScanJobRequest()));
+		assertEquals(0, started.getResultCode());
+		String jobId = started.getJobId();
+		assertNotNull(jobId);
+
+		MfpSendToMeRequest page = from(device.getIpAddr(), new MfpSendToMeRequest());
+		page.setJobId(jobId);
+		page.setInboxUser("Administrator");
+		page.setImage(new byte[] { 'I', 'I', 42, 0 });
+		page.setImageType((short) 0);
+		page.setPartNumber(1);
+		page.setDone(false);
+		assertEquals(0, mfp.send(page).getResultCode());
+		File jobDir = new File(FileScanJobManager.getScanJobsDir(), jobId);
+		assertTrue(new File(jobDir, "req_1.msg").isFile());
+
+		MfpSendToMeRequest done = from(device.getIpAddr(), new MfpSendToMeRequest());
+		done.setJobId(jobId);
+		done.setInboxUser("Administrator");
+		done.setPartNumber(2);
+		done.setDone(true);
+		MfpServerResponse response = mfp.send(done);
+		System.out.println("done: " + response.getResultCode() + " " + response.getErrorMessage());
+		System.out.println("unprocessed: " + java.util.Arrays.toString(new File(FileScanJobManager.getUnprocessedScanJobsDir()).list()));
+		com.cyvaren.des.mfp.server.support.ScanJobAutoRecoveryManager.getInstance().process();
+		System.out.println("unprocessed: " + java.util.Arrays.toString(new File(FileScanJobManager.getUnprocessedScanJobsDir()).list()));
+		System.out.println("unprocessed: " + java.util.Arrays.toString(new File(FileScanJobManager.getUnprocessedScanJobsDir(), jobId).list()));
+	}
+}

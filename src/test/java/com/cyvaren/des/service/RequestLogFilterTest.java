@@ -1,0 +1,41 @@
+package com.cyvaren.des.service;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.junit.Test;
+
+/** The request log: one record per web client request, passwords masked. */
+public class RequestLogFilterTest {
+
+    @Test
+    public void requestIsLoggedWithItsPasswordMasked() throws Exception {
+        final RequestLogFilter filter = new RequestLogFilter();
+        filter.init(null);
+        HttpServlet filtered = new HttpServlet() {
+            @Override
+            public void service(javax.servlet.ServletRequest req, javax.servlet.ServletResponse res) throws java.io.IOException, javax.servlet.ServletException {
+                filter.doFilter(req, res, (rq, rs) -> ((HttpServletResponse) rs).setStatus(200));
+            }
+        };
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("method", "logtest");
+        params.put("password", "s3cret");
+        new Portal().call(filtered, "/KFSWebClient/mediator-servlet", params, null, null);
+
+        List<String> log = Files.readAllLines(new File(System.getProperty("java.io.tmpdir"), "kfs/des_request.log").toPath());
+        String record = log.get(log.size() - 1);
+        assertTrue(record, record.contains("/mediator-servlet.logtest"));
+        assertTrue(record, record.contains("password=*"));
+        assertFalse(record, record.contains("s3cret"));
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyvaren.des.service;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+/** Browser scanning: the scan client fetches its scanner profiles from the web client. */
+public class TwainScanServletTest {
+
+    @Test
+    public void scannerProfilesAreServedByName() throws Exception {
+        TwainScanServlet servlet = Portal.init(new TwainScanServlet());
+        Portal browser = new Portal();
+        String profile = browser.call(servlet, "/KFSWebClient/profiles/sample_profile.xml", null, null, null).body();
+        assertTrue(profile, profile.contains("<ScannerProfile name=\"sample_profile\">"));
+        assertEquals("", browser.call(servlet, "/KFSWebClient/profiles/missing.xml", null, null, null).body().trim());
+    }
+}
