@@ -1,11 +1,12 @@
 package com.cyvaren.des.mfp.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvaren.avalin.datamanager.DataManagerTest;
-import com.cyvaren.des.admin.datamanager.DesAdminDataService;
+import com.cyvaren.des.common.documenttracking.DocTrackingEJBClient;
 import com.cyvaren.des.admin.datamanager.DesAdminDataServiceFactory;
 import com.cyvaren.des.admin.model.MFPDevice;
 import com.cyvaren.des.mfp.share.protocol.MfpLicenseCheckRequest;
@@ -13,6 +14,7 @@ import com.cyvaren.des.mfp.share.protocol.MfpLogRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpPingRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpSendToMeRequest;
+import com.cyvaren.des.mfp.server.support.FileScanJobRetry;
 import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobResponse;
@@ -90,6 +92,7 @@ public class MfpServletTest
 		MfpSendToMeRequest page = from(device.getIpAddr(), new MfpSendToMeRequest());
 		page.setJobId(jobId);
 		page.setInboxUser("Administrator");
+		page.setDeviceType("Ricoh");
 		page.setImage(new byte[] { 'I', 'I', 42, 0 });
 		page.setImageType((short) 0);
 		page.setPartNumber(1);
@@ -103,11 +106,17 @@ public class MfpServletTest
 		done.setInboxUser("Administrator");
 		done.setPartNumber(2);
 		done.setDone(true);
-		MfpServerResponse response = mfp.send(done);
-		System.out.println("done: " + response.getResultCode() + " " + response.getErrorMessage());
-		System.out.println("unprocessed: " + java.util.Arrays.toString(new File(FileScanJobManager.getUnprocessedScanJobsDir()).list()));
-		com.cyvaren.des.mfp.server.support.ScanJobAutoRecoveryManager.getInstance().process();
-		System.out.println("unprocessed: " + java.util.Arrays.toString(new File(FileScanJobManager.getUnprocessedScanJobsDir()).list()));
-		System.out.println("unprocessed: " + java.util.Arrays.toString(new File(FileScanJobManager.getUnprocessedScanJobsDir(), jobId).list()));
+		// the workflow server is not running here: the release fails and the job is parked for the retry timer
+		assertEquals(2, mfp.send(done).getResultCode());
+		IScanJobManager jobs = ScanJobManagerFactory.getInstance().getScanJobManager();
+		ScanJob parked = jobs.getUnprocessedScanJob(jobId);
+		assertEquals(3, parked.getRequestCount());
+		assertEquals(2, parked.getLastReceivedPartNumber());
+		assertEquals(1, parked.getHeadRequest().getPartNumber());
+
+		// a retry replays the parts through the processors; failing again, the job stays parked
+		assertFalse(new FileScanJobRetry(jobs, parked).retry(DocTrackingEJBClient.getInstance()));
+		assertTrue(new File(FileScanJobManager.getUnprocessedScanJobsDir(), jobId + "/req_2.msg").isFile());
+		jobs.deleteUnprocessedScanJob(jobId);
 	}
 }
