@@ -51,6 +51,8 @@ public class SecurityRulesTest {
 			conn.close();
 		}
 		assertTrue(SecurityToken.validateCredentials("Administrator", "Administrator").isUserInRole("Administrator"));
+		assertTrue(SecurityPrincipalManager.getInstance().isAdminUser(admin));
+		assertFalse(SecurityPrincipalManager.getInstance().isAdminUser(SecurityPrincipalManager.getInstance().authenticate("user1", "x")));
 		try {
 			SecurityPrincipalManager.getInstance().authenticate("nobody", "x");
 			fail("an unknown user logged on");

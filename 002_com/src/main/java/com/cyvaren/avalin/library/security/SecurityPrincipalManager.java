@@ -632,7 +632,7 @@ public class SecurityPrincipalManager
 	}
 
 	
-	private static IKFSSecurityInterface getKfsSecurityInterface() throws KFSSecurityException
+	public static IKFSSecurityInterface getKfsSecurityInterface() throws KFSSecurityException
 	{
 		final SecurityPrincipalManager spMgr = SecurityPrincipalManager.getInstance();
 		// The flag is read on every call, but it only changes in the constructor.

@@ -55,6 +55,10 @@ public class FakeKFSSecurityManager implements IKFSSecurityInterface {
 		allUsers.add(testUid1);
 		allUsers.add(testUid2);
 		allUsers.add(nonAdminUser);
+		// retrieveGroupMembership tells the users apart by profile id; admin gets 1 like getAdminUser.
+		for (int i = 0; i < allUsers.size(); i++) {
+			allUsers.get(i).setProfileID(i + 1);
+		}
 		allUsers = Collections.unmodifiableList(allUsers);
 
 		allGroups = new ArrayList<KFSGroup>();

@@ -1,5 +1,7 @@
 package com.cyvaren.avalin.library.kfsnative.security;
 
+import com.cyvaren.avalin.library.security.SecurityPrincipalManager;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public class KFSUser extends KFSSecurityObject {
 		// false, so a user with the flag set never triggers a group lookup.
 		boolean blnAdmin = super.isAdmin();
 		
-		IKFSSecurityInterface ksService = KFSSecurityManager.getInstance();
+		IKFSSecurityInterface ksService = SecurityPrincipalManager.getKfsSecurityInterface();
 
 		if (!blnAdmin) {
 			//TODO: This could be made more efficient by caching groups
@@ -50,7 +52,7 @@ public class KFSUser extends KFSSecurityObject {
 	public boolean isAdminUtil() throws KFSSecurityException {
 		boolean blnAdminUtil = super.isAdminUtil();
 		
-		IKFSSecurityInterface ksService = KFSSecurityManager.getInstance();
+		IKFSSecurityInterface ksService = SecurityPrincipalManager.getKfsSecurityInterface();
 		
 		// The same order as isAdmin applies: the user's own flag first, then the groups only if
 		// that flag is false.
