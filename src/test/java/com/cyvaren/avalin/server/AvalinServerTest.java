@@ -1,0 +1,103 @@
+package com.cyvaren.avalin.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvaren.avalin.data.ClientRole;
+import com.cyvaren.avalin.data.ResultObject;
+import com.cyvaren.avalin.data.TaskContext;
+import com.cyvaren.avalin.datamanager.TestDatabase;
+import com.cyvaren.avalin.library.client.data.SORResult;
+import com.cyvaren.avalin.library.lock.LockEJBBean;
+import com.cyvaren.avalin.library.messaging.MessageType;
+import com.cyvaren.avalin.library.messaging.ejb.Message;
+import com.cyvaren.avalin.library.messaging.ejb.MessagingEJBBean;
+import com.cyvaren.avalin.library.services.asyncwork.DeleteFolderAsyncWork;
+import com.cyvaren.avalin.system.mediator.Mediator;
+import com.cyvaren.avalin.utils.SerializationUtil;
+import com.cyvaren.avalin.utils.resourcebundle.ResultErrorMessages;
+
+import java.io.File;
+import java.lang.management.ManagementFactory;
+import java.nio.file.Files;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The workflow server's jobs through its own classes: sessions and requests through AvalinServer (the
+ * client bean's delegate), the component chain behind the licence gate, locks and queued async work.
+ * Needs the PostgreSQL database of /work/COORD-DB.md with the Administrator user.
+ */
+public class AvalinServerTest {
+
+	@BeforeClass
+	public static void setUp() {
+		TestDatabase.install();
+		ManagementFactory.getPlatformMBeanServer();
+	}
+
+	static String sor(String ns, String service, String op) {
+		return "<sor:request xmlns:sor=\"http://www.cyvaren.com/AvalinOperationRequest_1.0\""
+				+ " xmlns=\"http://www.cyvaren.com/AvalinOperationRequest/" + ns + "\"><sor:header>"
+				+ "<sor:requestID>1</sor:requestID><sor:serviceName>" + service + "</sor:serviceName></sor:header>"
+				+ "<sor:body><component><version id=\"1.0\"/><operation>" + op + "</operation></component></sor:body></sor:request>";
+	}
+
+	/** W2 and W3: a session is created, counted and closed; its request stops at the licence gate. */
+	@Test
+	public void sessionLifecycleAndLicenceGate() {
+		AvalinServer server = new AvalinServer();
+		SORResult created = server.createSession("client", "Administrator", "Administrator");
+		assertTrue(created.getErrorDescription(), created.isSuccess());
+		String sessionId = created.getData()[0].getStringValue();
+		assertTrue(server.getSessionCount(null) >= 1);
+
+		String request = sor("status_1.0", "Status", "<listAllSystemComponents/>");
+		SORResult refused = server.invokeSOR(sessionId, request, null);
+		assertEquals(ResultErrorMessages.SERVERBASE_CONCURRENT_LICENSE_NO_ALLOCATION.getErrorID(), refused.getErrorNumber());
+
+		assertTrue(server.closeSession(sessionId).isSuccess());
+		assertEquals(ResultErrorMessages.SERVERBASE_SESSION_DOESNTEXIST.getErrorID(),
+				server.invokeSOR(sessionId, request, null).getErrorNumber());
+	}
+
+	/** W3 and W11 behind the gate: the mediator runs the Status service's component chain. */
+	@Test
+	public void mediatorRunsComponentChain() {
+		TaskContext tc = new TaskContext(ClientRole.USER);
+		tc.setUserId("Administrator");
+		ResultObject result = Mediator.getInstance().executeSOR(tc, sor("status_1.0", "Status", "<listAllSystemComponents/>"), null);
+		assertTrue(result.getErrorDescription(), result.isSuccess());
+		assertTrue(result.getResultData()[0].getStringData().contains("<sysCompName>Alert</sysCompName>"));
+	}
+
+	/** W16: a lock is held by one owner at a time. */
+	@Test
+	public void lockIsHeldByOneOwner() throws Exception {
+		LockEJBBean locks = new LockEJBBean();
+		locks.createLockEntry("doc1");
+		assertTrue(locks.lock("doc1", "a"));
+		assertFalse(locks.lock("doc1", "b"));
+		assertFalse(locks.unlock("doc1", "b"));
+		assertTrue(locks.unlock("doc1", "a"));
+		assertTrue(locks.lock("doc1", "b"));
+	}
+
+	/** W16: queued async work is taken from the message queue and done once. */
+	@Test
+	public void queuedAsyncWorkIsDone() throws Exception {
+		File folder = Files.createTempDirectory("wf").toFile();
+		new File(folder, "page.tif").createNewFile();
+		MessagingEJBBean queue = new MessagingEJBBean();
+		MessageType type = MessageType.ASYNCWORK_MESSAGE;
+		queue.sendMessage(type.getDbOrdinal(), type.getMaxRetries(), true, null,
+				SerializationUtil.serialize(new DeleteFolderAsyncWork(folder.getPath(), true)));
+		Message message = queue.getNextMessage(1, null, 60000, 1);
+		queue.processMessage(message);
+		assertFalse(folder.exists());
+		assertNull(queue.getNextMessage(1, null, 60000, 1));
+	}
+}
