@@ -303,13 +303,13 @@ public class SystemResourceChecker {
 	}
 
 	protected IDiskSpaceChecker getSpaceChecker() {
-		// Defaults lazily to commons-io FileSystemUtils.freeSpace. setSpaceChecker can supply
-		// another.
+		// Defaults lazily to commons-io FileSystemUtils.freeSpaceKb, in bytes (freeSpace gives KB
+		// on Unix but bytes on Windows). setSpaceChecker can supply another.
 		if (this.spaceChecker == null) {
 			this.spaceChecker = new IDiskSpaceChecker() {
 				@Override
 				public long getFreeSpace(String path) throws IOException {
-					return FileSystemUtils.freeSpace(path);
+					return FileSystemUtils.freeSpaceKb(path) * ONE_KB;
 				}				
 			};
 		}
