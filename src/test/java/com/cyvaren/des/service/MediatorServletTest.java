@@ -6,11 +6,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import com.cyvaren.des.kcexport.shortcut.ShortcutIndexField;
+import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
 
 import standin.DssScanServer;
 
@@ -51,6 +55,26 @@ public class MediatorServletTest {
         String fields = call(portal, "service", "destination", "method", "getindexfield",
                 "_DES_item", "/Destinations/CyvarenCapture/JSample/JSample");
         assertTrue(fields, fields.contains("\"ID\": \"Username\""));
+    }
+
+    @Test
+    public void personalShortcutIsMadeFromAGroupShortcutAndRenamed() throws Exception {
+        String group = "Group " + System.nanoTime(), mine = "Mine " + System.nanoTime();
+        long user = portal.bean().getProfile().getUser().getId();
+        long groupId = ShortcutManager.addGroupShortcut(null, group, null, "JSample", "JSample", "",
+                new ArrayList<ShortcutIndexField>()).getId();
+        try {
+            assertTrue(call(portal, "service", "destination", "method", "createpersonalshortcut",
+                    "_DES_shortcutname", group, "_DES_NewShortcutname", mine).contains("success"));
+            assertTrue(call(portal, "service", "destination", "method", "checkshortcutname", "_DES_name", mine)
+                    .contains("\"ErrNum\": 16110"));
+            assertTrue(call(portal, "service", "destination", "method", "renameshortcut",
+                    "_DES_shortcutname", mine, "newname", mine + " renamed").contains("success"));
+            assertTrue(call(portal, "service", "destination", "method", "getallshortcuts").contains(mine + " renamed"));
+        } finally {
+            ShortcutManager.remove(ShortcutManager.getPersonalShortcutByName(mine + " renamed", user).getId());
+            ShortcutManager.remove(groupId);
+        }
     }
 
     @Test

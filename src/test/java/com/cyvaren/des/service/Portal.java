@@ -49,7 +49,7 @@ public class Portal {
     /** Servlets a request may be forwarded to, by path. */
     public final Map<String, HttpServlet> dispatched = new HashMap<String, HttpServlet>();
 
-    /** Logs the user on (authentication, profile, user profile) and sets up the session bean without a licence seat. */
+    /** Logs the user on (authentication, profile, user profile, permissions) and sets up the session bean without a licence seat. */
     public static Portal login(String user, String password) throws Exception {
         TestDatabase.install();
         User u = SecurityPrincipalManager.getInstance().authenticate(user, password);
@@ -60,6 +60,7 @@ public class Portal {
         bean.setGuid("no-seat");
         portal.session.put(com.cyvaren.des.login.Common.s_SESSION_BEAN, bean);
         portal.session.put("friendlyname", u.getName());
+        com.cyvaren.des.login.WebClientResourceChecker.checkWebClientPermissions(portal.httpSession);
         return portal;
     }
 
