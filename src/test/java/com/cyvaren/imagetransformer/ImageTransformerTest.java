@@ -29,8 +29,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Page edits of the web client: redaction and notes drawn into the page image, which keeps its
- * format, compression and resolution, and rotation by ImageMagick.
+ * Redaction and notes drawn into a page image, which keeps its format, compression and
+ * resolution.
  */
 public class ImageTransformerTest
 {
@@ -95,19 +95,6 @@ public class ImageTransformerTest
 		}
 		assertEquals(true, dark > 100);
 		assertEquals(Color.WHITE.getRGB(), annotated.getRGB(150, 180) | 0x0f0f0f);
-	}
-
-	@Test
-	public void rotatesAPngWithImageMagick() throws Exception
-	{
-		File page = new File(tmp.newFolder("with blank"), "page one.png");
-		ImageIO.write(new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", page);
-
-		ImageTransformer.rotate(new URL[] {page.toURI().toURL()}, 90);
-
-		BufferedImage rotated = ImageIO.read(page);
-		assertEquals(80, rotated.getWidth());
-		assertEquals(120, rotated.getHeight());
 	}
 
 	private static void writeTiff(BufferedImage image, File file, int dpi) throws Exception

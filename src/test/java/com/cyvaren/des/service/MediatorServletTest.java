@@ -50,8 +50,9 @@ public class MediatorServletTest {
 
     @Test
     public void destinationFormTypeShowsItsIndexFields() throws Exception {
-        String root = call(portal, "service", "destination", "method", "getdataitems", "_DES_item", "root");
-        assertTrue(root, root.contains("\"Path\": \"/Destinations\""));
+        String backend = call(portal, "service", "destination", "method", "getdataitems",
+                "_DES_item", "/Destinations/CyvarenCapture");
+        assertTrue(backend, backend.contains("\"ID\": \"/Destinations/CyvarenCapture/JSample/JSample\""));
         String fields = call(portal, "service", "destination", "method", "getindexfield",
                 "_DES_item", "/Destinations/CyvarenCapture/JSample/JSample");
         assertTrue(fields, fields.contains("\"ID\": \"Username\""));
