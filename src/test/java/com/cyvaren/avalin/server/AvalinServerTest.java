@@ -15,6 +15,8 @@ import com.cyvaren.avalin.library.messaging.MessageType;
 import com.cyvaren.avalin.library.messaging.ejb.Message;
 import com.cyvaren.avalin.library.messaging.ejb.MessagingEJBBean;
 import com.cyvaren.avalin.library.services.asyncwork.DeleteFolderAsyncWork;
+import com.cyvaren.avalin.server.requesthandler.ParameterContext;
+import com.cyvaren.avalin.server.requesthandler.RequestHandlerMDB;
 import com.cyvaren.avalin.system.mediator.Mediator;
 import com.cyvaren.avalin.utils.SerializationUtil;
 import com.cyvaren.avalin.utils.resourcebundle.ResultErrorMessages;
@@ -23,6 +25,7 @@ import java.io.File;
 import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 
+import org.apache.activemq.command.ActiveMQObjectMessage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -36,6 +39,7 @@ public class AvalinServerTest {
 	@BeforeClass
 	public static void setUp() {
 		TestDatabase.install();
+		System.setProperty("org.apache.activemq.SERIALIZABLE_PACKAGES", "*");
 		ManagementFactory.getPlatformMBeanServer();
 	}
 
@@ -62,6 +66,26 @@ public class AvalinServerTest {
 		assertTrue(server.closeSession(sessionId).isSuccess());
 		assertEquals(ResultErrorMessages.SERVERBASE_SESSION_DOESNTEXIST.getErrorID(),
 				server.invokeSOR(sessionId, request, null).getErrorNumber());
+	}
+
+	/** W4: a queued request is run by the request handler bean and its status kept for AsynchResult. */
+	@Test
+	public void queuedRequestStatusIsKept() throws Exception {
+		AvalinServer server = new AvalinServer();
+		String sessionId = server.createSession("client", "Administrator", "Administrator").getData()[0].getStringValue();
+		TaskContext tc = new TaskContext(ClientRole.USER);
+		tc.setSessionID(sessionId);
+		String requestId = "R" + System.nanoTime();
+		ActiveMQObjectMessage message = new ActiveMQObjectMessage();
+		message.setObject(new ParameterContext(requestId, tc, sor("status_1.0", "Status", "<listAllSystemComponents/>"), null));
+		RequestHandlerMDB mdb = new RequestHandlerMDB();
+		mdb.ejbCreate();
+		mdb.onMessage(message);
+
+		String status = sor("result_request_1.0", "AsynchResult", "<getStatus id=\"" + requestId + "\"/>");
+		SORResult result = server.invokeSOR(sessionId, status, null);
+		assertTrue(result.getErrorDescription(), result.isSuccess());
+		assertEquals("terminated", result.getData()[0].getStringValue());
 	}
 
 	/** W3 and W11 behind the gate: the mediator runs the Status service's component chain. */

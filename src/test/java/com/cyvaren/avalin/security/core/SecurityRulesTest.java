@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.cyvaren.avalin.data.ClientRole;
+import com.cyvaren.avalin.data.ResultObject;
+import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.datamanager.TestDatabase;
 import com.cyvaren.avalin.library.database.DbConnectionManager;
 import com.cyvaren.avalin.library.security.Permission;
@@ -14,15 +17,16 @@ import com.cyvaren.avalin.library.security.SecurityAuthenticationException;
 import com.cyvaren.avalin.library.security.SecurityPrincipalManager;
 import com.cyvaren.avalin.library.security.SecurityRoleManager;
 import com.cyvaren.avalin.library.security.User;
+import com.cyvaren.avalin.library.services.security.SecuritySORJavaBean;
 import com.cyvaren.avalin.security.exception.DuplicateNameException;
 import com.cyvaren.avalin.security.exception.IllegalRoleChangeException;
 import com.cyvaren.avalin.security.exception.InvalidMappingException;
 import com.cyvaren.avalin.security.exception.InvalidParameterException;
+import com.cyvaren.avalin.system.component.security.Security;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -31,13 +35,13 @@ import org.junit.Test;
  */
 public class SecurityRulesTest {
 
-	private static final SecurityRoleManager ROLES = SecurityRoleManager.getInstance();
-	private static final SecurityInterface SECURITY = SecurityInterfaceFactory.getInstance();
-
-	@BeforeClass
-	public static void database() {
+	static {
+		// Before the managers below are made: SecurityRoleManager reads the database when created.
 		TestDatabase.install();
 	}
+
+	private static final SecurityRoleManager ROLES = SecurityRoleManager.getInstance();
+	private static final SecurityInterface SECURITY = SecurityInterfaceFactory.getInstance();
 
 	@Test
 	public void tableSetupAdministratorLogsOnWithItsRole() throws Exception {
@@ -98,6 +102,21 @@ public class SecurityRulesTest {
 			fail("unknown user");
 		} catch (InvalidParameterException expected) {
 		}
+	}
+
+	@Test
+	public void securityComponentAnswersAdministratorsOnly() throws Exception {
+		SecuritySORJavaBean ask = new SecuritySORJavaBean(null);
+		ask.setOperationType("checkUserHasRole");
+		ask.setUser("Administrator");
+		ask.setRolename("Administrator");
+		TaskContext tc = new TaskContext(ClientRole.USER);
+		tc.setUserId("Administrator");
+		ResultObject result = new Security().executeSOR(tc, ask);
+		assertTrue(result.isSuccess());
+		assertTrue(result.getResultData()[0].getStringData().contains(">true<"));
+		tc.setUserId("user1");
+		assertFalse(new Security().executeSOR(tc, ask).isSuccess());
 	}
 
 	@Test
