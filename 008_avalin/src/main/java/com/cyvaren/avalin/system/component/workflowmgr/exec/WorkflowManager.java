@@ -2473,7 +2473,7 @@ public class WorkflowManager extends ComponentMBeanBase {
                 else{
                     value = (String) obj;
                     if(value == null){
-                        String msgID = ResultErrorMessages.WORKFLOW_INVALID_OUTPUT1;
+                        ResultErrorMessages msgID = ResultErrorMessages.WORKFLOW_INVALID_OUTPUT1;
                         Messenger mess = new Messenger(tc, msgID, key);
 
                         throw new ComponentException(mess);
@@ -2506,7 +2506,7 @@ public class WorkflowManager extends ComponentMBeanBase {
             } else {
                 String value = (String) obj;
                 if (value == null) {
-                    String msgID =
+                    ResultErrorMessages msgID =
                         ResultErrorMessages.WORKFLOW_INVALID_OUTPUT1;
                     Messenger mess =
                         new Messenger(tc, msgID, (String) entry.getKey());
@@ -2540,7 +2540,7 @@ public class WorkflowManager extends ComponentMBeanBase {
             catch(ValidationException e){
             }
 	    catch(Exception e){
-	        String msgID = ResultErrorMessages.WORKFLOW_DBREF_VALIDATION_ERR1;
+	        ResultErrorMessages msgID = ResultErrorMessages.WORKFLOW_DBREF_VALIDATION_ERR1;
                 Messenger mess = new Messenger(tc, msgID, e.toString());
                 throw new ComponentException(mess);
 	    }
@@ -2570,7 +2570,7 @@ public class WorkflowManager extends ComponentMBeanBase {
             }
 	}
 	catch(Exception e){
-	    String msgID = ResultErrorMessages.WORKFLOW_DM_READ_ERR2;
+	    ResultErrorMessages msgID = ResultErrorMessages.WORKFLOW_DM_READ_ERR2;
             Messenger mess = new Messenger(tc, msgID, name, e.toString());
             throw new ComponentException(mess);
 	}
@@ -2594,7 +2594,7 @@ public class WorkflowManager extends ComponentMBeanBase {
             }
 	}
 	catch(Exception e){
-	    String msgID = ResultErrorMessages.WORKFLOW_DM_READ_ERR2;
+	    ResultErrorMessages msgID = ResultErrorMessages.WORKFLOW_DM_READ_ERR2;
             Messenger mess = new Messenger(tc, msgID, name, e.toString());
             throw new ComponentException(mess);
 	}

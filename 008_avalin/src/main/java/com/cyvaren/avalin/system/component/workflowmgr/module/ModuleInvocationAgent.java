@@ -17,6 +17,7 @@ import com.cyvaren.avalin.utils.resourcebundle.LogErrorMessages;
 import com.cyvaren.avalin.utils.resourcebundle.ResultErrorMessages;
 
 import java.rmi.RemoteException;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.naming.NamingException;
@@ -146,9 +147,9 @@ public class ModuleInvocationAgent implements IAvalinModuleInvocation {
         // The local bean is used whenever one was created; otherwise the remote bean from the
         // fallback is used.
         if (module_local != null) {
-          ret = module_local.execute(tc, method, params);
+          ret = module_local.execute(tc, method, new HashMap(params));
         } else {
-          ret = module_remote.execute(tc, method, params);
+          ret = module_remote.execute(tc, method, new HashMap(params));
         }
         return ret;
       } catch (ModuleFatalException e) {

@@ -1,0 +1,20 @@
+<%@ page contentType="text/html; charset=UTF-8" %><%@ taglib uri="http://java.sun.com/jsf/core" prefix="f" %><%@ taglib uri="http://java.sun.com/jsf/html" prefix="h" %>
+<f:view>
+<html>
+<head><title>Administration Console - New shortcut</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
+<body>
+<h:outputText id="lastError" styleClass="error" value="#{Shortcut.lastError}"/>
+<%@ include file="header.jspf" %>
+<h2>New shortcut</h2>
+<h:form id="HTMLForm">
+<h:inputHidden id="action" value="#{Shortcut.action}"/>
+<div><h:outputLabel for="name" value="Name"/> <h:inputText id="name" value="#{Shortcut.name}"/></div>
+<div><h:outputLabel for="batchClassName" value="Batch class"/> <h:inputText id="batchClassName" value="#{Shortcut.batchClassName}"/></div>
+<div><h:outputLabel for="formTypeName" value="Form type"/> <h:inputText id="formTypeName" value="#{Shortcut.formTypeName}"/></div>
+<div><h:outputLabel for="fullyQualifiedFormType" value="Fully qualified form type"/> <h:inputText id="fullyQualifiedFormType" value="#{Shortcut.fullyQualifiedFormType}"/></div>
+<div><h:outputLabel for="interceptQueueName" value="Intercept queue"/> <h:inputText id="interceptQueueName" value="#{Shortcut.interceptQueueName}"/></div>
+<%@ include file="toolbar.jspf" %>
+</h:form>
+</body>
+</html>
+</f:view>
