@@ -10,7 +10,7 @@
 <h:inputHidden id="action" value="#{Profile.action}"/>
 <div><h:outputLabel for="name" value="Name"/> <h:inputText id="name" value="#{Profile.name}"/></div>
 <div><h:outputLabel for="description" value="Description"/> <h:inputText id="description" value="#{Profile.description}"/></div>
-<div><h:selectBooleanCheckbox id="default" value="#{Profile.default}"/> <h:outputLabel for="default" value="Default"/></div>
+<div><h:selectBooleanCheckbox id="default" value="#{Profile['default']}"/> <h:outputLabel for="default" value="Default"/></div>
 <div><h:selectBooleanCheckbox id="sendToMe" value="#{Profile.sendToMe}"/> <h:outputLabel for="sendToMe" value="Send to me"/></div>
 <div><h:selectBooleanCheckbox id="sendToInbox" value="#{Profile.sendToInbox}"/> <h:outputLabel for="sendToInbox" value="Send to inbox"/></div>
 <div><h:selectBooleanCheckbox id="coversheets" value="#{Profile.coversheets}"/> <h:outputLabel for="coversheets" value="Coversheets"/></div>

@@ -11,7 +11,7 @@
 <h:dataTable id="list" value="#{Profiles.availableProfiles}" var="o" border="1">
   <h:column><f:facet name="header"><h:outputText value="Name"/></f:facet><h:outputText value="#{o.name}"/></h:column>
   <h:column><f:facet name="header"><h:outputText value="Description"/></f:facet><h:outputText value="#{o.description}"/></h:column>
-  <h:column><f:facet name="header"><h:outputText value="Default"/></f:facet><h:outputText value="#{o.default}"/></h:column>
+  <h:column><f:facet name="header"><h:outputText value="Default"/></f:facet><h:outputText value="#{o['default']}"/></h:column>
   <h:column><f:facet name="header"><h:outputText value="Send to me"/></f:facet><h:outputText value="#{o.sendToMe}"/></h:column>
   <h:column><f:facet name="header"><h:outputText value="Send to inbox"/></f:facet><h:outputText value="#{o.sendToInbox}"/></h:column>
   <h:column><f:facet name="header"><h:outputText value="Coversheets"/></f:facet><h:outputText value="#{o.coversheets}"/></h:column>

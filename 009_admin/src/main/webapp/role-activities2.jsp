@@ -12,13 +12,13 @@
 <h3>Granted</h3>
 <h:dataTable id="associated" value="#{RoleKDEActivity.associatedActivities}" var="o" border="1">
   <h:column><f:facet name="header"><h:outputText value="ID"/></f:facet><h:outputText value="#{o.activityID}"/></h:column>
-  <h:column><f:facet name="header"><h:outputText value="Name"/></f:facet><h:outputText value="#{o.localizedName}"/></h:column>
+  <h:column><f:facet name="header"><h:outputText value="Name"/></f:facet><h:outputText value="#{o.activityName}"/></h:column>
   <h:column><f:facet name="header"><h:outputText value="Index"/></f:facet><h:outputText value="#{o.activityIndex}"/></h:column>
 </h:dataTable>
 <h3>Available</h3>
 <h:dataTable id="available" value="#{RoleKDEActivity.availableActivities}" var="o" border="1">
   <h:column><f:facet name="header"><h:outputText value="ID"/></f:facet><h:outputText value="#{o.activityID}"/></h:column>
-  <h:column><f:facet name="header"><h:outputText value="Name"/></f:facet><h:outputText value="#{o.localizedName}"/></h:column>
+  <h:column><f:facet name="header"><h:outputText value="Name"/></f:facet><h:outputText value="#{o.activityName}"/></h:column>
   <h:column><f:facet name="header"><h:outputText value="Index"/></f:facet><h:outputText value="#{o.activityIndex}"/></h:column>
 </h:dataTable>
 <div><h:outputLabel for="selectedActivityIDs" value="Selected activities (comma separated)"/> <h:inputText id="selectedActivityIDs" value="#{RoleKDEActivity.selectedActivityIDs}"/></div>

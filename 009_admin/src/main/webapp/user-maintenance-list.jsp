@@ -11,7 +11,8 @@
 <div>Filter: <h:outputText id="filterString" value="#{UserMaintenance.filterString}"/></div>
 <h:dataTable id="list" value="#{UserMaintenance.users}" var="o" border="1">
   <h:column><f:facet name="header"><h:outputText value="ID"/></f:facet><h:outputText value="#{o.id}"/></h:column>
-  <h:column><f:facet name="header"><h:outputText value="Name"/></f:facet><h:outputText value="#{o.dn}"/></h:column>
+  <h:column><f:facet name="header"><h:outputText value="Name"/></f:facet><h:outputText value="#{o.userDn}"/></h:column>
+  <h:column><f:facet name="header"><h:outputText value="Inbox documents"/></f:facet><h:outputText value="#{o.inboxDocumentCount}"/></h:column>
 </h:dataTable>
 <div><h:outputLabel for="selectedUserIDs" value="Selected user IDs (comma separated)"/> <h:inputText id="selectedUserIDs" value="#{UserMaintenance.selectedUserIDs}"/></div>
 <%@ include file="toolbar.jspf" %>

@@ -9,8 +9,9 @@
 <h:form id="HTMLForm">
 <h:inputHidden id="action" value="#{Users2.action}"/>
 <h:dataTable id="list" value="#{Users2.users}" var="o" border="1">
-  <h:column><f:facet name="header"><h:outputText value="Name"/></f:facet><h:outputText value="#{o.labelProperty}"/></h:column>
-  <h:column><f:facet name="header"><h:outputText value="ID"/></f:facet><h:outputText value="#{o.identifierProperty}"/></h:column>
+  <h:column><f:facet name="header"><h:outputText value="User"/></f:facet><h:outputText value="#{o.userID}"/></h:column>
+  <h:column><f:facet name="header"><h:outputText value="Description"/></f:facet><h:outputText value="#{o.description}"/></h:column>
+  <h:column><f:facet name="header"><h:outputText value="ID"/></f:facet><h:outputText value="#{o.id}"/></h:column>
 </h:dataTable>
 <%@ include file="toolbar.jspf" %>
 </h:form>

@@ -15,11 +15,11 @@
 <div><h:outputLabel for="creator" value="Owner"/> <h:inputText id="creator" value="#{WorkflowProcesses.creator}"/></div>
 <div><h:outputLabel for="workflowId" value="Workflow"/> <h:inputText id="workflowId" value="#{WorkflowProcesses.workflowId}"/></div>
 <h:dataTable id="list" value="#{WorkflowProcesses.workflowProcesses}" var="o" border="1">
-  <h:column><f:facet name="header"><h:outputText value="ID"/></f:facet><h:outputText value="#{o.processId}"/></h:column>
-  <h:column><f:facet name="header"><h:outputText value="Workflow"/></f:facet><h:outputText value="#{o.workflowName}"/></h:column>
-  <h:column><f:facet name="header"><h:outputText value="State"/></f:facet><h:outputText value="#{o.status}"/></h:column>
+  <h:column><f:facet name="header"><h:outputText value="ID"/></f:facet><h:outputText value="#{o.ID}"/></h:column>
+  <h:column><f:facet name="header"><h:outputText value="Workflow"/></f:facet><h:outputText value="#{o.workflowIdentifier}"/></h:column>
+  <h:column><f:facet name="header"><h:outputText value="State"/></f:facet><h:outputText value="#{o.statusName}"/></h:column>
   <h:column><f:facet name="header"><h:outputText value="Owner"/></f:facet><h:outputText value="#{o.owner}"/></h:column>
-  <h:column><f:facet name="header"><h:outputText value="Created"/></f:facet><h:outputText value="#{o.creationTime}"/></h:column>
+  <h:column><f:facet name="header"><h:outputText value="Created"/></f:facet><h:outputText value="#{o.creationDate}"/></h:column>
 </h:dataTable>
 <div><h:outputLabel for="selectedProcessIDs" value="Selected process IDs (comma separated)"/> <h:inputText id="selectedProcessIDs" value="#{WorkflowProcesses.selectedProcessIDs}"/></div>
 <%@ include file="toolbar.jspf" %>
