@@ -23,6 +23,8 @@ import com.cyvaren.avalin.security.exception.IllegalRoleChangeException;
 import com.cyvaren.avalin.security.exception.InvalidMappingException;
 import com.cyvaren.avalin.security.exception.InvalidParameterException;
 import com.cyvaren.avalin.system.component.security.Security;
+import com.cyvaren.avalin.system.mediator.Mediator;
+import com.cyvaren.avalin.utils.resourcebundle.ResultErrorMessages;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -97,6 +99,11 @@ public class SecurityRulesTest {
 			new SecurityResourceEnterpriseManager("Enterprise Manager"), "DeployWorkflow"));
 		assertFalse(SECURITY.checkPermissionOfUserResource("user1",
 			new SecurityResourceEnterpriseManager("Enterprise Manager"), "DeployWorkflow"));
+		// The mediator refuses a user's request to a component his roles do not reach.
+		TaskContext tc = new TaskContext(ClientRole.USER);
+		tc.setUserId("user1");
+		tc.setServiceName("Alert");
+		assertEquals(ResultErrorMessages.SECURITY_ERROR.getErrorID(), Mediator.getInstance().executeSOR(tc, "<request/>", null).getErrorNumber());
 		try {
 			SECURITY.checkUserHasRole("nobody", "Administrator");
 			fail("unknown user");
