@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvaren.avalin.data.ClientRole;
+import com.cyvaren.avalin.data.DataObject;
 import com.cyvaren.avalin.data.ResultObject;
 import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.datamanager.TestDatabase;
@@ -96,6 +97,21 @@ public class AvalinServerTest {
 		ResultObject result = Mediator.getInstance().executeSOR(tc, sor("status_1.0", "Status", "<listAllSystemComponents/>"), null);
 		assertTrue(result.getErrorDescription(), result.isSuccess());
 		assertTrue(result.getResultData()[0].getStringData().contains("<sysCompName>Alert</sysCompName>"));
+	}
+
+	/** W12: a data entry stored through the DataAccess service is read back by its owner. */
+	@Test
+	public void dataAccessStoresAndGets() {
+		TaskContext tc = new TaskContext(ClientRole.USER);
+		tc.setUserId("Administrator");
+		String name = "note" + System.nanoTime();
+		ResultObject stored = Mediator.getInstance().executeSOR(tc, sor("dataaccess_1.0", "DataAccess", "<store/>"),
+				new DataObject[] { new DataObject(name, "hello") });
+		assertTrue(stored.getErrorDescription(), stored.isSuccess());
+		String entry = "<dataEntry xmlns=\"http://www.cyvaren.com/AvalinDataManager/dataEntry_3.0\">"
+				+ "<dataTable>SystemData</dataTable><objName>" + name + "</objName></dataEntry>";
+		ResultObject got = Mediator.getInstance().executeSOR(tc, sor("dataaccess_1.0", "DataAccess", "<get>" + entry + "</get>"), null);
+		assertEquals("hello", got.getResultData()[0].getStringData());
 	}
 
 	/** W16: a lock is held by one owner at a time. */
