@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Devices</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{Devices.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{Devices.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Devices</h2>
 <h:form id="HTMLForm">

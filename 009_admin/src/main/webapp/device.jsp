@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Device</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{Device.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{Device.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Device</h2>
 <h:form id="HTMLForm">

@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Discovered devices</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{DiscoveredDevices.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{DiscoveredDevices.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Discovered devices</h2>
 <h:form id="HTMLForm">

@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Groups</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{Groups2.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{Groups2.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Groups</h2>
 <h:form id="HTMLForm">

@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Devices of the profile</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{ProfileAssociatedDevices.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{ProfileAssociatedDevices.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Devices of the profile</h2>
 <h:form id="HTMLForm">

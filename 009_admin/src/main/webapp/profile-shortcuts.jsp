@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Shortcuts of the profile</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{ProfileAssociatedShortcuts.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{ProfileAssociatedShortcuts.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Shortcuts of the profile</h2>
 <h:form id="HTMLForm">

@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Profile</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{Profile.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{Profile.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Profile</h2>
 <h:form id="HTMLForm">

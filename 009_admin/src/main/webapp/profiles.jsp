@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Profiles</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{Profiles.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{Profiles.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Profiles</h2>
 <h:form id="HTMLForm">

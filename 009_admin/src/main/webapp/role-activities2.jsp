@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Activities of the role</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{RoleKDEActivity.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{RoleKDEActivity.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Activities of the role</h2>
 <h:form id="HTMLForm">

@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Server</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{Server.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{Server.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Server</h2>
 <h:form id="HTMLForm">

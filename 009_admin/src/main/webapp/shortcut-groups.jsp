@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Groups of the shortcut</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{ShorcutAssociatedGroups.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{ShorcutAssociatedGroups.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Groups of the shortcut</h2>
 <h:form id="HTMLForm">

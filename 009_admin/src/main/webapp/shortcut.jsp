@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Shortcut</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{Shortcut.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{Shortcut.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Shortcut</h2>
 <h:form id="HTMLForm">

@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Shortcuts</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{Shortcuts.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{Shortcuts.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Shortcuts</h2>
 <h:form id="HTMLForm">

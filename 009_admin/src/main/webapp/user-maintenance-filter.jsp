@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - User maintenance filter</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{UserMaintenanceFilter.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{UserMaintenanceFilter.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>User maintenance filter</h2>
 <h:form id="HTMLForm">

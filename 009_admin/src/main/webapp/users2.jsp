@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Users</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{Users2.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{Users2.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Users</h2>
 <h:form id="HTMLForm">

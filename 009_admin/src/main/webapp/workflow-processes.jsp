@@ -3,7 +3,7 @@
 <html>
 <head><title>Administration Console - Workflow processes</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" value="#{WorkflowProcesses.lastError}"/>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{WorkflowProcesses.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Workflow processes</h2>
 <h:form id="HTMLForm">

@@ -361,7 +361,7 @@ public class ProcessInstance implements IProcessInstance {
     }
 
     public synchronized void terminate() throws WorkflowEngineException {
-        if (isFinal() || TERMINATING.equals(m_state)) {
+        if (COMPLETED.equals(m_state) || TERMINATED.equals(m_state) || TERMINATING.equals(m_state)) {
             throw new InvalidProcessStateException(
                     new Messenger(m_tc, ResultErrorMessages.WORKFLOW_PROC_INSTANCE_TERMINATE, m_id, m_state));
         }
