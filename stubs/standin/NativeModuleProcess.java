@@ -25,13 +25,16 @@ import java.net.URI;
 import java.util.Properties;
 
 import org.apache.yoko.orb.CosNaming.tnaming.TransientNameService;
+import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.TCKind;
 import org.omg.CosNaming.NameComponent;
 import org.omg.CosNaming.NamingContext;
 import org.omg.CosNaming.NamingContextHelper;
 import org.omg.CosNaming.NamingContextPackage.AlreadyBound;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
+import org.omg.boxedRMI.seq1_ObjectHelper;
 
 public class NativeModuleProcess extends ModuleLoaderPOA {
 
@@ -89,7 +92,28 @@ public class NativeModuleProcess extends ModuleLoaderPOA {
 						AvalinStatusServiceHelper.narrow(service).setStatus__string(dll + ":" + task);
 				}
 			}
-			return parameters;
+			Parameter[] results = new Parameter[parameters.length];
+			for (int i = 0; i < parameters.length; i++)
+				results[i] = new Parameter(parameters[i].paramName, result(parameters[i].paramValue));
+			return results;
+		}
+
+		/** The host hands strings back wide, lists element by element, and octets as they are. */
+		private Any result(Any value) {
+			if (value.type().kind() == TCKind.tk_string) {
+				Any wide = _orb().create_any();
+				wide.insert_wstring(value.extract_string());
+				return wide;
+			}
+			if (value.type().equal(seq1_ObjectHelper.type())) {
+				Any[] list = seq1_ObjectHelper.extract(value);
+				for (int i = 0; i < list.length; i++)
+					list[i] = result(list[i]);
+				Any results = _orb().create_any();
+				seq1_ObjectHelper.insert(results, list);
+				return results;
+			}
+			return value;
 		}
 
 		public void uninitialize() {

@@ -1,0 +1,73 @@
+package com.cyvaren.avalin.moduleproxy;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import com.cyvaren.avalin.module.ModuleInterface;
+import com.cyvaren.avalin.module.ModuleServices;
+import com.cyvaren.avalin.module.sdk.IAvalinStatusService;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** A native module runs over CORBA: IIOPModule loads it through the name service and calls it through the IDL stubs. */
+public class IIOPModuleTest {
+
+	@Test
+	public void executesNativeModuleAndServesItsServiceCallbacks() throws Exception {
+		List<String> statuses = new ArrayList<>();
+		ModuleServices services = new ModuleServices();
+		services.addService(new IAvalinStatusService() {
+			public String getName() { return "StatusService"; }
+			public void setHeartBeatTimeout(int seconds) { }
+			public void setStatus() { }
+			public void setStatus(String message) { statuses.add(message); }
+		});
+		ModuleInterface mi = ModuleInterface.instance(false, "Ocr");
+		set(ModuleInterface.class, mi, "m_services", services);
+
+		IIOPModule module = new IIOPModule("Ocr", "1", false, mi) {
+			// starts the native host program (its stand-in) the way IIOPModule runs it, with this class path
+			protected void createModuleProcess(boolean isThreadSafe) throws IOException {
+				m_moduleProcess = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"),
+						"standin.NativeModuleProcess", "-module", m_moduleName, "-instance", m_instanceName)
+						.redirectErrorStream(true).start();
+				BufferedReader out = new BufferedReader(new InputStreamReader(m_moduleProcess.getInputStream()));
+				for (String line; (line = out.readLine()) != null && !line.contains("Process Ready"); ) { }
+			}
+		};
+		set(IIOPModule.class, module, "moduleDLL", "ocr.dll");
+		try {
+			Map<String, Object> data = new HashMap<>();
+			data.put("text", "abc");
+			data.put("image", new byte[] { 1, 2, 3 });
+			data.put("pages", Arrays.asList("p1", new byte[] { 4 }));
+			Map result = module.execute("recognize", Locale.US, data);
+
+			assertEquals("abc", result.get("text"));
+			assertArrayEquals(new byte[] { 1, 2, 3 }, (byte[]) result.get("image"));
+			List pages = (List) result.get("pages");
+			assertEquals("p1", pages.get(0));
+			assertArrayEquals(new byte[] { 4 }, (byte[]) pages.get(1));
+			assertEquals(Arrays.asList("ocr.dll:recognize"), statuses);
+		} finally {
+			module.uninitialize();
+		}
+	}
+
+	private static void set(Class<?> type, Object target, String field, Object value) throws Exception {
+		Field f = type.getDeclaredField(field);
+		f.setAccessible(true);
+		f.set(target, value);
+	}
+}

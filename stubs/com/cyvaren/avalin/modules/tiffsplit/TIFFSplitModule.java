@@ -1,0 +1,57 @@
+/*
+ * Stand-in for the native TIFF split module (com.cyvaren.avalin.TIFFSplitModule, a native program
+ * the server reaches as a module). splitVRSFile writes each page of the multi-page TIFF imageFilename
+ * as its own TIFF under localTempDirectory/<cdiFilename>/ and a CDI document <cdiFilename>.cdi
+ * with one region per page whose source is that page; it makes no preview images and takes nothing
+ * from the VRS result. Deployed as a module session bean (ClassName entry) in 008_avalin's ejb-jar.xml.
+ */
+package com.cyvaren.avalin.modules.tiffsplit;
+
+import com.cyvaren.avalin.module.exceptions.ModuleException;
+import com.cyvaren.avalin.module.sdk.AvalinModule;
+import com.cyvaren.cdi15Proposed.Document;
+import com.cyvaren.cdi15Proposed.DocumentDocument;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.stream.ImageInputStream;
+
+public class TIFFSplitModule extends AvalinModule {
+
+    public Map execute(String action, Locale locale, Map params) throws ModuleException {
+        if (!"splitVRSFile".equals(action)) {
+            throw new ModuleException(0, "Unknown TIFF split task: " + action);
+        }
+        String name = (String) params.get("cdiFilename");
+        File temp = new File((String) params.get("localTempDirectory"));
+        File pages = new File(temp, name);
+        File cdi = new File(temp, name + ".cdi");
+        int count = 0;
+        try (ImageInputStream iis = ImageIO.createImageInputStream(new File((String) params.get("imageFilename")))) {
+            pages.mkdirs();
+            ImageReader reader = ImageIO.getImageReaders(iis).next();
+            reader.setInput(iis);
+            DocumentDocument root = DocumentDocument.Factory.newInstance();
+            Document doc = root.addNewDocument();
+            for (; count < reader.getNumImages(true); count++) {
+                File page = new File(pages, "page" + (count + 1) + ".tif");
+                ImageIO.write(reader.read(count), "tiff", page);
+                doc.addNewRegion().addNewSource().setHref(page.toURI().toString());
+            }
+            reader.dispose();
+            root.save(cdi);
+        }
+        catch (Exception e) {
+            throw new ModuleException(0, "TIFF split stand-in cannot split " + params.get("imageFilename") + ": " + e);
+        }
+        Map result = new HashMap();
+        result.put("CDIFileName", cdi.getPath());
+        result.put("NumImages", Integer.toString(count));
+        return result;
+    }
+}
