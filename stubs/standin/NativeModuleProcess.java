@@ -4,7 +4,7 @@
  * the ModuleLoader under [module] or [module, instance] in the CosNaming service that
  * ModuleProxy.properties names (and hosts that name service itself when none answers there), prints
  * "Process Ready", and its modules report each task to the server's StatusService and hand the
- * task's parameters back as their result.
+ * task's parameters back as their result in the host's form (strings wide).
  *
  * Run: NativeModuleProcess -module <name> [-instance <name>]   (stubs/bin/NativeModuleProcess)
  */

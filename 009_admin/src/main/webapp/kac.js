@@ -7,6 +7,6 @@ function kacHex(s) {
 function kacGo(server, type, id, url) {
   document.cookie = "avalinEMState=" + kacHex(server) + "~" + type + "~" + kacHex(id) + "~" + url + "~" + url + "?"
       + "; path=/kfs/kfsadmin";
-  window.location = url;
+  window.location = url + "?id=" + kacHex(id);
   return false;
 }

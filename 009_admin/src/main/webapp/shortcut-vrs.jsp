@@ -9,13 +9,13 @@
 <h:form id="HTMLForm">
 <h:inputHidden id="action" value="#{VrsSettingsBean.action}"/>
 <h:inputHidden id="shortcutName" value="#{VrsSettingsBean.shortcutName}"/>
-<div><h:outputLabel for="vrsSettings_resolution" value="Resolution"/> <h:selectOneMenu id="vrsSettings_resolution" value="#{VrsSettingsBean.resolution}"><f:selectItems value="#{VrsSettingsBean.resolutionOptions}"/></h:selectOneMenu></div>
-<div><h:outputLabel for="vrsSettings_colorMode" value="Color mode"/> <h:selectOneMenu id="vrsSettings_colorMode" value="#{VrsSettingsBean.colorMode}"><f:selectItems value="#{VrsSettingsBean.colorModeOptions}"/></h:selectOneMenu></div>
-<div><h:outputLabel for="vrsSettings_autoOrientation" value="Auto orientation"/> <h:selectOneMenu id="vrsSettings_autoOrientation" value="#{VrsSettingsBean.autoRotation}"><f:selectItems value="#{VrsSettingsBean.booleanOptions}"/></h:selectOneMenu></div>
-<div><h:outputLabel for="vrsSettings_autoDeskew" value="Auto deskew"/> <h:selectOneMenu id="vrsSettings_autoDeskew" value="#{VrsSettingsBean.autoDeskew}"><f:selectItems value="#{VrsSettingsBean.booleanOptions}"/></h:selectOneMenu></div>
-<div><h:outputLabel for="vrsSettings_autoCrop" value="Auto crop"/> <h:selectOneMenu id="vrsSettings_autoCrop" value="#{VrsSettingsBean.autoCrop}"><f:selectItems value="#{VrsSettingsBean.booleanOptions}"/></h:selectOneMenu></div>
-<div><h:outputLabel for="vrsSettings_blankPageDetection" value="Blank page removal"/> <h:selectOneMenu id="vrsSettings_blankPageDetection" value="#{VrsSettingsBean.bankPageRemoval}"><f:selectItems value="#{VrsSettingsBean.booleanOptions}"/></h:selectOneMenu></div>
-<div><h:selectBooleanCheckbox id="vrsSettings_serverSideColorConversion" value="#{VrsSettingsBean.serverSideColorConversion}"/> <h:outputLabel for="vrsSettings_serverSideColorConversion" value="Server side color conversion"/></div>
+<div><h:outputLabel for="vrsSettings_resolution" value="Resolution"/> <h:selectOneMenu id="vrsSettings_resolution" value="#{VrsSettingsBean.currentVrsUIProperties.resolution}"><f:selectItems value="#{VrsSettingsBean.resolutionOptions}"/></h:selectOneMenu></div>
+<div><h:outputLabel for="vrsSettings_colorMode" value="Color mode"/> <h:selectOneMenu id="vrsSettings_colorMode" value="#{VrsSettingsBean.currentVrsUIProperties.colorMode}"><f:selectItems value="#{VrsSettingsBean.colorModeOptions}"/></h:selectOneMenu></div>
+<div><h:outputLabel for="vrsSettings_autoOrientation" value="Auto orientation"/> <h:selectOneMenu id="vrsSettings_autoOrientation" value="#{VrsSettingsBean.currentVrsUIProperties.autoRotation}"><f:selectItems value="#{VrsSettingsBean.booleanOptions}"/></h:selectOneMenu></div>
+<div><h:outputLabel for="vrsSettings_autoDeskew" value="Auto deskew"/> <h:selectOneMenu id="vrsSettings_autoDeskew" value="#{VrsSettingsBean.currentVrsUIProperties.autoDeskew}"><f:selectItems value="#{VrsSettingsBean.booleanOptions}"/></h:selectOneMenu></div>
+<div><h:outputLabel for="vrsSettings_autoCrop" value="Auto crop"/> <h:selectOneMenu id="vrsSettings_autoCrop" value="#{VrsSettingsBean.currentVrsUIProperties.autoCrop}"><f:selectItems value="#{VrsSettingsBean.booleanOptions}"/></h:selectOneMenu></div>
+<div><h:outputLabel for="vrsSettings_blankPageDetection" value="Blank page removal"/> <h:selectOneMenu id="vrsSettings_blankPageDetection" value="#{VrsSettingsBean.currentVrsUIProperties.bankPageRemoval}"><f:selectItems value="#{VrsSettingsBean.booleanOptions}"/></h:selectOneMenu></div>
+<div><h:selectBooleanCheckbox id="vrsSettings_serverSideColorConversion" value="#{VrsSettingsBean.currentVrsUIProperties.serverSideColorConversion}"/> <h:outputLabel for="vrsSettings_serverSideColorConversion" value="Server side color conversion"/></div>
 <%@ include file="toolbar.jspf" %>
 </h:form>
 </body>

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.cyvaren.avalin.data.ClientRole;
+import com.cyvaren.avalin.data.DataObject;
 import com.cyvaren.avalin.data.ResultObject;
 import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.library.kfsnative.licensing.KFSLicenseException;
@@ -16,8 +17,10 @@ import com.cyvaren.avalin.licensing.enums.LicenseAlertType;
 import com.cyvaren.avalin.licensing.enums.LicenseType;
 import com.cyvaren.avalin.licensing.exceptions.LicenseException;
 import com.cyvaren.avalin.licensing.exceptions.LicenseVerificationException;
+import com.cyvaren.avalin.library.services.license.LicenseSORJavaBean;
 import com.cyvaren.avalin.module.services.ModuleAccessControl;
 import com.cyvaren.avalin.server.serverbase.ServerBase;
+import com.cyvaren.avalin.system.component.license.License;
 import com.cyvaren.avalin.system.session.ClientLicenseControl;
 import com.cyvaren.avalin.system.session.ClientLicenseRetrievalException;
 import com.cyvaren.avalin.utils.resourcebundle.ModuleErrorMessages;
@@ -49,12 +52,24 @@ public class LicenceChecksRefuseTest {
 		assertFalse(store.isLicenseValid(CONCURRENT_USERS));
 		assertEquals(LicenseAlertType.RED_ALERT, store.checkLicenseState(CONCURRENT_USERS));
 		assertTrue(store.listAllLicenses(LicenseType.SERVER_LICENSE_TYPE).isEmpty());
-		try {
-			store.setLicense(new LicenseStream(new byte[] {1, 2, 3}), CONCURRENT_USERS.getLicenseEntity());
-			fail("an unverifiable licence was installed");
-		} catch (LicenseVerificationException expected) {
-		}
 		assertFalse(new ModuleAccessControl().isLicensed(new TaskContext(ClientRole.USER), "ocr"));
+	}
+
+	@Test
+	public void licenceComponentTakesNoLicenceAndAllocatesNone() {
+		TaskContext tc = new TaskContext(ClientRole.SYSTEM);
+		License component = new License();
+		LicenseSORJavaBean set = new LicenseSORJavaBean(tc);
+		set.setOperationType("setLicense");
+		set.setLicenseEntity(CONCURRENT_USERS.getLicenseEntity());
+		DataObject blob = new DataObject("licence");
+		blob.setBinaryData(new byte[] {1, 2, 3});
+		ResultObject result = (ResultObject) component.executeSOR(tc, set, new DataObject[] {blob}, null);
+		assertTrue(result.getException() instanceof LicenseVerificationException);
+		LicenseSORJavaBean allocate = new LicenseSORJavaBean(tc);
+		allocate.setOperationType("allocateLicense");
+		allocate.setLicenseFeature(CONCURRENT_USERS);
+		assertFalse(((ResultObject) component.executeSOR(tc, allocate, null, null)).isSuccess());
 	}
 
 	@Test(expected = ClientLicenseRetrievalException.class)

@@ -33,7 +33,7 @@ public class Group2 extends ContentBean {
    /**
     * name.
     */
-   private String groupID;
+   private String groupID = "";
 
    // we need this flag to figure out if this is just a "Groups" listing in selection mode
    private boolean m_bShowSearchResults = false;

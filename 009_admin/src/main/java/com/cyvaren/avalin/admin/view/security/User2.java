@@ -26,7 +26,7 @@ public class User2 extends ContentBean
 	private static final long serialVersionUID = 1L;
 
 	private long id = 0;
-	private String userID;
+	private String userID = "";
 	private String m_strDescription = "";
 	
 	private User user;
