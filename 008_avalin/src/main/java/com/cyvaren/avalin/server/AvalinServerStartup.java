@@ -3,6 +3,7 @@ package com.cyvaren.avalin.server;
 import com.cyvaren.avalin.library.common.ComponentManager;
 import com.cyvaren.avalin.library.messaging.ejb.MessagingWorker;
 import com.cyvaren.avalin.system.component.log.LogPurgeTimer;
+import com.cyvaren.avalin.system.component.management.MBeanLoaderImpl;
 
 import java.lang.management.ManagementFactory;
 
@@ -13,8 +14,8 @@ import org.apache.log4j.Logger;
 
 /**
  * Startup service of the workflow server, started by the host with the /avalin web app: loads the
- * service configuration (/avalin_services.xml), makes sure an MBeanServer exists for the
- * components' MBeans, schedules the log purge and starts the message queue workers.
+ * service configuration (/avalin_services.xml), registers the system components as MBeans
+ * (conf/xml/mbeans), schedules the log purge and starts the message queue workers.
  */
 public class AvalinServerStartup implements ServletContextListener {
 
@@ -22,7 +23,7 @@ public class AvalinServerStartup implements ServletContextListener {
 
 	public void contextInitialized(ServletContextEvent event) {
 		ComponentManager.getInstance().initializeConfigLoader();
-		ManagementFactory.getPlatformMBeanServer();
+		new MBeanLoaderImpl(ManagementFactory.getPlatformMBeanServer()).registerMBeans();
 		new LogPurgeTimer().scheduleTask();
 		MessagingWorker.startWorkers();
 		logger.info("Avalin server started");
