@@ -2,7 +2,7 @@
  * Stand-in for the AdventNet JMX toolkit's Utilities (commercial, not served by any registry):
  * only the member the workflow server calls. Builds a model MBean's description from an XML
  * descriptor of this project's own plain format:
- *   <mbean description="...">
+*   <mbean className="..." description="...">
  *     <operation name="op" returnType="java.lang.String" description="...">
  *       <parameter name="p" type="java.lang.String"/>
  *     </operation>

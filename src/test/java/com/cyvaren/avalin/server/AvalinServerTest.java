@@ -18,6 +18,7 @@ import com.cyvaren.avalin.library.messaging.ejb.MessagingEJBBean;
 import com.cyvaren.avalin.library.services.asyncwork.DeleteFolderAsyncWork;
 import com.cyvaren.avalin.server.requesthandler.ParameterContext;
 import com.cyvaren.avalin.server.requesthandler.RequestHandlerMDB;
+import com.cyvaren.avalin.system.component.management.MBeanLoaderImpl;
 import com.cyvaren.avalin.system.mediator.Mediator;
 import com.cyvaren.avalin.utils.SerializationUtil;
 import com.cyvaren.avalin.utils.resourcebundle.ResultErrorMessages;
@@ -25,6 +26,9 @@ import com.cyvaren.avalin.utils.resourcebundle.ResultErrorMessages;
 import java.io.File;
 import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
+
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
 
 import org.apache.activemq.command.ActiveMQObjectMessage;
 import org.junit.BeforeClass;
@@ -112,6 +116,16 @@ public class AvalinServerTest {
 				+ "<dataTable>SystemData</dataTable><objName>" + name + "</objName></dataEntry>";
 		ResultObject got = Mediator.getInstance().executeSOR(tc, sor("dataaccess_1.0", "DataAccess", "<get>" + entry + "</get>"), null);
 		assertEquals("hello", got.getResultData()[0].getStringData());
+	}
+
+	/** W1: the startup's MBean loader registers the system components for management. */
+	@Test
+	public void componentsAreManagedAsMBeans() throws Exception {
+		MBeanServer server = ManagementFactory.getPlatformMBeanServer();
+		new MBeanLoaderImpl(server).registerMBeans();
+		ObjectName status = new ObjectName("CyvarenAvalinComponents:name=Status,type=AvalinSystemComponent");
+		server.invoke(status, "setAttribute", new Object[] { "polls", 7L }, new String[] { "java.lang.String", "java.lang.Long" });
+		assertEquals(7L, server.invoke(status, "getAttributeAsLong", new Object[] { "polls" }, new String[] { "java.lang.String" }));
 	}
 
 	/** W16: a lock is held by one owner at a time. */
