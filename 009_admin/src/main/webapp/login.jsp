@@ -5,7 +5,7 @@
 <body>
 <h2>Administration Console</h2>
 <h:form id="HTMLForm">
-<div><h:outputText id="lastError" styleClass="error" value="#{Login.lastError}"/></div>
+<div><h:outputText id="lastError" styleClass="error" escape="false" value="#{Login.lastError}"/></div>
 <div><h:outputLabel for="userName" value="User name"/> <h:inputText id="userName" value="#{Login.userName}"/></div>
 <div><h:outputLabel for="password" value="Password"/> <h:inputSecret id="password" value="#{Login.password}"/></div>
 <div><h:outputLabel for="serverURL" value="Server"/> <h:inputText id="serverURL" value="#{Login.serverURL}"/></div>

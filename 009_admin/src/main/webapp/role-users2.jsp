@@ -9,13 +9,13 @@
 <h:form id="HTMLForm">
 <h:inputHidden id="action" value="#{RoleObject2.action}"/>
 <div>Members: <h:outputText id="headerLabel" value="#{RoleObject2.headerLabel}"/></div>
-<h3>Associated</h3>
-<h:dataTable id="associated" value="#{RoleObject2.associatedObjects}" var="o" border="1">
+<h3>Available</h3>
+<h:dataTable id="available" value="#{RoleObject2.availableObjects}" var="o" border="1">
   <h:column><f:facet name="header"><h:outputText value="Name"/></f:facet><h:outputText value="#{o.labelProperty}"/></h:column>
   <h:column><f:facet name="header"><h:outputText value="ID"/></f:facet><h:outputText value="#{o.identifierProperty}"/></h:column>
 </h:dataTable>
-<h3>Available</h3>
-<h:dataTable id="available" value="#{RoleObject2.availableObjects}" var="o" border="1">
+<h3>Associated</h3>
+<h:dataTable id="associated" value="#{RoleObject2.associatedObjects}" var="o" border="1">
   <h:column><f:facet name="header"><h:outputText value="Name"/></f:facet><h:outputText value="#{o.labelProperty}"/></h:column>
   <h:column><f:facet name="header"><h:outputText value="ID"/></f:facet><h:outputText value="#{o.identifierProperty}"/></h:column>
 </h:dataTable>
