@@ -8,6 +8,7 @@
 <h2>Role</h2>
 <h:form id="HTMLForm">
 <h:inputHidden id="action" value="#{Role2.action}"/>
+<h:inputHidden id="originalName" value="#{Role2.originalName}"/>
 <div><h:outputLabel for="name" value="Name"/> <h:inputText id="name" value="#{Role2.name}"/></div>
 <div><h:outputLabel for="description" value="Description"/> <h:inputText id="description" value="#{Role2.description}"/></div>
 <div>ID: <h:outputText id="id" value="#{Role2.id}"/></div>

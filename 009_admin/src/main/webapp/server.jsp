@@ -8,6 +8,7 @@
 <h2>Server</h2>
 <h:form id="HTMLForm">
 <h:inputHidden id="action" value="#{Server.action}"/>
+<h:inputHidden id="originalName" value="#{Server.originalName}"/>
 <div><h:outputLabel for="name" value="Name"/> <h:inputText id="name" value="#{Server.name}"/></div>
 <div><h:outputLabel for="URL" value="URL"/> <h:inputText id="URL" value="#{Server.URL}"/></div>
 <div><h:outputLabel for="description" value="Description"/> <h:inputText id="description" value="#{Server.description}"/></div>

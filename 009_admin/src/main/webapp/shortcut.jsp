@@ -9,7 +9,7 @@
 <h:form id="HTMLForm">
 <h:inputHidden id="action" value="#{Shortcut.action}"/>
 <div><h:outputLabel for="name" value="Name"/> <h:inputText id="name" value="#{Shortcut.name}"/></div>
-<div>Original name: <h:outputText id="originalName" value="#{Shortcut.originalName}"/></div>
+<h:inputHidden id="originalName" value="#{Shortcut.originalName}"/>
 <div><h:outputLabel for="batchClassName" value="Batch class"/> <h:inputText id="batchClassName" value="#{Shortcut.batchClassName}"/></div>
 <div><h:outputLabel for="formTypeName" value="Form type"/> <h:inputText id="formTypeName" value="#{Shortcut.formTypeName}"/></div>
 <div><h:outputLabel for="fullyQualifiedFormType" value="Fully qualified form type"/> <h:inputText id="fullyQualifiedFormType" value="#{Shortcut.fullyQualifiedFormType}"/></div>
