@@ -156,7 +156,7 @@ public class AvalinScanSvcServer {
 	}
 
 	private static String response(String op, Object[] result) {
-		String type = result[2] instanceof byte[] ? "BinaryResult" : result[2] instanceof String ? "StringResult" : "VoidResult";
+		String type = "getImage".equals(op) ? "BinaryResult" : op.equals("createSession") || op.equals("getProfileList") ? "StringResult" : "VoidResult";
 		StringBuilder body = new StringBuilder();
 		body.append("<ns1:").append(op).append("Response soapenv:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\" xmlns:ns1=\"")
 				.append(NS).append("\"><").append(op).append("Return xsi:type=\"ns1:").append(type).append("\">")
