@@ -11,7 +11,7 @@ fi
 psql_su() { su postgres -c "psql -tAq -c \"$1\""; }
 [ "$(psql_su "SELECT 1 FROM pg_roles WHERE rolname='avalin'")" = 1 ] || psql_su "CREATE ROLE avalin LOGIN PASSWORD 'avalin'"
 [ "$(psql_su "SELECT 1 FROM pg_database WHERE datname='avalin'")" = 1 ] || psql_su "CREATE DATABASE avalin OWNER avalin"
-mvn -B -q -ntp compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt
+mvn -B -q -ntp process-classes dependency:build-classpath -Dmdep.outputFile=target/cp.txt
 java -cp "target/classes:$(cat target/cp.txt)" \
   -DdbDriver=org.postgresql.Driver -DdbURL=jdbc:postgresql://localhost:5432/avalin \
   -Duser=avalin -Dpassword=avalin -DsqlScript=/sql/create_postgresql.sql \

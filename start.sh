@@ -4,5 +4,5 @@ set -euo pipefail
 cd "$(dirname "$0")"
 ./db.sh
 export PATH="$PWD/stubs/bin:$PATH"   # stand-ins of the external image tools
-exec java -Djdk.attach.allowAttachSelf=true -Dserver.home=. "$@" \
+exec java -Djdk.attach.allowAttachSelf=true -Dserver.home=. -Djava.library.path=target/native "$@" \
   -cp "target/classes:$(cat target/cp.txt)" com.cyvaren.server.ServerStart

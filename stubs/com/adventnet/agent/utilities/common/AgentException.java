@@ -9,14 +9,7 @@ public class AgentException extends Exception {
 
     private static final long serialVersionUID = 1L;
 
-    private final byte errorStatus;
-
     public AgentException(String message, byte errorStatus) {
         super(message);
-        this.errorStatus = errorStatus;
-    }
-
-    public byte getErrorStatus() {
-        return errorStatus;
     }
 }
