@@ -1,0 +1,40 @@
+package com.cyvaren.des.mfp.share.protocol;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.cyvaren.des.mfp.share.Property;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+/**
+ * The wire form of the device protocol: a request comes back as the same class with its values,
+ * and the password travels encrypted.
+ */
+public class StreamableMessageTest
+{
+	@Test
+	public void roundTripsARequestWithAnEncryptedPassword() throws Exception
+	{
+		MfpSendToMeRequest request = new MfpSendToMeRequest();
+		request.setDeviceId("10.1.2.3");
+		request.setUserName("jsmith");
+		request.setPassword("s3cret-pw");
+		request.setImage(new byte[] { 1, 2, 3, 0, 10, 61 });
+		request.setPartNumber(4);
+		request.setProperties(new Property[] { new Property("duplex", "true") });
+
+		byte[] wire = request.toByteArray();
+		assertFalse(new String(wire, StandardCharsets.ISO_8859_1).contains("s3cret-pw"));
+
+		MfpSendToMeRequest read = (MfpSendToMeRequest) StreamableMessage.readFrom(wire);
+		assertEquals("s3cret-pw", read.getPassword());
+		assertEquals("jsmith", read.getUserName());
+		assertEquals(4, read.getPartNumber());
+		assertArrayEquals(new byte[] { 1, 2, 3, 0, 10, 61 }, read.getImage());
+		assertEquals("true", read.getProperties()[0].getValue());
+	}
+}
