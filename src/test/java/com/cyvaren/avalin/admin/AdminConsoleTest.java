@@ -18,6 +18,7 @@ import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.datamanager.DataManagerTest;
 import com.cyvaren.avalin.datamanager.interfaces.DataManagerFactory;
 import com.cyvaren.avalin.datamanager.interfaces.DataTable;
+import com.cyvaren.avalin.datamanager.interfaces.IDataManager;
 import com.cyvaren.avalin.datamanager.interfaces.Namespace;
 import com.cyvaren.des.admin.datamanager.DesAdminDataServiceFactory;
 import com.cyvaren.des.admin.model.MFPDevice;
@@ -90,7 +91,7 @@ public class AdminConsoleTest {
 	@Test
 	public void pushedConfigurationIsStoredForTheDevice() throws Exception {
 		// The device is stored behind the licence check, as a licensed add would leave it.
-		String mac = "00:aa:bb:cc:dd:" + Long.toHexString(System.nanoTime() & 0xff);
+		String mac = String.format("00:aa:bb:cc:dd:%02x", System.nanoTime() & 0xff);
 		MFPDevice model = new MFPDevice();
 		model.setMacAddr(mac);
 		model.setIpAddr("127.0.0.1");
@@ -103,8 +104,11 @@ public class AdminConsoleTest {
 			ShortcutWrapper wrapper = new ShortcutWrapper();
 			wrapper.setVos(new ReleaseVO[] { new ReleaseVO((byte) 4, "", "", "", "", "", "SendToMe", "") });
 			new PushConfig().pushConfiguration(device, "", "", new ShortcutWrapper[] { wrapper });
-			assertNotNull(DataManagerFactory.getDataManager("DESAdministrator").find(new TaskContext(ClientRole.SYSTEM),
-					DataTable.ModuleData, "profile.deployed." + device.getMACAddress(), Namespace.buildNamespace("DESAdminModule", "any", "any", "any")));
+			String entry = "profile.deployed." + device.getMACAddress();
+			Namespace ns = Namespace.buildNamespace("DESAdminModule", "any", "any", "any");
+			IDataManager dm = DataManagerFactory.getDataManager("DESAdministrator");
+			assertNotNull(dm.find(new TaskContext(ClientRole.SYSTEM), DataTable.ModuleData, entry, ns));
+			dm.removeEntry(new TaskContext(ClientRole.SYSTEM), DataTable.ModuleData, entry, ns);
 		} finally {
 			new DESDataService().removeMFPDeviceByMacAddr(mac);
 		}
