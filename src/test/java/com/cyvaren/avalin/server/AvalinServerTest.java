@@ -11,6 +11,8 @@ import com.cyvaren.avalin.data.ResultObject;
 import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.datamanager.TestDatabase;
 import com.cyvaren.avalin.library.client.data.SORResult;
+import com.cyvaren.avalin.library.client.processtracking.IDocTrackingStatus;
+import com.cyvaren.avalin.library.client.processtracking.ProcessTrackerEJBBean;
 import com.cyvaren.avalin.library.lock.LockEJBBean;
 import com.cyvaren.avalin.library.messaging.MessageType;
 import com.cyvaren.avalin.library.messaging.ejb.Message;
@@ -138,6 +140,14 @@ public class AvalinServerTest {
 		assertFalse(locks.unlock("doc1", "b"));
 		assertTrue(locks.unlock("doc1", "a"));
 		assertTrue(locks.lock("doc1", "b"));
+	}
+
+	/** W16: the process tracker keeps a job's tracking entries. */
+	@Test
+	public void workflowQueuedStatusIsTracked() {
+		ProcessTrackerEJBBean tracker = new ProcessTrackerEJBBean();
+		tracker.setWorkflowQueuedStatus(null, "job-w16");
+		assertEquals(IDocTrackingStatus.WORKFLOW_QUEUED, tracker.getTrackingEntries(null, "job-w16").get(0).getName());
 	}
 
 	/** W16: queued async work is taken from the message queue and done once. */

@@ -35,12 +35,21 @@ import com.cyvaren.user.profile.UserProfileManager;
 public class Portal {
 
     public final Map<String, Object> session = new HashMap<String, Object>();
+    /** As Tomcat gives it with the jvmRoute the server runs with (host name + "_node"). */
+    public String sessionId;
+    {
+        try {
+            sessionId = "PORTALTEST." + java.net.InetAddress.getLocalHost().getHostName() + "_node";
+        } catch (java.net.UnknownHostException e) {
+            sessionId = "PORTALTEST";
+        }
+    }
     public final HttpSession httpSession = proxy(HttpSession.class, (m, a) -> {
         switch (m) {
             case "getAttribute": return session.get(a[0]);
             case "setAttribute": session.put((String) a[0], a[1]); return null;
             case "removeAttribute": session.remove(a[0]); return null;
-            case "getId": return "portal-test-session";
+            case "getId": return sessionId;
             case "getMaxInactiveInterval": return 1800;
             default: return null;
         }
@@ -111,6 +120,8 @@ public class Portal {
                 case "getAttribute": return answer.attributes.get(a[0]);
                 case "setAttribute": answer.attributes.put((String) a[0], a[1]); return null;
                 case "getRemoteAddr": return "127.0.0.1";
+                case "getLocalName": return "localhost";
+                case "getLocalPort": return 8080;
                 case "getRemoteHost": return "localhost";
                 case "getContentLength": return body == null ? -1 : body.length;
                 case "getCharacterEncoding": return "UTF-8";
