@@ -104,11 +104,13 @@ public class Util {
    * @param key property key to retrieve Password with
    */
   public static void updatePasswordProperty(Properties props, String propFileName, String key) {
-    // Tries the loader used by EncryptionUtil first, then the thread's context class loader.
-    File file = EncryptionUtil.getFileByResource(propFileName, Util.class);
+    // Tries the loader used by EncryptionUtil first, then the thread's context class loader. Class
+    // loaders take resource names without the leading "/".
+    String resource = propFileName.startsWith("/") ? propFileName.substring(1) : propFileName;
+    File file = EncryptionUtil.getFileByResource(resource, Util.class);
     if (file == null) {
       // try other loader
-      file = getFileByResource(propFileName, Thread.currentThread().getContextClassLoader());
+      file = getFileByResource(resource, Thread.currentThread().getContextClassLoader());
     }
 
     if (file == null) {
