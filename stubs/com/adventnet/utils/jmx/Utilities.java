@@ -8,13 +8,22 @@
  *     </operation>
  *   </mbean>
  * The descriptor is read as a file, or else as a class path resource, at the given location.
+ * Also builds the TabularData of a table instrumentation from its entry beans, and converts the text
+ * of an SNMP set to the type of an entry's column.
  */
 package com.adventnet.utils.jmx;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Hashtable;
 import java.util.List;
+import java.util.Vector;
+
+import javax.jmx.openmbean.CompositeData;
+import javax.jmx.openmbean.TabularData;
 
 import javax.management.MBeanParameterInfo;
 import javax.management.modelmbean.ModelMBeanAttributeInfo;
@@ -30,6 +39,50 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 public class Utilities {
+
+    private static ClassLoader classLoader = Utilities.class.getClassLoader();
+
+    public static void setClassLoader(ClassLoader loader) {
+        classLoader = loader;
+    }
+
+    public static TabularData getTabularData(Object instrumentation, String[] indexNames, Hashtable entries,
+            String entryClassName, Object options) throws Exception {
+        return getTabularData(instrumentation, indexNames, entries.values(), entryClassName);
+    }
+
+    public static TabularData getTabularData(Object instrumentation, String[] indexNames, Vector entries,
+            String entryClassName, Object options) throws Exception {
+        return getTabularData(instrumentation, indexNames, (Collection) entries, entryClassName);
+    }
+
+    /** One row per entry bean: an item for each getter of the entry class, keyed by the index items. */
+    private static TabularData getTabularData(Object instrumentation, String[] indexNames, Collection entries,
+            String entryClassName) throws Exception {
+        Class entryClass = Class.forName(entryClassName, true, classLoader);
+        TabularData data = new TabularData();
+        for (Object entry : entries) {
+            CompositeData row = new CompositeData(entryClassName, new String[0], new Object[0]);
+            for (Method m : entryClass.getMethods()) {
+                if (m.getName().startsWith("get") && m.getParameterTypes().length == 0 && m.getDeclaringClass() != Object.class) {
+                    row.setDataItem(m.getName().substring(3), m.invoke(entry));
+                }
+            }
+            Object[] index = new Object[indexNames.length];
+            for (int i = 0; i < index.length; i++) {
+                index[i] = row.getDataItem(indexNames[i]);
+            }
+            data.putRow(index, row);
+        }
+        return data;
+    }
+
+    public static Object convertStringToObject(String className, String value) throws Exception {
+        if ("java.lang.String".equals(className)) {
+            return value;
+        }
+        return Class.forName(className, true, classLoader).getConstructor(String.class).newInstance(value.trim());
+    }
 
     public static ModelMBeanInfo convertXmlToModelMBeanInfo(String xmlLocation) throws Exception {
         Document doc;
