@@ -4,5 +4,9 @@ set -euo pipefail
 cd "$(dirname "$0")"
 ./db.sh
 export PATH="$PWD/stubs/bin:$PATH"   # stand-ins of the external image tools
-exec java -Djdk.attach.allowAttachSelf=true -Dserver.home=. -Djava.library.path=target/native "$@" \
+export COMPUTERNAME=${COMPUTERNAME:-$(hostname)}   # the web-client seats name the server by it
+export ALLUSERSPROFILE=${ALLUSERSPROFILE:-$PWD/target}   # where the workflow, release and PDF-export temp folders go
+# jvmRoute: session ids end with <host>_node, which the portal's failover filter expects
+exec java -Djdk.attach.allowAttachSelf=true --add-opens java.base/java.lang=ALL-UNNAMED \
+  -Dserver.home=. -Djava.library.path=target/native -DjvmRoute="$(hostname)_node" "$@" \
   -cp "target/classes:$(cat target/cp.txt)" com.cyvaren.server.ServerStart

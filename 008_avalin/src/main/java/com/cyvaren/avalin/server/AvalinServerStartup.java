@@ -4,6 +4,7 @@ import com.cyvaren.avalin.library.common.ComponentManager;
 import com.cyvaren.avalin.library.messaging.ejb.MessagingWorker;
 import com.cyvaren.avalin.system.component.log.LogPurgeTimer;
 import com.cyvaren.avalin.system.component.management.MBeanLoaderImpl;
+import com.cyvaren.avalin.system.component.statistics.snmp.AdventNetJMXAgent;
 
 import java.lang.management.ManagementFactory;
 
@@ -15,7 +16,8 @@ import org.apache.log4j.Logger;
 /**
  * Startup service of the workflow server, started by the host with the /avalin web app: loads the
  * service configuration (/avalin_services.xml), registers the system components as MBeans
- * (conf/xml/mbeans), schedules the log purge and starts the message queue workers.
+ * (conf/xml/mbeans), starts the SNMP agent of the statistics and alerts (UDP port: system property
+ * avalin.snmp.port, default 1161), schedules the log purge and starts the message queue workers.
  */
 public class AvalinServerStartup implements ServletContextListener {
 
@@ -24,6 +26,7 @@ public class AvalinServerStartup implements ServletContextListener {
 	public void contextInitialized(ServletContextEvent event) {
 		ComponentManager.getInstance().initializeConfigLoader();
 		new MBeanLoaderImpl(ManagementFactory.getPlatformMBeanServer()).registerMBeans();
+		new AdventNetJMXAgent(new String[] {"-snmpport", System.getProperty("avalin.snmp.port", "1161")});
 		new LogPurgeTimer().scheduleTask();
 		MessagingWorker.startWorkers();
 		logger.info("Avalin server started");

@@ -161,7 +161,7 @@ public class StatisticsDBHandlerImpl implements StatisticsDBHandler {
 		Session session = null;
 		try {
 			session = HibernateUtil.openSession();
-			noOfRows = (Integer)session.createQuery("select count(*) from " + TABLE).iterate().next();
+			noOfRows = ((Number)session.createQuery("select count(*) from " + TABLE).iterate().next()).intValue();
 		} catch (HibernateException he) {
 			logger.error("Failed to retrieve the total number of rows from " + TABLE + " table, " +
 					"exception=" + he);
