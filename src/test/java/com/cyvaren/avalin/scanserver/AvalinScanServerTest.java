@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
+
+import org.apache.axis.components.net.TransportClientPropertiesFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,14 +33,23 @@ public class AvalinScanServerTest {
 		// the client names the host only: its HTTP goes through this machine's proxy setting to the stand-in
 		System.setProperty("http.proxyHost", "localhost");
 		System.setProperty("http.proxyPort", Integer.toString(scanner.getPort()));
+		forgetAxisProxySettings();
 	}
 
 	@After
-	public void stopScanner() {
+	public void stopScanner() throws Exception {
 		System.clearProperty("http.proxyHost");
 		System.clearProperty("http.proxyPort");
+		forgetAxisProxySettings();
 		scanner.stop();
 		feeder.delete();
+	}
+
+	/** Axis reads the proxy settings once per JVM and keeps them; other tests must not inherit these. */
+	private static void forgetAxisProxySettings() throws Exception {
+		Field cache = TransportClientPropertiesFactory.class.getDeclaredField("cache");
+		cache.setAccessible(true);
+		((Map<?, ?>) cache.get(null)).clear();
 	}
 
 	@Test
