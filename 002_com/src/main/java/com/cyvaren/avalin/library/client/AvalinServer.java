@@ -119,6 +119,24 @@ public class AvalinServer {
   }
 
   /**
+   * Opens a server session for the user; a failure comes back as an unsuccessful result.
+   */
+  public com.cyvaren.avalin.library.client.data.SORResult createSession( String clientID, String username, String password ) {
+    try
+    {
+      return m_serverBean.createSession(clientID, username, password);
+    }
+    catch (Exception e)
+    {
+      m_logger.error("Logging exception to LogService", e);
+      com.cyvaren.avalin.library.client.data.SORResult result = new com.cyvaren.avalin.library.client.data.SORResult();
+      result.setSuccess(false);
+      result.setErrorDescription(e.getLocalizedMessage());
+      return result;
+    }
+  }
+
+  /**
   * Allows the caller to work with any JNDI provider that adheres to the standards.
   * @param props A list of JNDI properties to be used to contact the JNDI provider
   */

@@ -114,7 +114,7 @@ public class UserMaintenanceDao {
         try {
             ps = conn.prepareStatement(SQL_DELETE_INBOX_DOCUMENT);
             for (int id : userIds) {
-                ps.setInt(1, id);
+                ps.setString(1, String.valueOf(id)); // custom1 is a text column
                 ps.addBatch();
             }
             ps.executeBatch();
