@@ -26,6 +26,7 @@ import java.util.Vector;
 import javax.jmx.openmbean.CompositeData;
 import javax.jmx.openmbean.TabularData;
 import javax.management.MBeanServer;
+import javax.management.MBeanServerDelegate;
 import javax.management.MBeanServerFactory;
 import javax.management.ObjectName;
 import javax.management.RuntimeMBeanException;
@@ -188,6 +189,7 @@ public class AdventNetJMXAgent
         String name = null;
         ObjectName oName = null;
         notifImpl = new NotificationListenerImpl();
+        server.addNotificationListener(MBeanServerDelegate.DELEGATE_NAME, notifImpl, null, server);
         RequiredModelMBean rmm = null;
         String name_acl = null;
         String xmlLocation = null;
