@@ -104,6 +104,9 @@ public class WorkflowManagerService {
         WorkflowSORJavaBean sor = new WorkflowSORJavaBean(WorkflowManagerCommands.STORE_MODULE_WSDL);
         sor.setId(def.getId());
         sor.setModuleInfo(def.getModuleInfo());
+        sor.setName(def.getName());
+        sor.setDescription(def.getDescription());
+        sor.setGroupId(def.getGroupId());
 
         // The WSDL travels as the single data object, with an empty name.
         DataObject data = new DataObject("", def.getWsdl());
