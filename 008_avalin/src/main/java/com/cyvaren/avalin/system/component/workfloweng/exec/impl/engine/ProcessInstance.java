@@ -94,6 +94,7 @@ public class ProcessInstance implements IProcessInstance {
             m_activities = def.getActivities();
         }
         tc.setJobGUID(m_id);
+        tc.setTaskGUID(m_id);
     }
 
     public void start(IWorkflowProcessCallback callback, Map params)
