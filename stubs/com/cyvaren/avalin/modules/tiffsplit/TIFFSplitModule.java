@@ -1,8 +1,8 @@
 /*
  * Stand-in for the native TIFF split module (com.cyvaren.avalin.TIFFSplitModule, a native program
  * the server reaches as a module). splitVRSFile writes each page of the multi-page TIFF imageFilename
- * as its own TIFF under localTempDirectory/<cdiFilename>/ and a CDI document <cdiFilename>.cdi
- * with one region per page whose source is that page; it makes no preview images and takes nothing
+ * as its own TIFF under outputDirectory/<cdiFilename>/ and a CDI document <cdiFilename>.cdi in
+ * outputDirectory with one region per page whose source is that page; it makes no preview images and takes nothing
  * from the VRS result. Deployed as a module session bean (ClassName entry) in 008_avalin's ejb-jar.xml.
  */
 package com.cyvaren.avalin.modules.tiffsplit;
@@ -28,9 +28,9 @@ public class TIFFSplitModule extends AvalinModule {
             throw new ModuleException(0, "Unknown TIFF split task: " + action);
         }
         String name = (String) params.get("cdiFilename");
-        File temp = new File((String) params.get("localTempDirectory"));
-        File pages = new File(temp, name);
-        File cdi = new File(temp, name + ".cdi");
+        File out = new File((String) params.get("outputDirectory"));
+        File pages = new File(out, name);
+        File cdi = new File(out, name + ".cdi");
         int count = 0;
         try (ImageInputStream iis = ImageIO.createImageInputStream(new File((String) params.get("imageFilename")))) {
             pages.mkdirs();
