@@ -3,7 +3,8 @@
  * the server reaches as a module). splitVRSFile writes each page of the multi-page TIFF imageFilename
  * as its own TIFF under outputDirectory/<cdiFilename>/ and a CDI document <cdiFilename>.cdi in
  * outputDirectory with one region per page whose source is that page; it makes no preview images and takes nothing
- * from the VRS result. Deployed as a module session bean (ClassName entry) in 008_avalin's ejb-jar.xml.
+ * from the VRS result. convertFile writes the pages of the images in imageFilename (paths joined with ";") into
+ * one PDF in outputDirectory (Apache PDFBox) and returns its path as outputFilename. Deployed as a module session bean (ClassName entry) in 008_avalin's ejb-jar.xml.
  */
 package com.cyvaren.avalin.modules.tiffsplit;
 
@@ -12,18 +13,28 @@ import com.cyvaren.avalin.module.sdk.AvalinModule;
 import com.cyvaren.cdi15Proposed.Document;
 import com.cyvaren.cdi15Proposed.DocumentDocument;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import javax.imageio.ImageReader;
 import javax.imageio.stream.ImageInputStream;
 
 public class TIFFSplitModule extends AvalinModule {
 
     public Map execute(String action, Locale locale, Map params) throws ModuleException {
+        if ("convertFile".equals(action)) {
+            return convertFile(params);
+        }
         if (!"splitVRSFile".equals(action)) {
             throw new ModuleException(0, "Unknown TIFF split task: " + action);
         }
@@ -52,6 +63,35 @@ public class TIFFSplitModule extends AvalinModule {
         Map result = new HashMap();
         result.put("CDIFileName", cdi.getPath());
         result.put("NumImages", Integer.toString(count));
+        return result;
+    }
+
+    private Map convertFile(Map params) throws ModuleException {
+        String[] images = ((String) params.get("imageFilename")).split(";");
+        File pdf = new File((String) params.get("outputDirectory"), new File(images[0]).getName() + ".pdf");
+        try (PDDocument doc = new PDDocument()) {
+            for (String image : images) {
+                try (ImageInputStream iis = ImageIO.createImageInputStream(new File(image))) {
+                    ImageReader reader = ImageIO.getImageReaders(iis).next();
+                    reader.setInput(iis);
+                    for (int i = 0; i < reader.getNumImages(true); i++) {
+                        BufferedImage img = reader.read(i);
+                        PDPage page = new PDPage(new PDRectangle(img.getWidth(), img.getHeight()));
+                        doc.addPage(page);
+                        try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
+                            content.drawImage(LosslessFactory.createFromImage(doc, img), 0, 0);
+                        }
+                    }
+                    reader.dispose();
+                }
+            }
+            doc.save(pdf);
+        }
+        catch (Exception e) {
+            throw new ModuleException(0, "TIFF split stand-in cannot convert " + params.get("imageFilename") + ": " + e);
+        }
+        Map result = new HashMap();
+        result.put("outputFilename", pdf.getPath());
         return result;
     }
 }

@@ -120,6 +120,42 @@ public class AvalinServerTest {
 		assertEquals("hello", got.getResultData()[0].getStringData());
 	}
 
+	/** W8: a property set type and an instance of it are stored through the PropertySet service and read back. */
+	@Test
+	public void propertySetStoresAndGets() {
+		TaskContext tc = new TaskContext(ClientRole.USER);
+		tc.setUserId("Administrator");
+		String type = "t" + System.nanoTime(), ns = "xmlns=\"http://www.cyvaren.com/AvalinPropertySetType_1.0\"";
+		String keys = "<module>wf</module><type_id>" + type + "</type_id>";
+		String typeXml = "<propertySetType " + ns + "><propertySetTypeSchema><intProperty name=\"pages\">"
+				+ "<defaultValue>1</defaultValue><minValue>1</minValue><maxValue>9</maxValue></intProperty></propertySetTypeSchema></propertySetType>";
+		assertTrue(Mediator.getInstance().executeSOR(tc, sor("property_set_1.0", "PropertySet",
+				"<create_property_set_type>" + keys + "</create_property_set_type>"), new DataObject[] { new DataObject("t", typeXml) }).isSuccess());
+		String set = "<propertySet " + ns + " name=\"s\"><propertySetValues><intProperty name=\"pages\"><value>%d</value></intProperty></propertySetValues></propertySet>";
+		String create = sor("property_set_1.0", "PropertySet", "<create_property_set>" + keys + "<set_name>s</set_name></create_property_set>");
+		assertFalse(Mediator.getInstance().executeSOR(tc, create, new DataObject[] { new DataObject("s", String.format(set, 12)) }).isSuccess());
+		ResultObject stored = Mediator.getInstance().executeSOR(tc, create, new DataObject[] { new DataObject("s", String.format(set, 7)) });
+		assertTrue(stored.getErrorDescription(), stored.isSuccess());
+		ResultObject got = Mediator.getInstance().executeSOR(tc, sor("property_set_1.0", "PropertySet",
+				"<get_property_set>" + keys + "<set_name>s</set_name></get_property_set>"), null);
+		assertTrue(got.getResultData()[0].getStringData().contains("&lt;value&gt;7&lt;/value&gt;"));
+	}
+
+	/** W5: an alert is added, raised at a level and listed through the Alert service. */
+	@Test
+	public void alertIsRaisedAndRead() {
+		TaskContext tc = new TaskContext(ClientRole.USER);
+		tc.setUserId("Administrator");
+		String name = "a" + System.nanoTime(), alert = "<moduleName>wf</moduleName><alertName>" + name + "</alertName>";
+		assertTrue(Mediator.getInstance().executeSOR(tc, sor("alert_1.0", "Alert", "<add>" + alert + "</add>"), null).isSuccess());
+		ResultObject sent = Mediator.getInstance().executeSOR(tc, sor("alert_1.0", "Alert",
+				"<sendAlert>" + alert + "<level>yellow</level><description>disk low</description></sendAlert>"), null);
+		assertTrue(sent.getErrorDescription(), sent.isSuccess());
+		ResultObject got = Mediator.getInstance().executeSOR(tc, sor("alert_1.0", "Alert", "<getAllAlerts/>"), null);
+		assertTrue(got.getErrorDescription(), got.isSuccess());
+		assertTrue(got.getResultData()[0].getStringData().contains(name));
+	}
+
 	/** W1: the startup's MBean loader registers the system components for management. */
 	@Test
 	public void componentsAreManagedAsMBeans() throws Exception {
