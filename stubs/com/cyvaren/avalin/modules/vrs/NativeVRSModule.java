@@ -1,9 +1,11 @@
 /*
  * Stand-in for the native VRS image module (com.cyvaren.avalin.NativeVRSModule, a native image
  * enhancement program the server reaches as a module). It enhances nothing: VRS_image_save_original
- * saves the pages of the ';'-separated input images, unchanged, into one multi-page TIFF in outputDir
- * and reports no recognition result. Deployed as a module session bean (ClassName entry) in
- * 008_avalin's ejb-jar.xml.
+ * saves the pages of the ';'-separated input images, unchanged, into one multi-page TIFF in outputDir,
+ * and its recognition is PDF417 barcodes only (zxing): the result is
+ * <result><page id="1"><barcode><text>...</text></barcode>...</page>...</result>, pages numbered from 1
+ * across the input images, texts XML-escaped when escapeXMLResult is "true". Deployed as a module
+ * session bean (ClassName entry) in 008_avalin's ejb-jar.xml.
  */
 package com.cyvaren.avalin.modules.vrs;
 
@@ -24,12 +26,24 @@ import javax.imageio.ImageWriter;
 import javax.imageio.stream.ImageInputStream;
 import javax.imageio.stream.ImageOutputStream;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.pdf417.PDF417Reader;
+
 public class NativeVRSModule extends AvalinModule {
 
     public Map execute(String action, Locale locale, Map params) throws ModuleException {
         if (!"VRS_image_save_original".equals(action)) {
             throw new ModuleException(0, "Unknown VRS task: " + action);
         }
+        boolean escape = "true".equals(params.get("escapeXMLResult"));
+        StringBuilder recognized = new StringBuilder("<result>");
+        int pageId = 0;
         File out = new File((String) params.get("outputDir"), UUID.randomUUID() + ".tif");
         out.getParentFile().mkdirs();
         try {
@@ -44,6 +58,12 @@ public class NativeVRSModule extends AvalinModule {
                         for (int page = 0; page < reader.getNumImages(true); page++) {
                             BufferedImage img = reader.read(page);
                             writer.writeToSequence(new IIOImage(img, null, null), null);
+                            recognized.append("<page id=\"").append(++pageId).append("\">");
+                            for (Result barcode : decodePdf417(img)) {
+                                String text = barcode.getText();
+                                recognized.append("<barcode><text>").append(escape ? StringEscapeUtils.escapeXml(text) : text).append("</text></barcode>");
+                            }
+                            recognized.append("</page>");
                         }
                         reader.dispose();
                     }
@@ -57,7 +77,19 @@ public class NativeVRSModule extends AvalinModule {
         }
         Map result = new HashMap();
         result.put("outputImages", out.getPath());
-        result.put("result", "");
+        result.put("result", recognized.append("</result>").toString());
         return result;
+    }
+
+    private static Result[] decodePdf417(BufferedImage img) {
+        int w = img.getWidth();
+        int h = img.getHeight();
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, img.getRGB(0, 0, w, h, null, 0, w))));
+        try {
+            return new PDF417Reader().decodeMultiple(bitmap);
+        }
+        catch (NotFoundException e) {
+            return new Result[0];
+        }
     }
 }

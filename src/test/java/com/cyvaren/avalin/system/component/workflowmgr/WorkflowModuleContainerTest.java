@@ -1,12 +1,15 @@
 package com.cyvaren.avalin.system.component.workflowmgr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvaren.avalin.data.DataObject;
 import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.data.WorkflowContext;
+import com.cyvaren.avalin.library.kfsnative.release.KFSReleaseManager;
+import com.cyvaren.avalin.library.kfsnative.release.MemoryReleaseManager;
 import com.cyvaren.avalin.library.security.SecurityPrincipalManager;
 import com.cyvaren.avalin.library.security.User;
 import com.cyvaren.avalin.system.component.workflowmgr.exec.IWorkflowEngine;
@@ -14,21 +17,32 @@ import com.cyvaren.avalin.system.component.workflowmgr.exec.WorkflowEngineFactor
 import com.cyvaren.des.common.documenttracking.EventSourceType;
 import com.cyvaren.des.documents.DocumentContext;
 import com.cyvaren.des.documents.cdi.CdiDocument;
+import com.cyvaren.des.kcexport.release.IndexValues;
 import com.cyvaren.des.kcexport.release.ReleaseMetadata;
+import com.cyvaren.des.kcexport.shortcut.ShortcutIndexField;
+import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
+import com.cyvaren.des.service.CoversheetCreator;
+import com.cyvaren.des.service.CoversheetSettings;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
 
+import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageOutputStream;
 
 import org.junit.Test;
 
 /**
  * W14/W15: the document workflows of module com.cyvaren.WorkflowModule run by the workflow manager's engine through
- * the module session bean hosted in the started server (native modules on their stand-ins).
+ * the module session bean hosted in the started server (native modules on their stand-ins; releases go to the fake
+ * back end's in-memory release manager, shared with the server).
  */
 public class WorkflowModuleContainerTest {
 
@@ -94,5 +108,57 @@ public class WorkflowModuleContainerTest {
         CdiDocument inbox = new CdiDocument(sent);
         assertEquals("Inbox", inbox.getQueueSetName());
         assertEquals(Long.toString(user.getId()), inbox.getInboxUserNameField());
+
+        out = engine.runProcessInstance(new WorkflowContext(wfc), "com.cyvaren.WorkflowModule", "kdeUploadWithDbRecord", null, in,
+            "Administrator", "kdeUploadWithDbRecord", null).getOutputParams();
+        String recorded = (String) out.get("cdiFileName");
+        assertTrue(new CdiDocument(new File(recorded)).getDocumentId() > 0);
+
+        // deleteCdiFiles removes the CDI and its page images
+        File page = new File(new File(recorded).getParentFile(), new File(recorded).getName().replace(".cdi", "") + "/page1.tif");
+        assertTrue(page.getPath(), page.isFile());
+        engine.runProcessInstance(new WorkflowContext(wfc), "com.cyvaren.WorkflowModule", "deleteCdiFiles", null,
+            new DataObject[] {new DataObject("cdi_file_name", recorded)}, "Administrator", "deleteCdiFiles", null);
+        assertFalse(new File(recorded).exists() || page.exists());
+
+        // the releases go to the shortcut: each one is a release of the (in-memory) capture back end
+        long shortcutId = ShortcutManager.addPersonalShortcut(user.getId(), "Workflow " + System.nanoTime(), null, "JSample", "JSample", "",
+            new ArrayList<ShortcutIndexField>()).getId();
+        MemoryReleaseManager released = (MemoryReleaseManager) KFSReleaseManager.getInstance();
+        int releases = released.getReleaseID();
+        try {
+            // mfpSendWithCoversheet: the coversheet printed for the shortcut is page 1 of the scan (creator: the admin
+            // user, the fake back end's one user with a user id)
+            String coversheet = new CoversheetCreator(CoversheetSettings.readCoversheetSetting()).generatePdf417(
+                SecurityPrincipalManager.getInstance().getAdminUser(),
+                ShortcutManager.getShortcutById(shortcutId), null, new HashMap<String, String>(), new HashMap<String, String>(), dir.getPath());
+            File scan = new File(dir, "coversheet-scan.tif");
+            ImageWriter writer = ImageIO.getImageWritersByFormatName("tiff").next();
+            try (ImageOutputStream ios = ImageIO.createImageOutputStream(scan)) {
+                writer.setOutput(ios);
+                writer.prepareWriteSequence(null);
+                writer.writeToSequence(new IIOImage(ImageIO.read(new File(coversheet)), null, null), null);
+                writer.writeToSequence(new IIOImage(ImageIO.read(img), null, null), null);
+                writer.endWriteSequence();
+            }
+            in[1] = new DataObject("inputImages", scan.getAbsolutePath());
+            engine.runProcessInstance(new WorkflowContext(wfc), "com.cyvaren.WorkflowModule", "mfpSendWithCoversheet", null, in,
+                "Administrator", "mfpSendWithCoversheet", null);
+            assertEquals(releases + 1, released.getReleaseID());
+
+            DataObject indexValues = new DataObject("indexValues",
+                new IndexValues("JSample", "JSample", new HashMap<String, String>(), new HashMap<String, String>()).toXml());
+            engine.runProcessInstance(new WorkflowContext(wfc), "com.cyvaren.WorkflowModule", "kdeRelease", null, new DataObject[] {in[0],
+                new DataObject("shortcutId", Long.toString(shortcutId)), new DataObject("cdiFileName", cdi.getPath()), indexValues},
+                "Administrator", "kdeRelease", null);
+            assertEquals(releases + 2, released.getReleaseID());
+
+            engine.runProcessInstance(new WorkflowContext(wfc), "com.cyvaren.WorkflowModule", "mfpSendWithIndexValues", null, new DataObject[] {
+                in[0], new DataObject("inputImages", img.getAbsolutePath()), in[3], new DataObject("shortcutId", Long.toString(shortcutId)), indexValues},
+                "Administrator", "mfpSendWithIndexValues", null);
+            assertEquals(releases + 3, released.getReleaseID());
+        } finally {
+            ShortcutManager.remove(shortcutId);
+        }
     }
 }

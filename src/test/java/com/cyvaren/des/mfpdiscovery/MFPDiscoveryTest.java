@@ -1,0 +1,47 @@
+package com.cyvaren.des.mfpdiscovery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.cyvaren.avalin.admin.service.DiscoveryService;
+import com.cyvaren.avalin.admin.view.mfpconfiguration.Device;
+
+import java.net.InetAddress;
+import java.util.Collections;
+
+import javax.jmdns.JmDNS;
+import javax.jmdns.ServiceInfo;
+
+import org.junit.Test;
+
+/**
+ * MFP discovery as the admin console runs it: a printer announced on this machine over multicast DNS is resolved,
+ * looked up in the ARP table (stubs/bin stands in for the Windows ping and arp) and listed with its model and port.
+ */
+public class MFPDiscoveryTest {
+
+	@Test(timeout = 60000)
+	public void announcedPrinterIsListed() throws Exception {
+		String name = "Printer " + System.nanoTime();
+		JmDNS printer = JmDNS.create();
+		try {
+			printer.registerService(ServiceInfo.create("_printer._tcp.local.", name, 9100, 0, 0,
+					Collections.singletonMap("product", "(Model X)")));
+			DiscoveryService discovery = new DiscoveryService();
+			Device found = null;
+			for (long end = System.currentTimeMillis() + 40000; found == null && System.currentTimeMillis() < end; Thread.sleep(500)) {
+				for (Device device : discovery.discoverMFPs()) {
+					if (name.equals(device.getDeviceName())) {
+						found = device;
+					}
+				}
+			}
+			assertNotNull(name + " was not discovered", found);
+			assertEquals("Model X", found.getDeviceModel());
+			assertEquals(9100, found.getPort());
+			assertEquals(printer.getInetAddress(), InetAddress.getByName(found.getIP()));
+		} finally {
+			printer.close();
+		}
+	}
+}
