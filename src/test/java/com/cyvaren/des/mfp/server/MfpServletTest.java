@@ -9,6 +9,12 @@ import com.cyvaren.avalin.datamanager.DataManagerTest;
 import com.cyvaren.des.common.documenttracking.DocTrackingEJBClient;
 import com.cyvaren.des.admin.datamanager.DesAdminDataServiceFactory;
 import com.cyvaren.des.admin.model.MFPDevice;
+import com.cyvaren.avalin.library.security.SecurityPrincipalManager;
+import com.cyvaren.des.kcexport.shortcut.ShortcutIndexField;
+import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
+import com.cyvaren.des.mfp.server.processor.GetIdxFldsWithChoicesRequestProcessor;
+import com.cyvaren.des.mfp.share.protocol.MfpGetIdxFldsWithChoicesRequest;
+import com.cyvaren.des.mfp.share.protocol.MfpGetIdxFldsWithChoicesResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpLicenseCheckRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpLogRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpPingRequest;
@@ -18,8 +24,10 @@ import com.cyvaren.des.mfp.server.support.FileScanJobRetry;
 import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobResponse;
+import com.cyvaren.des.mfp.share.vo.ShortcutType;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Random;
 
 import org.junit.AfterClass;
@@ -78,6 +86,29 @@ public class MfpServletTest
 	{
 		assertEquals(0, mfp.send(from(device.getIpAddr(), new MfpLogRequest((byte) 'W', "paper low"))).getResultCode());
 		assertEquals(5, mfp.send(from(device.getMacAddr(), new MfpLicenseCheckRequest())).getResultCode());
+	}
+
+	@Test
+	public void behindTheLicenceCheckListsIndexFieldsOfAShortcutWithoutChoiceLists() throws Exception
+	{
+		long user = SecurityPrincipalManager.getInstance().authenticate("Administrator", "Administrator").getId();
+		String name = "mfp fields " + System.nanoTime();
+		long id = ShortcutManager.addPersonalShortcut(user, name, null, "JSample", "JSample", "",
+				new ArrayList<ShortcutIndexField>()).getId();
+		try
+		{
+			MfpGetIdxFldsWithChoicesRequest request = from(device.getIpAddr(), new MfpGetIdxFldsWithChoicesRequest());
+			request.setShortcutName(name);
+			request.setShortcutTypeOrdinal(ShortcutType.PERSONAL_SHORTCUT.getOrdinal());
+			MfpGetIdxFldsWithChoicesResponse fields = (MfpGetIdxFldsWithChoicesResponse) new GetIdxFldsWithChoicesRequestProcessor()
+					.process(request, RequestContext.getContextFor(device.getIpAddr(), "Administrator", "Administrator"));
+			assertEquals(0, fields.getResultCode());
+			assertTrue(fields.getIndexFields().length > 0);
+		}
+		finally
+		{
+			ShortcutManager.remove(id);
+		}
 	}
 
 	@Test

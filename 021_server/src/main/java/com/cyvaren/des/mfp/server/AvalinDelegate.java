@@ -545,7 +545,8 @@ public class AvalinDelegate {
         indexFieldVO.setMax(indexField.getMaxValue());
         indexFieldVO.setRequired(indexField.isRequired());
         indexFieldVO.setSelectOnly(indexField.isAllowEnumValueOnly());
-        indexFieldVO.setChoices((String[]) indexField.getEnumValues().toArray(new String[0]));
+        // A field without a choice list keeps null choices, as the CDI parser leaves them.
+        indexFieldVO.setChoices(indexField.getEnumValues() == null ? null : (String[]) indexField.getEnumValues().toArray(new String[0]));
 
         com.cyvaren.des.kcexport.schema.IndexField.Visibility visibility = indexField.getVisibility();
         // Hidden only for VISIBLE_NEVER, web-client-only only for VISIBLE_WEBCLIENT. Any other
