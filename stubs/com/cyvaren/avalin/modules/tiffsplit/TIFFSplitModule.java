@@ -2,7 +2,8 @@
  * Stand-in for the native TIFF split module (com.cyvaren.avalin.TIFFSplitModule, a native program
  * the server reaches as a module). splitVRSFile writes each page of the multi-page TIFF imageFilename
  * as its own TIFF under outputDirectory/<cdiFilename>/ and a CDI document <cdiFilename>.cdi in
- * outputDirectory with one region per page whose source is that page; it makes no preview images and takes nothing
+ * outputDirectory with one page region per page whose original source is that page (laid out as the CDI's own
+ * CdiPageAdder lays it out); it makes no preview images and takes nothing
  * from the VRS result. convertFile writes the pages of the images in imageFilename (paths joined with ";") into
  * one PDF in outputDirectory (Apache PDFBox) and returns its path as outputFilename. Deployed as a module session bean (ClassName entry) in 008_avalin's ejb-jar.xml.
  */
@@ -10,8 +11,13 @@ package com.cyvaren.avalin.modules.tiffsplit;
 
 import com.cyvaren.avalin.module.exceptions.ModuleException;
 import com.cyvaren.avalin.module.sdk.AvalinModule;
+import com.cyvaren.cdi15Proposed.BasicDataType;
 import com.cyvaren.cdi15Proposed.Document;
 import com.cyvaren.cdi15Proposed.DocumentDocument;
+import com.cyvaren.cdi15Proposed.PropertyType;
+import com.cyvaren.cdi15Proposed.PropertyValue;
+import com.cyvaren.cdi15Proposed.Region;
+import com.cyvaren.cdi15Proposed.RegionSource;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -52,7 +58,23 @@ public class TIFFSplitModule extends AvalinModule {
             for (; count < reader.getNumImages(true); count++) {
                 File page = new File(pages, "page" + (count + 1) + ".tif");
                 ImageIO.write(reader.read(count), "tiff", page);
-                doc.addNewRegion().addNewSource().setHref(page.toURI().toString());
+                // a page region as the CDI's own page adder makes it: the page is the original source, its size a
+                // region property (the page adder itself turns '\\' into '/', which off Windows names another folder)
+                Region region = doc.addNewRegion();
+                region.setFunction("page");
+                PropertyType props = region.addNewProperty();
+                props.setName("com.cyvaren.cdi.props.region");
+                props.setDataType("properties");
+                PropertyType size = props.addNewProperty();
+                size.setName("sourceSize");
+                size.setDataType("int");
+                PropertyValue value = size.addNewValue();
+                value.setDataType(BasicDataType.INT);
+                value.setStringValue(Long.toString(page.length()));
+                RegionSource source = region.addNewSource();
+                source.addNewProperties().setIsOriginal(true);
+                source.getProperties().setMimeType("image/tiff");
+                source.setHref(page.toURI().toString());
             }
             reader.dispose();
             root.save(cdi);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.cyvaren.avalin.data.DataObject;
 import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.data.WorkflowContext;
+import com.cyvaren.avalin.library.kfsnative.formtypes.KFSFormType;
 import com.cyvaren.avalin.library.kfsnative.release.KFSReleaseManager;
 import com.cyvaren.avalin.library.kfsnative.release.MemoryReleaseManager;
 import com.cyvaren.avalin.library.security.SecurityPrincipalManager;
@@ -17,6 +18,7 @@ import com.cyvaren.avalin.system.component.workflowmgr.exec.WorkflowEngineFactor
 import com.cyvaren.des.common.documenttracking.EventSourceType;
 import com.cyvaren.des.documents.DocumentContext;
 import com.cyvaren.des.documents.cdi.CdiDocument;
+import com.cyvaren.des.documents.cdi.CdiHrefUtil;
 import com.cyvaren.des.kcexport.release.IndexValues;
 import com.cyvaren.des.kcexport.release.ReleaseMetadata;
 import com.cyvaren.des.kcexport.shortcut.ShortcutIndexField;
@@ -30,6 +32,7 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.IIOImage;
@@ -115,7 +118,8 @@ public class WorkflowModuleContainerTest {
         assertTrue(new CdiDocument(new File(recorded)).getDocumentId() > 0);
 
         // deleteCdiFiles removes the CDI and its page images
-        File page = new File(new File(recorded).getParentFile(), new File(recorded).getName().replace(".cdi", "") + "/page1.tif");
+        File page = CdiHrefUtil.hrefAsFile(new CdiDocument(new File(recorded)).getDocumentDocument().getDocument().getRegionArray(0)
+            .getSourceArray(0).getHref());
         assertTrue(page.getPath(), page.isFile());
         engine.runProcessInstance(new WorkflowContext(wfc), "com.cyvaren.WorkflowModule", "deleteCdiFiles", null,
             new DataObject[] {new DataObject("cdi_file_name", recorded)}, "Administrator", "deleteCdiFiles", null);
@@ -124,8 +128,14 @@ public class WorkflowModuleContainerTest {
         // the releases go to the shortcut: each one is a release of the (in-memory) capture back end
         long shortcutId = ShortcutManager.addPersonalShortcut(user.getId(), "Workflow " + System.nanoTime(), null, "JSample", "JSample", "",
             new ArrayList<ShortcutIndexField>()).getId();
-        MemoryReleaseManager released = (MemoryReleaseManager) KFSReleaseManager.getInstance();
-        int releases = released.getReleaseID();
+        // the (in-memory) capture back end records the number of page images of each release
+        final List<Integer> released = new ArrayList<Integer>();
+        KFSReleaseManager.setInstance(new MemoryReleaseManager() {
+            public int release(KFSFormType formType, String jobId, String metadata, String batchName) {
+                released.add(formType.getImageFiles().size());
+                return super.release(formType, jobId, metadata, batchName);
+            }
+        });
         try {
             // mfpSendWithCoversheet: the coversheet printed for the shortcut is page 1 of the scan (creator: the admin
             // user, the fake back end's one user with a user id)
@@ -144,19 +154,19 @@ public class WorkflowModuleContainerTest {
             in[1] = new DataObject("inputImages", scan.getAbsolutePath());
             engine.runProcessInstance(new WorkflowContext(wfc), "com.cyvaren.WorkflowModule", "mfpSendWithCoversheet", null, in,
                 "Administrator", "mfpSendWithCoversheet", null);
-            assertEquals(releases + 1, released.getReleaseID());
+            assertEquals(Arrays.asList(1), released); // the coversheet page is removed
 
             DataObject indexValues = new DataObject("indexValues",
                 new IndexValues("JSample", "JSample", new HashMap<String, String>(), new HashMap<String, String>()).toXml());
             engine.runProcessInstance(new WorkflowContext(wfc), "com.cyvaren.WorkflowModule", "kdeRelease", null, new DataObject[] {in[0],
                 new DataObject("shortcutId", Long.toString(shortcutId)), new DataObject("cdiFileName", cdi.getPath()), indexValues},
                 "Administrator", "kdeRelease", null);
-            assertEquals(releases + 2, released.getReleaseID());
+            assertEquals(Arrays.asList(1, 1), released);
 
             engine.runProcessInstance(new WorkflowContext(wfc), "com.cyvaren.WorkflowModule", "mfpSendWithIndexValues", null, new DataObject[] {
                 in[0], new DataObject("inputImages", img.getAbsolutePath()), in[3], new DataObject("shortcutId", Long.toString(shortcutId)), indexValues},
                 "Administrator", "mfpSendWithIndexValues", null);
-            assertEquals(releases + 3, released.getReleaseID());
+            assertEquals(Arrays.asList(1, 1, 1), released);
         } finally {
             ShortcutManager.remove(shortcutId);
         }
