@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.cyvaren.avalin.datamanager.DataManagerTest;
 import com.cyvaren.des.common.documenttracking.DocTrackingEJBBean;
-import com.cyvaren.des.common.documenttracking.DocTrackingJndi;
 import com.cyvaren.des.common.documenttracking.Event;
 import com.cyvaren.des.common.documenttracking.EventSource;
 import com.cyvaren.des.common.documenttracking.EventType;
@@ -43,7 +42,7 @@ public class DocTrackingLoggerServletTest
 	public void storesTheCachedScanJobAndEventsOfADeviceAndAnswersTheirKeys() throws Exception
 	{
 		DataManagerTest.database();
-		DocTrackingJndi.install();
+		MfpServerJndi.install();
 		DocTrackingLoggerServlet servlet = new DocTrackingLoggerServlet();
 		HttpServer http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
 		http.createContext("/KFS/desmfpserver/doctracking", exchange -> {

@@ -1,15 +1,28 @@
 package com.cyvaren.des.mfp.server.hp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvaren.avalin.datamanager.DataManagerTest;
+import com.cyvaren.des.common.documenttracking.DocTrackingEJBBean;
+import com.cyvaren.des.common.documenttracking.Event;
+import com.cyvaren.des.mfp.server.MfpServerJndi;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
+import javax.servlet.ReadListener;
+import javax.servlet.ServletInputStream;
 import javax.servlet.ServletOutputStream;
 import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletRequest;
@@ -20,7 +33,8 @@ import org.junit.Test;
 
 /**
  * The HP OXPd endpoint as a device uses it: the application markup, the main menu stub (behind the
- * device licence check, which refuses here) and the send-to-me user validation.
+ * device licence check, which refuses here), the send-to-me user validation and the image upload
+ * (released up to the workflow server's licence check, which refuses here).
  */
 public class HpMfpServletTest
 {
@@ -28,10 +42,18 @@ public class HpMfpServletTest
 	public static void database() throws Exception
 	{
 		DataManagerTest.database();
+		MfpServerJndi.install();
 	}
 
 	private static String call(String method, String path, String... form) throws Exception
 	{
+		return call(method, path, null, form);
+	}
+
+	/** A POST with a multipart body when multipart is given (its boundary is "part"), else a form. */
+	private static String call(String method, String path, byte[] multipart, String... form) throws Exception
+	{
+		final ByteArrayInputStream in = new ByteArrayInputStream(multipart == null ? new byte[0] : multipart);
 		final Map<String, String[]> params = new HashMap<String, String[]>();
 		for (int i = 0; i < form.length; i += 2) {
 			params.put(form[i], new String[] { form[i + 1] });
@@ -44,6 +66,14 @@ public class HpMfpServletTest
 					case "getMethod": return method;
 					case "getParameterMap": return params;
 					case "getParameter": return params.containsKey(a[0]) ? params.get(a[0])[0] : null;
+					case "getContentType": return multipart == null ? null : "multipart/form-data; boundary=part";
+					case "getContentLength": return multipart == null ? -1 : multipart.length;
+					case "getInputStream": return new ServletInputStream() {
+						public int read() { return in.read(); }
+						public boolean isFinished() { return in.available() == 0; }
+						public boolean isReady() { return true; }
+						public void setReadListener(ReadListener l) { }
+					};
 					default: return null;
 					}
 				});
@@ -84,5 +114,39 @@ public class HpMfpServletTest
 		String unknown = call("POST", "/validationpost", "hptag_Action", "ActionSendToMe", "hptag_SendToMeUsername",
 				"nobody-" + System.nanoTime(), "hptag_DeviceId", "10.254.0.1");
 		assertTrue(unknown, unknown.contains("<success>false</success><item><tag>hptag_SendToMeUsername</tag>"));
+	}
+
+	@Test
+	public void imagePostFailsWhenTheReleaseStopsAtTheWorkflowLicenceAndTracksTheJob() throws Exception
+	{
+		String device = "10.254." + System.nanoTime() % 250 + "." + System.nanoTime() % 251;
+		String metadata = "<metadata version=\"1.0\"><jobInfo><pageCount>1</pageCount><files><filename>scan.tif"
+				+ "</filename></files></jobInfo><item><tag>hptag_DeviceId</tag><value>" + device + "</value></item>"
+				+ "<item><tag>hptag_ReleaseMode</tag><value>ReleaseMode_SendToMe</value></item>"
+				+ "<item><tag>hptag_SendToMeUsername</tag><value>Administrator</value></item>"
+				+ "<item><tag>hptag_ImageFileExt</tag><value>tif</value></item></metadata>";
+		String body = "--part\r\nContent-Disposition: form-data; name=\"MetadataFile\"; filename=\"metadata.xml\"\r\n"
+				+ "Content-Type: text/xml\r\n\r\n" + metadata + "\r\n--part\r\nContent-Disposition: form-data; "
+				+ "name=\"ScanData1\"; filename=\"scan.tif\"\r\nContent-Type: image/tiff\r\n\r\nII*\u0000\r\n--part--\r\n";
+		String answer = call("POST", "/imagepost", body.getBytes("ISO-8859-1"));
+		assertTrue(answer, answer.contains("<UploadFiles><success>false</success>"));
+
+		String jobId;
+		try (Connection db = DriverManager.getConnection(System.getProperty("db.url",
+				"jdbc:postgresql://localhost:5432/avalin"), "avalin", "avalin");
+				PreparedStatement query = db.prepareStatement("select id from des_doctrack_scanjob where device = ?")) {
+			query.setString(1, device);
+			ResultSet job = query.executeQuery();
+			assertTrue(job.next());
+			jobId = job.getString(1);
+		}
+		Set<String> events = new TreeSet<String>();
+		for (Object tracked : new DocTrackingEJBBean().findEvents(jobId)) {
+			Event event = (Event) tracked;
+			events.add(event.getEventType() + "=" + event.getResult()
+					+ (event.getResult() ? "" : " " + event.getDescription().replace(jobId, "")));
+		}
+		assertEquals("[DocTransferEnd=true, DocTransferStart=true, JobEnd=false doSendToMeRelease: Scan job []: "
+				+ "failed to start the workflow, JobStart=true]", events.toString());
 	}
 }

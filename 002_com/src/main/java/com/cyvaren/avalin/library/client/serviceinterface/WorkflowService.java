@@ -612,7 +612,7 @@ public class WorkflowService implements IWorkflowService
         ResultObject rslt;
         
         try {
-            WorkflowSORJavaBean sor = new WorkflowSORJavaBean("restartProcessInstance");
+            WorkflowSORJavaBean sor = new WorkflowSORJavaBean("retryProcessInstances");
             sor.setId(instId);
             AvalinServer server = ServerFactory.getServer(wfc);
             rslt = server.invokeSOR(wfc, sor, new DataObject[0]);
