@@ -40,6 +40,9 @@ public interface IProcessInstance {
 
     String getMethodName();
 
+    /** @return when the instance was created, in milliseconds since the epoch */
+    long getCreationTime();
+
     String getState();
 
     /** @return the error that failed the instance, or null */

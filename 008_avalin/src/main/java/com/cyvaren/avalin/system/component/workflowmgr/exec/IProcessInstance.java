@@ -64,6 +64,11 @@ public interface IProcessInstance {
     public String getOwner();
 
     /**
+     * This provides when the instance was created, in milliseconds since the epoch.
+     */
+    public long getCreationTime();
+
+    /**
      * Use the State interface in this class to decode the state.
      * @return the state of the instance.
      */

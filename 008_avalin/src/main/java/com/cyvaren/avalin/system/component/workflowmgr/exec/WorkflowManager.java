@@ -18,8 +18,10 @@ import com.cyvaren.avalin.library.services.ServiceNames;
 import com.cyvaren.avalin.library.services.log.LogService;
 import com.cyvaren.avalin.library.services.log.LogSeverity;
 import com.cyvaren.avalin.library.services.security.SecurityServiceWrapper;
+import com.cyvaren.avalin.library.services.workflowmgr.AsyncProcInfoDTO;
 import com.cyvaren.avalin.library.services.workflowmgr.ProcDefInfoDTO;
 import com.cyvaren.avalin.library.services.workflowmgr.ProcInstInfoDTO;
+import com.cyvaren.avalin.library.services.workflowmgr.ProcInstSelector;
 import com.cyvaren.avalin.library.services.workflowmgr.WorkflowProps;
 import com.cyvaren.avalin.library.services.workflowmgr.WorkflowSORJavaBean;
 import com.cyvaren.avalin.security.core.SecurityInterface;
@@ -42,6 +44,9 @@ import com.cyvaren.avalin.utils.xml.validation.Validator;
 import java.io.StringReader;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -2218,11 +2223,13 @@ public class WorkflowManager extends ComponentMBeanBase {
             new GetProcessInstanceInfoResultBuilder();
 
 	String instanceId = sor.getId();
+        List insts = new ArrayList();
         if(instanceId == null || instanceId.length() == 0){
 	
 	    // If ID is not provided, return all process instances.
 	    
             List list  = engine.getProcessInstances(tc);
+            insts.addAll(list);
             for(Iterator iter = list.iterator(); iter.hasNext();){
 		IProcessInstance inst = (IProcessInstance) iter.next();
                 builder.addProcessInstanceInfo(inst);
@@ -2237,14 +2244,76 @@ public class WorkflowManager extends ComponentMBeanBase {
                 throw new UnknownInstanceException(instanceId);
             }
             builder.addProcessInstanceInfo(inst);
+            insts.add(inst);
 	}
 
         String xml = builder.toPrettyString();
         DataObject data = new DataObject("", xml);
         rslt.setResultData(new DataObject[] { data });
+        if (sor.isDtoResponse()) {
+            rslt.setDto(getProcessInstanceInfoDTO(insts, sor.getSelector()));
+        }
 
         return rslt;
     } // getProcessInstanceInfo(TaskContext tc, WorkflowSORJavaBean sor)
+
+    /**
+     * The DTO answer of getProcessInstanceInfo: the instances narrowed by the selector (id, states,
+     * creation dates, owner, workflow), sorted by its column and cut to its page; the repository
+     * count is the number of instances before paging.
+     */
+    private AsyncProcInfoDTO getProcessInstanceInfoDTO(List insts, ProcInstSelector selector)
+    {
+        final ProcInstSelector sel = (selector != null) ? selector : new ProcInstSelector();
+        List<ProcInstInfoDTO> dtos = new ArrayList<ProcInstInfoDTO>();
+        for (Iterator iter = insts.iterator(); iter.hasNext();) {
+            IProcessInstance inst = (IProcessInstance) iter.next();
+            ProcInstInfoDTO dto = new ProcInstInfoDTO();
+            dto.setId(inst.getId());
+            dto.setDescription(inst.getDescription());
+            dto.setDefinitionId(inst.getDefinitionId());
+            dto.setDefinitionName(inst.getDefinitionName());
+            dto.setDefinitionVersion(inst.getDefinitionVersion());
+            dto.setMethod(inst.getMethodName());
+            dto.setState(inst.getState());
+            dto.setOwner(inst.getOwner());
+            dto.setCreationTime(inst.getCreationTime());
+            if ((isEmpty(sel.getProcessId()) || sel.getProcessId().equals(dto.getId()))
+                && (isEmpty(sel.getStates()) || Arrays.asList(sel.getStates().split(",")).contains(dto.getState()))
+                && (sel.getStartDate() == null || dto.getCreationTime() >= sel.getStartDate().getTime())
+                && (sel.getEndDate() == null || dto.getCreationTime() <= sel.getEndDate().getTime())
+                && (isEmpty(sel.getOwner()) || sel.getOwner().equals(dto.getOwner()))
+                && (isEmpty(sel.getWorkflowId()) || sel.getWorkflowId().equals(dto.getDefinitionId()))) {
+                dtos.add(dto);
+            }
+        }
+
+        // the columns of the console's sort: process_id, name (the method), state, creation_time
+        final String col = sel.getSortColumn();
+        if (col != null) {
+            Collections.sort(dtos, new Comparator<ProcInstInfoDTO>() {
+                public int compare(ProcInstInfoDTO a, ProcInstInfoDTO b) {
+                    int c = col.equals("process_id") ? a.getId().compareTo(b.getId())
+                        : col.equals("name") ? String.valueOf(a.getMethod()).compareTo(String.valueOf(b.getMethod()))
+                        : col.equals("state") ? a.getState().compareTo(b.getState())
+                        : Long.compare(a.getCreationTime(), b.getCreationTime());
+                    return sel.isAscending() ? c : -c;
+                }
+            });
+        }
+
+        AsyncProcInfoDTO info = new AsyncProcInfoDTO();
+        info.setRepositoryCount(dtos.size());
+        int from = Math.min(sel.getOffset(), dtos.size());
+        int to = (sel.getFetchSize() > 0) ? Math.min(from + sel.getFetchSize(), dtos.size()) : dtos.size();
+        info.setInstances(new ArrayList<ProcInstInfoDTO>(dtos.subList(from, to)));
+        return info;
+    } // getProcessInstanceInfoDTO(List insts, ProcInstSelector selector)
+
+    private static boolean isEmpty(String s)
+    {
+        return (s == null) || (s.length() == 0);
+    }
 
     private ResultObject suspendProcessInstance(TaskContext tc, WorkflowSORJavaBean sor)
         throws ComponentException 

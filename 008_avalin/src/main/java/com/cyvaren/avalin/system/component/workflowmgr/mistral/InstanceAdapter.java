@@ -165,6 +165,10 @@ public class InstanceAdapter implements IProcessInstance {
 		return m_inst.getOwner();
 	}
 
+	public long getCreationTime() {
+		return m_inst.getCreationTime();
+	}
+
 	public String getState() {
 		// Expects a non-null state from the engine. Every state other than "unstarted" passes
 		// through unchanged.

@@ -59,6 +59,7 @@ public class ProcessInstance implements IProcessInstance {
     private final String m_method;
     private final String m_owner;
     private final String m_description;
+    private final long m_creationTime = System.currentTimeMillis();
 
     private String m_state = UNSTARTED;
     private String m_stateBeforeSuspend;
@@ -445,6 +446,10 @@ public class ProcessInstance implements IProcessInstance {
 
     public String getMethodName() {
         return m_method;
+    }
+
+    public long getCreationTime() {
+        return m_creationTime;
     }
 
     public synchronized String getState() {
