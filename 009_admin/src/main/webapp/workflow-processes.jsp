@@ -3,7 +3,6 @@
 <html>
 <head><title>Administration Console - Workflow processes</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
-<h:outputText id="lastError" styleClass="error" escape="false" value="#{WorkflowProcesses.lastError}"/>
 <%@ include file="header.jspf" %>
 <h2>Workflow processes</h2>
 <h:form id="HTMLForm">
@@ -21,6 +20,7 @@
   <h:column><f:facet name="header"><h:outputText value="Owner"/></f:facet><h:outputText value="#{o.owner}"/></h:column>
   <h:column><f:facet name="header"><h:outputText value="Created"/></f:facet><h:outputText value="#{o.creationDate}"/></h:column>
 </h:dataTable>
+<h:outputText id="lastError" styleClass="error" escape="false" value="#{WorkflowProcesses.lastError}"/><%-- after the list, whose fetch sets it --%>
 <div><h:outputLabel for="selectedProcessIDs" value="Selected process IDs (comma separated)"/> <h:inputText id="selectedProcessIDs" value="#{WorkflowProcesses.selectedProcessIDs}"/></div>
 <%@ include file="toolbar.jspf" %>
 </h:form>
