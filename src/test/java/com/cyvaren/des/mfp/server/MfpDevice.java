@@ -1,5 +1,7 @@
 package com.cyvaren.des.mfp.server;
 
+import com.cyvaren.des.admin.datamanager.DesAdminDataServiceFactory;
+import com.cyvaren.des.admin.model.MFPDevice;
 import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
 import com.cyvaren.des.mfp.share.protocol.StreamableMessage;
 
@@ -9,6 +11,7 @@ import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 import javax.servlet.ReadListener;
 import javax.servlet.ServletInputStream;
@@ -41,6 +44,16 @@ public class MfpDevice
 	public MfpDevice(MfpServlet servlet)
 	{
 		this.servlet = servlet;
+	}
+
+	/** Registers a licensed device at a random 10.x address in the admin data, as a licensed add leaves it. */
+	public static MFPDevice register() throws Exception
+	{
+		Random r = new Random();
+		String ip = "10." + r.nextInt(256) + "." + r.nextInt(256) + "." + r.nextInt(256);
+		String mac = String.format("02:00:5f:%02x:%02x:%02x", r.nextInt(256), r.nextInt(256), r.nextInt(256));
+		return DesAdminDataServiceFactory.getDataService().addMFPDevice(
+				new MFPDevice(null, "mfp", "mfp", "model", 80, ip, mac, "test", null, null, true));
 	}
 
 	public MfpServerResponse send(StreamableMessage request) throws Exception

@@ -28,7 +28,6 @@ import com.cyvaren.des.mfp.share.vo.ShortcutType;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Random;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,11 +47,7 @@ public class MfpServletTest
 	public static void registerDevice() throws Exception
 	{
 		DataManagerTest.database();
-		Random r = new Random();
-		String ip = "10.9." + r.nextInt(256) + "." + r.nextInt(256);
-		String mac = String.format("02:00:5f:%02x:%02x:%02x", r.nextInt(256), r.nextInt(256), r.nextInt(256));
-		device = DesAdminDataServiceFactory.getDataService().addMFPDevice(
-				new MFPDevice(null, "mfp", "mfp", "model", 80, ip, mac, "test", null, null, true));
+		device = MfpDevice.register();
 		mfp = new MfpDevice(new MfpServlet());
 	}
 

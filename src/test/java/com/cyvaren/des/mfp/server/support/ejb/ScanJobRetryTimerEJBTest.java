@@ -19,7 +19,6 @@ import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobResponse;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.util.Random;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.Test;
@@ -35,11 +34,8 @@ public class ScanJobRetryTimerEJBTest
 	{
 		DataManagerTest.database();
 		MfpServerJndi.install();
-		Random r = new Random();
-		String ip = "10.23." + r.nextInt(256) + "." + r.nextInt(256);
-		MFPDevice device = DesAdminDataServiceFactory.getDataService().addMFPDevice(new MFPDevice(null, "mfp", "mfp",
-				"model", 80, ip, String.format("02:00:23:%02x:%02x:%02x", r.nextInt(256), r.nextInt(256), r.nextInt(256)),
-				"test", null, null, true));
+		MFPDevice device = MfpDevice.register();
+		String ip = device.getIpAddr();
 		// a send-to-me job whose release fails: the workflow server refuses it (no licence)
 		MfpDevice mfp = new MfpDevice(new MfpServlet());
 		MfpStartScanJobRequest start = new MfpStartScanJobRequest();

@@ -28,7 +28,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
-import java.util.Random;
 
 import org.junit.Test;
 
@@ -73,11 +72,8 @@ public class DefaultHttpClientFacadeTest
 	public void licenceAndLogonAreRefusedAndASendToMeScanIsParkedByTheServer() throws Exception
 	{
 		DataManagerTest.database();
-		Random r = new Random();
-		String ip = "10.24." + r.nextInt(256) + "." + r.nextInt(256);
-		MFPDevice registered = DesAdminDataServiceFactory.getDataService().addMFPDevice(new MFPDevice(null, "mfp", "mfp",
-				"model", 80, ip, String.format("02:00:24:%02x:%02x:%02x", r.nextInt(256), r.nextInt(256), r.nextInt(256)),
-				"test", null, null, true));
+		MFPDevice registered = MfpDevice.register();
+		String ip = registered.getIpAddr();
 		MfpDevice server = new MfpDevice(new MfpServlet());
 		BaseConfigurator config = new BaseConfigurator();
 		config.setServerUrl("http://localhost/KFS/desmfpserver");

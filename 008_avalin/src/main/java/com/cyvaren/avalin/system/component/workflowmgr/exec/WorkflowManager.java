@@ -40,6 +40,7 @@ import com.cyvaren.avalin.uddiclient.ClientRemote;
 import com.cyvaren.avalin.utils.resourcebundle.ResultErrorMessages;
 import com.cyvaren.avalin.utils.xml.validation.ValidationException;
 import com.cyvaren.avalin.utils.xml.validation.Validator;
+import com.cyvaren.util.StringUtil;
 
 import java.io.StringReader;
 import java.rmi.RemoteException;
@@ -2278,12 +2279,12 @@ public class WorkflowManager extends ComponentMBeanBase {
             dto.setState(inst.getState());
             dto.setOwner(inst.getOwner());
             dto.setCreationTime(inst.getCreationTime());
-            if ((isEmpty(sel.getProcessId()) || sel.getProcessId().equals(dto.getId()))
-                && (isEmpty(sel.getStates()) || Arrays.asList(sel.getStates().split(",")).contains(dto.getState()))
+            if ((StringUtil.isEmpty(sel.getProcessId()) || sel.getProcessId().equals(dto.getId()))
+                && (StringUtil.isEmpty(sel.getStates()) || Arrays.asList(sel.getStates().split(",")).contains(dto.getState()))
                 && (sel.getStartDate() == null || dto.getCreationTime() >= sel.getStartDate().getTime())
                 && (sel.getEndDate() == null || dto.getCreationTime() <= sel.getEndDate().getTime())
-                && (isEmpty(sel.getOwner()) || sel.getOwner().equals(dto.getOwner()))
-                && (isEmpty(sel.getWorkflowId()) || sel.getWorkflowId().equals(dto.getDefinitionId()))) {
+                && (StringUtil.isEmpty(sel.getOwner()) || sel.getOwner().equals(dto.getOwner()))
+                && (StringUtil.isEmpty(sel.getWorkflowId()) || sel.getWorkflowId().equals(dto.getDefinitionId()))) {
                 dtos.add(dto);
             }
         }
@@ -2309,11 +2310,6 @@ public class WorkflowManager extends ComponentMBeanBase {
         info.setInstances(new ArrayList<ProcInstInfoDTO>(dtos.subList(from, to)));
         return info;
     } // getProcessInstanceInfoDTO(List insts, ProcInstSelector selector)
-
-    private static boolean isEmpty(String s)
-    {
-        return (s == null) || (s.length() == 0);
-    }
 
     private ResultObject suspendProcessInstance(TaskContext tc, WorkflowSORJavaBean sor)
         throws ComponentException 
