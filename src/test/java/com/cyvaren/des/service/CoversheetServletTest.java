@@ -17,6 +17,7 @@ import org.apache.commons.io.IOUtils;
 import org.junit.Test;
 
 import com.cyvaren.des.documents.cdi.ItemType;
+import com.cyvaren.des.kcexport.release.Coversheet;
 import com.cyvaren.des.kcexport.shortcut.ShortcutIndexField;
 import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
 import com.cyvaren.util.EncryptionUtil;
@@ -26,7 +27,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.pdf417.PDF417Reader;
 
-/** A coversheet for a personal shortcut: PDF417 image whose barcodes carry the encrypted, zipped coversheet. */
+/** A coversheet for a personal shortcut: PDF417 image whose barcodes carry the encrypted, zipped coversheet of its creator. */
 public class CoversheetServletTest {
 
     @Test
@@ -61,6 +62,8 @@ public class CoversheetServletTest {
             byte[] zipped = Base64.decodeBase64(EncryptionUtil.decrypt(text.substring(6)).getBytes("utf-8"));
             String xml = IOUtils.toString(new GZIPInputStream(new ByteArrayInputStream(zipped)), "utf-8");
             assertTrue(xml, xml.contains("\"" + id + "\""));
+            // the coversheet is read back with its creator, as the workflow server reads a scanned one
+            assertEquals(user, new Coversheet(xml).getCreator().getId());
         } finally {
             ShortcutManager.remove(id);
         }

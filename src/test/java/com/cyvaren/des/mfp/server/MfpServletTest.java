@@ -12,7 +12,12 @@ import com.cyvaren.des.admin.model.MFPDevice;
 import com.cyvaren.avalin.library.security.SecurityPrincipalManager;
 import com.cyvaren.des.kcexport.shortcut.ShortcutIndexField;
 import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
+import com.cyvaren.des.mfp.server.processor.GetAllUsersRequestProcessor;
 import com.cyvaren.des.mfp.server.processor.GetIdxFldsWithChoicesRequestProcessor;
+import com.cyvaren.des.mfp.server.processor.UserAuthRequestProcessor;
+import com.cyvaren.des.mfp.server.processor.ValidateUserRequestProcessor;
+import com.cyvaren.des.mfp.share.protocol.MfpGetAllUsersRequest;
+import com.cyvaren.des.mfp.share.protocol.MfpGetAllUsersResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpGetIdxFldsWithChoicesRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpGetIdxFldsWithChoicesResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpLicenseCheckRequest;
@@ -24,10 +29,15 @@ import com.cyvaren.des.mfp.server.support.FileScanJobRetry;
 import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobResponse;
+import com.cyvaren.des.mfp.share.protocol.MfpUserAuthRequest;
+import com.cyvaren.des.mfp.share.protocol.MfpUserAuthResponse;
+import com.cyvaren.des.mfp.share.protocol.MfpValidateUserNameRequest;
+import com.cyvaren.des.mfp.share.protocol.MfpValidateUserNameResponse;
 import com.cyvaren.des.mfp.share.vo.ShortcutType;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -104,6 +114,25 @@ public class MfpServletTest
 		{
 			ShortcutManager.remove(id);
 		}
+	}
+
+	@Test
+	public void behindTheLicenceCheckNamesUsersByTheirDirectoryUserIds() throws Exception
+	{
+		RequestContext context = RequestContext.getContextFor(device.getIpAddr(), "Administrator", "Administrator");
+		MfpUserAuthResponse login = (MfpUserAuthResponse) new UserAuthRequestProcessor()
+				.process(from(device.getIpAddr(), new MfpUserAuthRequest()), context);
+		assertEquals(1, login.getResultCode());
+		assertEquals("administrator", login.getCorrectCaseUserName());
+		MfpValidateUserNameRequest validate = from(device.getIpAddr(), new MfpValidateUserNameRequest());
+		validate.setUserName("ADMINISTRATOR");
+		assertEquals("administrator", ((MfpValidateUserNameResponse) new ValidateUserRequestProcessor()
+				.process(validate, context)).getCorrectCaseUserName());
+		MfpGetAllUsersRequest list = from(device.getIpAddr(), new MfpGetAllUsersRequest());
+		list.setNumberLimit(1);
+		list.setAfterThisUser("administrator");
+		String[] users = ((MfpGetAllUsersResponse) new GetAllUsersRequestProcessor().process(list, context)).getUsers();
+		assertEquals(Arrays.asList("analyst"), Arrays.asList(users));
 	}
 
 	@Test

@@ -137,10 +137,9 @@ public class WorkflowModuleContainerTest {
             }
         });
         try {
-            // mfpSendWithCoversheet: the coversheet printed for the shortcut is page 1 of the scan (creator: the admin
-            // user, the fake back end's one user with a user id)
+            // mfpSendWithCoversheet: the coversheet printed for the shortcut by its user is page 1 of the scan
             String coversheet = new CoversheetCreator(CoversheetSettings.readCoversheetSetting()).generatePdf417(
-                SecurityPrincipalManager.getInstance().getAdminUser(),
+                SecurityPrincipalManager.getInstance().authenticate("Administrator", "Administrator"),
                 ShortcutManager.getShortcutById(shortcutId), null, new HashMap<String, String>(), new HashMap<String, String>(), dir.getPath());
             File scan = new File(dir, "coversheet-scan.tif");
             ImageWriter writer = ImageIO.getImageWritersByFormatName("tiff").next();

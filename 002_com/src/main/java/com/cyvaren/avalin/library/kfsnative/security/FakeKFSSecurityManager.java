@@ -56,8 +56,10 @@ public class FakeKFSSecurityManager implements IKFSSecurityInterface {
 		allUsers.add(testUid2);
 		allUsers.add(nonAdminUser);
 		// retrieveGroupMembership tells the users apart by profile id; admin gets 1 like getAdminUser.
+		// The user id is the name that resolveUser finds the user by again.
 		for (int i = 0; i < allUsers.size(); i++) {
 			allUsers.get(i).setProfileID(i + 1);
+			allUsers.get(i).setUserID(allUsers.get(i).getName());
 		}
 		allUsers = Collections.unmodifiableList(allUsers);
 
