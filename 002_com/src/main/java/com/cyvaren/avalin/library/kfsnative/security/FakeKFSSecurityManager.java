@@ -56,7 +56,7 @@ public class FakeKFSSecurityManager implements IKFSSecurityInterface {
 		allUsers.add(testUid2);
 		allUsers.add(nonAdminUser);
 		// retrieveGroupMembership tells the users apart by profile id; admin gets 1 like getAdminUser.
-		// The user id is the name that resolveUser finds the user by again.
+		// A user's id (a group's too, below) is its name, which resolveUser finds the user by again.
 		for (int i = 0; i < allUsers.size(); i++) {
 			allUsers.get(i).setProfileID(i + 1);
 			allUsers.get(i).setUserID(allUsers.get(i).getName());
@@ -66,6 +66,9 @@ public class FakeKFSSecurityManager implements IKFSSecurityInterface {
 		allGroups = new ArrayList<KFSGroup>();
 		allGroups.add(adminGroup);
 		allGroups.add(usersGroup);
+		for (KFSGroup group : allGroups) {
+			group.setUserID(group.getName());
+		}
 		allGroups = Collections.unmodifiableList(allGroups);
 	}
 
