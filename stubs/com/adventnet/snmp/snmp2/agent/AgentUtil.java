@@ -5,6 +5,13 @@
 package com.adventnet.snmp.snmp2.agent;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 public class AgentUtil {
 
@@ -14,7 +21,20 @@ public class AgentUtil {
         agentDir = dir;
     }
 
-    static File file(String name) {
-        return new File(agentDir, name);
+    /** The elements of the agent directory's XML file that carry the attribute; null without the file. */
+    static List<Element> elements(String fileName, String attribute) throws Exception {
+        File file = new File(agentDir, fileName);
+        if (!file.isFile()) {
+            return null;
+        }
+        List<Element> found = new ArrayList<Element>();
+        NodeList all = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getElementsByTagName("*");
+        for (int i = 0; i < all.getLength(); i++) {
+            Element e = (Element) all.item(i);
+            if (e.hasAttribute(attribute)) {
+                found.add(e);
+            }
+        }
+        return found;
     }
 }

@@ -5,30 +5,22 @@
  */
 package com.adventnet.snmp.snmp2.agent;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 
 public class ForwardingTable {
 
     private final List<String[]> targets = new ArrayList<String[]>();
 
     public ForwardingTable(SnmpTrapService service, String fileName, String format) throws Exception {
-        File file = AgentUtil.file(fileName);
-        if (file.isFile()) {
-            NodeList all = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getElementsByTagName("*");
-            for (int i = 0; i < all.getLength(); i++) {
-                Element e = (Element) all.item(i);
-                if (e.hasAttribute("host")) {
-                    String port = e.hasAttribute("port") ? e.getAttribute("port") : "162";
-                    String community = e.hasAttribute("community") ? e.getAttribute("community") : "public";
-                    targets.add(new String[] {e.getAttribute("host"), port, community});
-                }
+        List<Element> entries = AgentUtil.elements(fileName, "host");
+        if (entries != null) {
+            for (Element e : entries) {
+                String port = e.hasAttribute("port") ? e.getAttribute("port") : "162";
+                String community = e.hasAttribute("community") ? e.getAttribute("community") : "public";
+                targets.add(new String[] {e.getAttribute("host"), port, community});
             }
         }
     }

@@ -2,6 +2,7 @@ package com.cyvaren.des.mfp.server;
 
 import com.cyvaren.des.admin.datamanager.DesAdminDataServiceFactory;
 import com.cyvaren.des.admin.model.MFPDevice;
+import com.cyvaren.des.mfp.share.protocol.MfpSendToMeRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
 import com.cyvaren.des.mfp.share.protocol.StreamableMessage;
 
@@ -54,6 +55,21 @@ public class MfpDevice
 		String mac = String.format("02:00:5f:%02x:%02x:%02x", r.nextInt(256), r.nextInt(256), r.nextInt(256));
 		return DesAdminDataServiceFactory.getDataService().addMFPDevice(
 				new MFPDevice(null, "mfp", "mfp", "model", 80, ip, mac, "test", null, null, true));
+	}
+
+	/** Part 1 of a send-to-me scan job for the Administrator's inbox, one page (a TIFF header) as a Ricoh device sends it. */
+	public static MfpSendToMeRequest firstPage(String deviceId, String jobId, boolean done)
+	{
+		MfpSendToMeRequest page = new MfpSendToMeRequest();
+		page.setDeviceId(deviceId);
+		page.setJobId(jobId);
+		page.setInboxUser("Administrator");
+		page.setDeviceType("Ricoh");
+		page.setImage(new byte[] { 'I', 'I', 42, 0 });
+		page.setImageType((short) 0);
+		page.setPartNumber(1);
+		page.setDone(done);
+		return page;
 	}
 
 	public MfpServerResponse send(StreamableMessage request) throws Exception

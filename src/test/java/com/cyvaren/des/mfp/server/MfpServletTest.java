@@ -144,15 +144,7 @@ public class MfpServletTest
 		String jobId = started.getJobId();
 		assertNotNull(jobId);
 
-		MfpSendToMeRequest page = from(device.getIpAddr(), new MfpSendToMeRequest());
-		page.setJobId(jobId);
-		page.setInboxUser("Administrator");
-		page.setDeviceType("Ricoh");
-		page.setImage(new byte[] { 'I', 'I', 42, 0 });
-		page.setImageType((short) 0);
-		page.setPartNumber(1);
-		page.setDone(false);
-		assertEquals(0, mfp.send(page).getResultCode());
+		assertEquals(0, mfp.send(MfpDevice.firstPage(device.getIpAddr(), jobId, false)).getResultCode());
 		File jobDir = new File(FileScanJobManager.getScanJobsDir(), jobId);
 		assertTrue(new File(jobDir, "req_1.msg").isFile());
 

@@ -55,6 +55,22 @@ public class MfpDeviceExample
 		public String getHeaderFieldKey(int i) { return http.getHeaderFieldKey(i); }
 	}
 
+	/** Starts the device side of the library on the given settings, in a new base folder. */
+	public static ApplicationResources startDevice(BaseConfigurator config) throws IOException
+	{
+		File baseDir = Files.createTempDirectory("mfp-device").toFile();
+		ApplicationResources device = ApplicationResources.getInstance();
+		device.setConfigurator(config);
+		device.setConnectionManager(config.getConnManager());
+		device.setBaseDir(baseDir);
+		device.setMfpUtility(new IMfpUtility() {
+			public long getAvailableStorageBytes() { return baseDir.getUsableSpace(); }
+			public boolean isScannerReady() { return true; }
+		});
+		device.startup();
+		return device;
+	}
+
 	public static void main(String[] args) throws Exception
 	{
 		String serverUrl = args.length > 0 ? args[0] : "http://localhost:8080/KFS/desmfpserver";
@@ -76,16 +92,7 @@ public class MfpDeviceExample
 			public MFPHttpConnection openConnection(String url) throws IOException { return new Connection(url, 0); }
 			public MFPHttpConnection openConnection(String url, int size) throws IOException { return new Connection(url, size); }
 		});
-		File baseDir = Files.createTempDirectory("mfp-device").toFile();
-		ApplicationResources device = ApplicationResources.getInstance();
-		device.setConfigurator(config);
-		device.setConnectionManager(config.getConnManager());
-		device.setBaseDir(baseDir);
-		device.setMfpUtility(new IMfpUtility() {
-			public long getAvailableStorageBytes() { return baseDir.getUsableSpace(); }
-			public boolean isScannerReady() { return true; }
-		});
-		device.startup();
+		ApplicationResources device = startDevice(config);
 		DefaultHttpClientFacade client = new DefaultHttpClientFacade(config);
 		try {
 			System.out.println("server reachable: " + device.isServerConnnectionOk());
@@ -101,7 +108,7 @@ public class MfpDeviceExample
 			}
 
 			// two scanned pages, sent to the inbox of the user
-			File pages = new File(baseDir, "scan");
+			File pages = new File(device.getBaseDir(), "scan");
 			pages.mkdirs();
 			for (int i = 1; i <= 2; i++) {
 				Files.write(new File(pages, "page" + i + ".tif").toPath(), new byte[] { 'I', 'I', 42, 0, (byte) i });

@@ -12,7 +12,6 @@ import com.cyvaren.des.mfp.server.MfpDevice;
 import com.cyvaren.des.mfp.server.MfpServerJndi;
 import com.cyvaren.des.mfp.server.MfpServlet;
 import com.cyvaren.des.mfp.server.support.ScanJobAutoRecoveryManager;
-import com.cyvaren.des.mfp.share.protocol.MfpSendToMeRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobResponse;
 
@@ -45,16 +44,7 @@ public class ScanJobRetryTimerEJBTest
 		File lock = new File(unprocessed, jobId + ".lck");
 		File error = new File(FileScanJobManager.getScanJobsDir(), "Errors/" + jobId);
 		try {
-			MfpSendToMeRequest done = new MfpSendToMeRequest();
-			done.setDeviceId(ip);
-			done.setJobId(jobId);
-			done.setInboxUser("Administrator");
-			done.setDeviceType("Ricoh");
-			done.setImage(new byte[] { 'I', 'I', 42, 0 });
-			done.setImageType((short) 0);
-			done.setPartNumber(1);
-			done.setDone(true);
-			assertEquals(2, mfp.send(done).getResultCode());
+			assertEquals(2, mfp.send(MfpDevice.firstPage(ip, jobId, true)).getResultCode());
 			assertTrue(new File(unprocessed, jobId).isDirectory());
 
 			ScanJobRetryTimerEJB timer = new ScanJobRetryTimerEJB();

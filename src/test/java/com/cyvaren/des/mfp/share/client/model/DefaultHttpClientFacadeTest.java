@@ -15,7 +15,7 @@ import com.cyvaren.des.mfp.server.ScanJobManagerFactory;
 import com.cyvaren.des.mfp.share.DeviceNotLicensedException;
 import com.cyvaren.des.mfp.share.client.ApplicationResources;
 import com.cyvaren.des.mfp.share.client.BaseConfigurator;
-import com.cyvaren.des.mfp.share.client.IMfpUtility;
+import com.cyvaren.des.mfp.share.client.MfpDeviceExample;
 import com.cyvaren.des.mfp.share.client.net.AbstractHttpConnectionManager;
 import com.cyvaren.des.mfp.share.client.net.MFPHttpConnection;
 
@@ -83,16 +83,7 @@ public class DefaultHttpClientFacadeTest
 			public MFPHttpConnection openConnection(String url) { return new InProcessConnection(server); }
 			public MFPHttpConnection openConnection(String url, int size) { return new InProcessConnection(server); }
 		});
-		File baseDir = Files.createTempDirectory("mfp-device").toFile();
-		ApplicationResources device = ApplicationResources.getInstance();
-		device.setConfigurator(config);
-		device.setConnectionManager(config.getConnManager());
-		device.setBaseDir(baseDir);
-		device.setMfpUtility(new IMfpUtility() {
-			public long getAvailableStorageBytes() { return baseDir.getUsableSpace(); }
-			public boolean isScannerReady() { return true; }
-		});
-		device.startup();
+		ApplicationResources device = MfpDeviceExample.startDevice(config);
 		String jobId = ip + "-" + System.nanoTime();
 		try {
 			DefaultHttpClientFacade client = new DefaultHttpClientFacade(config);
@@ -104,7 +95,7 @@ public class DefaultHttpClientFacadeTest
 				// refused at the device licence check
 			}
 
-			File pages = new File(baseDir, "scan");
+			File pages = new File(device.getBaseDir(), "scan");
 			pages.mkdirs();
 			Files.write(new File(pages, "page1.tif").toPath(), new byte[] { 'I', 'I', 42, 0, 1 });
 			Files.write(new File(pages, "page2.tif").toPath(), new byte[] { 'I', 'I', 42, 0, 2 });
