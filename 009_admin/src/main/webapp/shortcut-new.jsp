@@ -9,9 +9,7 @@
 <h:form id="HTMLForm">
 <h:inputHidden id="action" value="#{Shortcut.action}"/>
 <div><h:outputLabel for="name" value="Name"/> <h:inputText id="name" value="#{Shortcut.name}"/></div>
-<div><h:outputLabel for="batchClassName" value="Batch class"/> <h:inputText id="batchClassName" value="#{Shortcut.batchClassName}"/></div>
-<div><h:outputLabel for="formTypeName" value="Form type"/> <h:inputText id="formTypeName" value="#{Shortcut.formTypeName}"/></div>
-<div><h:outputLabel for="fullyQualifiedFormType" value="Fully qualified form type"/> <h:inputText id="fullyQualifiedFormType" value="#{Shortcut.fullyQualifiedFormType}"/></div>
+<div><h:outputLabel for="fullyQualifiedFormType" value="Form type"/> <h:selectOneMenu id="fullyQualifiedFormType" value="#{Shortcut.fullyQualifiedFormType}"><f:selectItem itemValue="" itemLabel=""/><f:selectItems value="#{Shortcut.formTypes}" var="f" itemValue="#{f.fullyQualifiedName}" itemLabel="#{f.displayName}"/></h:selectOneMenu></div>
 <div><h:outputLabel for="interceptQueueName" value="Intercept queue"/> <h:inputText id="interceptQueueName" value="#{Shortcut.interceptQueueName}"/></div>
 <%@ include file="toolbar.jspf" %>
 </h:form>

@@ -3,6 +3,7 @@
 <html>
 <head><title>Administration Console - Workflow processes</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
+<h:outputText value="" rendered="#{WorkflowProcesses != null}"/><%-- the page's bean first, so that the header shows this page's tabs and state --%>
 <%@ include file="header.jspf" %>
 <h2>Workflow processes</h2>
 <h:form id="HTMLForm">

@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.cyvaren.avalin.admin.controller.LayoutManager;
 import com.cyvaren.avalin.admin.service.AvalinCredential;
 import com.cyvaren.avalin.admin.service.DESDataService;
 import com.cyvaren.avalin.admin.service.pushconfig.PushConfig;
+import com.cyvaren.avalin.admin.shared.ContextBean;
+import com.cyvaren.avalin.admin.shared.SessionState;
 import com.cyvaren.avalin.admin.view.activity.Activity;
 import com.cyvaren.avalin.admin.view.activity.ActivityManager;
 import com.cyvaren.avalin.admin.view.mfpconfiguration.Device;
 import com.cyvaren.avalin.admin.view.mfpconfiguration.Profile;
+import com.cyvaren.avalin.admin.view.mfpconfiguration.Shortcut;
+import com.cyvaren.avalin.admin.view.server.ServerManager;
 import com.cyvaren.avalin.data.ClientRole;
 import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.datamanager.DataManagerTest;
@@ -22,10 +27,13 @@ import com.cyvaren.avalin.datamanager.interfaces.IDataManager;
 import com.cyvaren.avalin.datamanager.interfaces.Namespace;
 import com.cyvaren.des.admin.datamanager.DesAdminDataServiceFactory;
 import com.cyvaren.des.admin.model.MFPDevice;
+import com.cyvaren.des.kcexport.schema.FormType;
+import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
 import com.cyvaren.des.mfp.server.ShortcutWrapper;
 import com.cyvaren.des.mfp.share.vo.ReleaseVO;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -89,6 +97,42 @@ public class AdminConsoleTest {
 	}
 
 	@Test
+	public void profileEditedOnItsPageIsStored() throws Exception {
+		DESDataService service = new DESDataService();
+		String name = "admin-edit-" + System.nanoTime();
+		service.addProfile(new Profile(name, "floor", null, false));
+		try {
+			// The profile page posts its fields but not the name, which it only shows.
+			Profile page = new Profile();
+			page.setContextBean(new Console("Profile", name, "profile.faces"));
+			page.setDescription("second floor");
+			page.setAction("SaveProfile");
+			assertEquals(page.getLastError(), "Success", page.actionPerform());
+			assertEquals("second floor", service.getProfileByName(name).getDescription());
+		} finally {
+			service.removeProfileByName(name);
+		}
+	}
+
+	@Test
+	public void newShortcutIsStoredWithTheFormTypePicked() throws Exception {
+		Shortcut page = new Shortcut();
+		page.setContextBean(new Console("Shortcuts", "", "shortcut-new.faces"));
+		page.setName("admin-shortcut-" + System.nanoTime());
+		page.setInterceptQueueName("");
+		// The page's form type list offers the bean's form types; the choice posts back its value.
+		List<? extends FormType> formTypes = page.getFormTypes();
+		FormType picked = formTypes.get(0);
+		page.setFullyQualifiedFormType(picked.getFullyQualifiedName());
+		page.setAction("SaveNewShortcut");
+		assertEquals(page.getLastError(), "Success", page.actionPerform());
+		com.cyvaren.des.kcexport.shortcut.Shortcut stored = ShortcutManager.getShortcutById(Long.parseLong(page.getId()));
+		ShortcutManager.remove(stored.getId());
+		assertEquals(picked.getBatchClassName(), stored.getBatchClassName());
+		assertEquals(picked.getFormTypeName(), stored.getFormTypeName());
+	}
+
+	@Test
 	public void pushedConfigurationIsStoredForTheDevice() throws Exception {
 		// The device is stored behind the licence check, as a licensed add would leave it.
 		String mac = String.format("00:aa:bb:cc:dd:%02x", System.nanoTime() & 0xff);
@@ -122,6 +166,63 @@ public class AdminConsoleTest {
 		// Removing the inbox options removes what hangs under them; adding a page edit adds its parents.
 		assertTrue(Arrays.toString(ids(activities.getChildActivities("InboxOptions"))).contains("RotatePage"));
 		assertEquals(Arrays.asList("InboxOptions", "SaveDocument"), Arrays.asList(ids(activities.getParentActivities("RotatePage"))));
+	}
+
+	/**
+	 * The console session a page's bean is made in: the administrator logged on, and the layout of the page
+	 * as a post from its toolbar finds it (the page's object in the session state, no state cookie).
+	 */
+	private static class Console extends ContextBean {
+		private static final long serialVersionUID = 1L;
+		private final SessionState state = new SessionState() {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public void synchronize() {
+			}
+		};
+		private final LayoutManager layout = new LayoutManager(state);
+		private final AvalinCredential credential;
+		private final String view;
+
+		Console(String objectType, String objectId, String page) throws KacException {
+			credential = new AvalinCredential("Administrator", "Administrator");
+			view = "/" + page;
+			state.setLayoutManagerCurrentObjectType(objectType);
+			state.setLayoutManagerCurrentObjectIdentifier(objectId);
+			state.setLayoutManagerCurrentPageURL(page);
+			layout.setContextBean(this);
+		}
+
+		@Override
+		public AvalinCredential getAvalinCredential() {
+			return credential;
+		}
+
+		@Override
+		public Object getManagedBean(String name) {
+			return "layoutManager".equals(name) ? layout : "serverManager".equals(name) ? new ServerManager(state) : null;
+		}
+
+		@Override
+		public String getCurrentViewID() {
+			return view;
+		}
+
+		@Override
+		public String getRequestParameter(String name) {
+			return "actions".equals(name) ? "" : null;
+		}
+
+		@Override
+		public String getCookieValue(String name) {
+			return "";
+		}
+
+		@Override
+		public String getSessionVariable(String name) {
+			return "";
+		}
 	}
 
 	private static String[] ids(Activity[] activities) {

@@ -157,11 +157,6 @@ public class DataManagerTest
 		}
 		dm.create(TC, DataTable.PropertySetsData, name, "z", null, other);
 		assertEquals("z", dm.find(TC, DataTable.PropertySetsData, name, other).getStringValue());
-		try {
-			attrs("n", "1", "n", "2");
-			fail("duplicate attribute name");
-		} catch (DuplicateItemException expected) {
-		}
 		dm.removeEntry(TC, DataTable.PropertySetsData, name, ns);
 		dm.removeEntry(TC, DataTable.PropertySetsData, name, other);
 	}

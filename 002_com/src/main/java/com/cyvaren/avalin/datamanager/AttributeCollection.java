@@ -13,8 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Attributes, one per name. Unbound (from AttributeCollectionFactory) it lives in memory; bound to
- * a stored entry, every add, remove and clear is written to the database.
+ * Attributes; a name may repeat (a profile keeps one ShortcutId per shortcut). Unbound (from
+ * AttributeCollectionFactory) it lives in memory; bound to a stored entry, every add, remove and
+ * clear is written to the database.
  */
 public class AttributeCollection implements IAttributeCollection
 {
@@ -40,12 +41,6 @@ public class AttributeCollection implements IAttributeCollection
 		if (name == null) {
 			throw new InvalidParameterException(ModuleErrorMessages.DATAMANAGER_PARAMETERSNULLORINVALID.getErrorID(),
 					ModuleErrorMessages.DATAMANAGER_PARAMETERSNULLORINVALID.getMessage());
-		}
-		for (AttributeEntry entry : m_entries) {
-			if (entry.getName().equals(name)) {
-				throw new DuplicateItemException(ModuleErrorMessages.DATAMANAGER_ATTRIBUTECOLLECTIONCONTAINSDUPLICATEDELEMENTS.getErrorID(),
-						ModuleErrorMessages.DATAMANAGER_ATTRIBUTECOLLECTIONCONTAINSDUPLICATEDELEMENTS.getMessage(name));
-			}
 		}
 		Long storageId = (m_entryId == null) ? null : DataManager.addAttribute(m_table, m_entryId, name, value);
 		AttributeEntry entry = new AttributeEntry(name, value, storageId);

@@ -11,6 +11,7 @@ import com.cyvaren.des.admin.model.MFPDevice;
 import com.cyvaren.des.admin.model.MFPProfile;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Random;
 import java.util.UUID;
 
@@ -57,6 +58,19 @@ public class DesAdminDataServiceTest
 
 		ds.removeMFPDeviceById(device.getId());
 		assertFalse(ds.mfpDeviceExists(mac));
+		ds.removeProfileById(profile.getId());
+	}
+
+	@Test
+	public void aProfileKeepsAllItsShortcuts() throws Exception
+	{
+		DesAdminDataService ds = DesAdminDataServiceFactory.getDataService();
+		MFPProfile profile = ds.addProfile(new MFPProfile(null, "profile-" + UUID.randomUUID(), "test",
+				new ArrayList<Long>(Arrays.asList(11L, 12L)), false, false, false, false, 0));
+		assertEquals(Arrays.asList(11L, 12L), ds.getProfileById(profile.getId()).getShortcutIdList());
+		profile.getShortcutIdList().add(13L);
+		ds.updateProfile(profile);
+		assertEquals(Arrays.asList(11L, 12L, 13L), ds.getProfileById(profile.getId()).getShortcutIdList());
 		ds.removeProfileById(profile.getId());
 	}
 }

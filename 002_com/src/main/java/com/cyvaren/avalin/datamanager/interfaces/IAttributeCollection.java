@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.Iterator;
 
 /**
- * The attributes of a data entry, one per name. A collection from AttributeCollectionFactory lives
- * in memory; the collection of a stored entry writes each change through to the database.
+ * The attributes of a data entry; a name may repeat. A collection from AttributeCollectionFactory
+ * lives in memory; the collection of a stored entry writes each change through to the database.
  */
 public interface IAttributeCollection extends Serializable
 {

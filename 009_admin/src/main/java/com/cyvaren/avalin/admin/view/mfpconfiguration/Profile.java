@@ -99,8 +99,10 @@ public class Profile extends ContentBean {
 
 				// Shortcut IDs are not loaded here; the shortcuts already associated with this ID
 				// are added during save.
+				// The name is loaded too: profile.jsp only shows it, so it does not post back.
 				if (oProfile != null) {
 					m_strID = oProfile.getId();
+					m_strName = oProfile.getName();
 					m_strDescription = oProfile.getDescription();
 					m_bIsDefault = oProfile.isDefault();
 					m_bIsSendToMe = oProfile.isSendToMe();
