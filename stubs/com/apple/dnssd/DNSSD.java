@@ -5,11 +5,10 @@
  */
 package com.apple.dnssd;
 
-import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 
-import javax.jmdns.JmDNS;
+import javax.jmdns.JmmDNS;
 import javax.jmdns.ServiceEvent;
 import javax.jmdns.ServiceInfo;
 import javax.jmdns.ServiceListener;
@@ -19,24 +18,18 @@ public class DNSSD
     private static final String DEFAULT_DOMAIN = "local.";
     private static final long RESOLVE_TIMEOUT_MILLIS = 6000;
 
-    private static JmDNS jmdns;
+    private static JmmDNS jmdns;
 
     private DNSSD()
     {
     }
 
-    private static synchronized JmDNS getJmDNS() throws DNSSDException
+    /** Multicast DNS on every address of every interface, as Bonjour listens on all of them. */
+    private static synchronized JmmDNS getJmDNS()
     {
         if (jmdns == null)
         {
-            try
-            {
-                jmdns = JmDNS.create();
-            }
-            catch (IOException e)
-            {
-                throw new DNSSDException(-65537, "Unable to start multicast DNS: " + e.getMessage(), e);
-            }
+            jmdns = JmmDNS.Factory.getInstance();
         }
         return jmdns;
     }
@@ -54,7 +47,7 @@ public class DNSSD
     public static DNSSDService browse(int flags, int ifIndex, final String regType, String domain,
             final BrowseListener listener) throws DNSSDException
     {
-        final JmDNS dns = getJmDNS();
+        final JmmDNS dns = getJmDNS();
         final String type = typeOf(regType, domain);
         final String reportedType = regType.endsWith(".") ? regType : regType + ".";
         final String reportedDomain = (domain == null || domain.length() == 0) ? DEFAULT_DOMAIN : domain;
@@ -93,7 +86,7 @@ public class DNSSD
     public static DNSSDService resolve(int flags, int ifIndex, final String serviceName, final String regType,
             String domain, final ResolveListener listener) throws DNSSDException
     {
-        final JmDNS dns = getJmDNS();
+        final JmmDNS dns = getJmDNS();
         final String type = typeOf(regType, domain);
         final boolean[] stopped = new boolean[1];
         final DNSSDService service = new DNSSDService()
@@ -107,7 +100,8 @@ public class DNSSD
         {
             public void run()
             {
-                ServiceInfo info = dns.getServiceInfo(type, serviceName, RESOLVE_TIMEOUT_MILLIS);
+                ServiceInfo[] infos = dns.getServiceInfos(type, serviceName, RESOLVE_TIMEOUT_MILLIS);
+                ServiceInfo info = (infos.length == 0) ? null : infos[0];
                 if (stopped[0])
                 {
                     return;

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 
 import com.cyvaren.avalin.admin.service.DiscoveryService;
 import com.cyvaren.avalin.admin.view.mfpconfiguration.Device;
+import com.cyvaren.device.MacAddress;
 
 import java.net.InetAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 
 import javax.jmdns.JmDNS;
@@ -27,19 +30,43 @@ public class MFPDiscoveryTest {
 		try {
 			printer.registerService(ServiceInfo.create("_printer._tcp.local.", name, 9100, 0, 0,
 					Collections.singletonMap("product", "(Model X)")));
-			DiscoveryService discovery = new DiscoveryService();
-			Device found = null;
-			for (long end = System.currentTimeMillis() + 40000; found == null && System.currentTimeMillis() < end; Thread.sleep(500)) {
-				for (Device device : discovery.discoverMFPs()) {
-					if (name.equals(device.getDeviceName())) {
-						found = device;
-					}
-				}
-			}
-			assertNotNull(name + " was not discovered", found);
+			Device found = discovered(name);
 			assertEquals("Model X", found.getDeviceModel());
 			assertEquals(9100, found.getPort());
 			assertEquals(printer.getInetAddress(), InetAddress.getByName(found.getIP()));
+		} finally {
+			printer.close();
+		}
+	}
+
+	/** The device the console lists under the name, waiting up to 40 s for it. */
+	private static Device discovered(String name) throws Exception {
+		DiscoveryService discovery = new DiscoveryService();
+		Device found = null;
+		for (long end = System.currentTimeMillis() + 40000; found == null && System.currentTimeMillis() < end; Thread.sleep(500)) {
+			for (Device device : discovery.discoverMFPs()) {
+				if (name.equals(device.getDeviceName())) {
+					found = device;
+				}
+			}
+		}
+		assertNotNull(name + " was not discovered", found);
+		return found;
+	}
+
+	/** A printer announced over IPv4 at a neighbour of this machine is heard and listed with the MAC that arp gives. */
+	@Test(timeout = 60000)
+	public void printerAnnouncedOverIPv4IsListedWithItsMac() throws Exception {
+		String[] neighbour = Files.readAllLines(Paths.get("/proc/net/arp")).get(1).trim().split("\\s+");
+		String name = "Printer " + System.nanoTime();
+		JmDNS printer = JmDNS.create(InetAddress.getByName(neighbour[0]), "printer4");
+		try {
+			printer.registerService(ServiceInfo.create("_printer._tcp.local.", name, 9100, 0, 0,
+					Collections.singletonMap("product", "(Model Four)")));
+			Device found = discovered(name);
+			assertEquals(neighbour[0], found.getIP());
+			assertEquals("Model Four", found.getDeviceModel());
+			assertEquals(MacAddress.toString(neighbour[3]), found.getMACAddress());
 		} finally {
 			printer.close();
 		}
