@@ -3,7 +3,8 @@
  * the server reaches as a module). splitVRSFile writes each page of the multi-page TIFF imageFilename
  * as its own TIFF under outputDirectory/<cdiFilename>/ and a CDI document <cdiFilename>.cdi in
  * outputDirectory with one page region per page whose original source is that page (laid out as the CDI's own
- * CdiPageAdder lays it out); it makes no preview images and takes nothing
+ * CdiPageAdder lays it out: a region id, and with generatePreviewImages "true" the page as PNG beside it, a
+ * second, non-original source the web client displays); it takes nothing
  * from the VRS result. convertFile writes the pages of the images in imageFilename (paths joined with ";") into
  * one PDF in outputDirectory (Apache PDFBox) and returns its path as outputFilename. Deployed as a module session bean (ClassName entry) in 008_avalin's ejb-jar.xml.
  */
@@ -18,9 +19,11 @@ import com.cyvaren.cdi15Proposed.PropertyType;
 import com.cyvaren.cdi15Proposed.PropertyValue;
 import com.cyvaren.cdi15Proposed.Region;
 import com.cyvaren.cdi15Proposed.RegionSource;
+import com.cyvaren.des.documents.cdi.CdiDocumentUtil;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -57,10 +60,12 @@ public class TIFFSplitModule extends AvalinModule {
             Document doc = root.addNewDocument();
             for (; count < reader.getNumImages(true); count++) {
                 File page = new File(pages, "page" + (count + 1) + ".tif");
-                ImageIO.write(reader.read(count), "tiff", page);
+                BufferedImage image = reader.read(count);
+                ImageIO.write(image, "tiff", page);
                 // a page region as the CDI's own page adder makes it: the page is the original source, its size a
                 // region property (the page adder itself turns '\\' into '/', which off Windows names another folder)
                 Region region = doc.addNewRegion();
+                region.setId(BigInteger.valueOf(CdiDocumentUtil.generateUniqueId()));
                 region.setFunction("page");
                 PropertyType props = region.addNewProperty();
                 props.setName("com.cyvaren.cdi.props.region");
@@ -75,6 +80,14 @@ public class TIFFSplitModule extends AvalinModule {
                 source.addNewProperties().setIsOriginal(true);
                 source.getProperties().setMimeType("image/tiff");
                 source.setHref(page.toURI().toString());
+                if (Boolean.parseBoolean((String) params.get("generatePreviewImages"))) {
+                    File preview = new File(pages, "page" + (count + 1) + ".png");
+                    ImageIO.write(image, "png", preview);
+                    RegionSource display = region.addNewSource();
+                    display.addNewProperties().setIsOriginal(false);
+                    display.getProperties().setMimeType("image/png");
+                    display.setHref(preview.toURI().toString());
+                }
             }
             reader.dispose();
             root.save(cdi);

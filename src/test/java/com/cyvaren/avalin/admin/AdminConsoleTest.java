@@ -118,7 +118,7 @@ public class AdminConsoleTest {
 	public void roleActivitiesComeFromActivityXmlAndPermissions() throws Exception {
 		ActivityManager activities = ActivityManager.getInstance();
 		Activity[] kde = activities.filterKDEActivities(activities.getActivities());
-		assertEquals(18, kde.length);
+		assertEquals(19, kde.length);
 		// Removing the inbox options removes what hangs under them; adding a page edit adds its parents.
 		assertTrue(Arrays.toString(ids(activities.getChildActivities("InboxOptions"))).contains("RotatePage"));
 		assertEquals(Arrays.asList("InboxOptions", "SaveDocument"), Arrays.asList(ids(activities.getParentActivities("RotatePage"))));

@@ -5,8 +5,11 @@ import static org.junit.Assert.*;
 import java.util.HashMap;
 import java.util.Map;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -15,6 +18,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.cyvaren.des.kcexport.shortcut.ShortcutIndexField;
 import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
+import com.cyvaren.des.mfp.server.MfpServerJndi;
 
 import standin.DssScanServer;
 
@@ -28,6 +32,7 @@ public class MediatorServletTest {
 
     @BeforeClass
     public static void login() throws Exception {
+        MfpServerJndi.install();
         portal = Portal.login("Administrator", "Administrator");
         mediator = Portal.init(new MediatorServlet());
     }
@@ -88,6 +93,15 @@ public class MediatorServletTest {
     }
 
     @Test
+    public void watchedFolderIsListedForTheAdministrator() throws Exception {
+        String folder = tmp.newFolder("watched").getPath();
+        assertTrue(call(portal, "service", "preferences", "method", "updatewatchedfolder", "items", folder,
+                "deleteAfterProcessing", "false").contains("success"));
+        String list = call(portal, "service", "preferences", "method", "getwatchedfolderlist");
+        assertTrue(list, list.contains("\"Value\": \"" + folder + "\""));
+    }
+
+    @Test
     public void scanServerProfilesAreListedFromTheConfiguredServer() throws Exception {
         File feeder = tmp.newFolder("feeder");
         DssScanServer server = new DssScanServer(0, feeder, "admin", "admin", "Color", "Color", "Bitonal");
@@ -102,6 +116,35 @@ public class MediatorServletTest {
         } finally {
             server.close();
         }
+    }
+
+    @Test
+    public void scanStatusAnswersAnEmptyFeederAndARefusedDocument() throws Exception {
+        File feeder = tmp.newFolder("scanfeeder");
+        DssScanServer server = new DssScanServer(0, feeder, "admin", "admin", "Color", "Color");
+        new Thread(server).start();
+        try {
+            Portal scanning = Portal.login("Administrator", "Administrator");
+            assertTrue(call(scanning, "service", "preferences", "method", "updatedssconfiguration",
+                    "propertynames", "dsshost;dssactiveprofile", "propertyvalues", "localhost:" + server.getPort() + ";Color")
+                    .contains("success"));
+            assertTrue(scanStatusAfterBatch(scanning).contains("\"ErrNum\": 16303"));
+            ImageIO.write(new BufferedImage(100, 140, BufferedImage.TYPE_BYTE_BINARY), "png", new File(feeder, "1.png"));
+            // the scanned page goes to the upload workflow, whose server refuses it at its licence gate
+            assertTrue(scanStatusAfterBatch(scanning).contains("\"ErrNum\": 16306"));
+        } finally {
+            server.close();
+        }
+    }
+
+    private static String scanStatusAfterBatch(Portal session) throws Exception {
+        assertTrue(call(session, "service", "source", "method", "scanbatch").contains("success"));
+        String status;
+        while ((status = call(session, "service", "source", "method", "getscanstatus")).contains("\"starting\"")
+                || status.contains("\"scanning\"")) {
+            Thread.sleep(100);
+        }
+        return status;
     }
 
     @Test

@@ -11,10 +11,6 @@ public class KDEPermissionConstants {
 	public static final String SAVE_DOCUMENT = "SaveDocument";
 	public static final String RENAME_DOCUMENT = "RenameDocument";
 	public static final String DSS_SCAN = "DSSScan";
-	/**
-	 * Unlike the other constants, this one is not listed in ARRAY_KDE_PERMISSIONS, so it is not
-	 * among the filtered permissions.
-	 */
 	public static final String INPUT_WATCHER = "InputWatcher";
 	public static final String ROTATE_PAGE = "RotatePage";
 	public static final String REDACT_WITH_BLACK = "RedactWithBlack";
@@ -42,6 +38,7 @@ public class KDEPermissionConstants {
 			SAVE_DOCUMENT,
 			RENAME_DOCUMENT,
 			DSS_SCAN,
+			INPUT_WATCHER,
 			ROTATE_PAGE,
 			REDACT_WITH_BLACK,
 			REDACT_WITH_WHITE,

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.cyvaren.avalin.datamanager.DataManagerTest;
 import com.cyvaren.avalin.library.security.SecurityPrincipalManager;
+import com.cyvaren.avalinx.exception.SplitImageException;
 import com.cyvaren.profilemgr.Profile;
 import com.cyvaren.userprofile.DssConfigurationType;
 
@@ -25,7 +26,7 @@ import standin.DssScanServer;
 /**
  * Scanning from the network scan server (its stand-in on this machine) set up in the user's
  * profile: the server's profiles, and a batch scan of every page in its feeder (the scanned batch
- * then goes to the upload workflow, which is not running here).
+ * then goes to the upload workflow, which is not running here, so the status call answers that failure).
  */
 public class DSSHelperTest
 {
@@ -65,10 +66,13 @@ public class DSSHelperTest
 			assertEquals(Arrays.asList("Color", "Bitonal"), profiles.get("ListOfProfiles"));
 
 			helper.scanBatch();
-			for (int i = 0; i < 300 && helper.getScanStatus() != 2; i++) {
-				Thread.sleep(100);
+			try {
+				for (int i = 0; i < 300 && helper.getScanStatus() != 2; i++) {
+					Thread.sleep(100);
+				}
+				org.junit.Assert.fail("the document was made without the upload workflow");
+			} catch (SplitImageException expected) {
 			}
-			assertEquals(2, helper.getScanStatus());
 			assertEquals(3, helper.getScannedPages());
 
 			helper.setPassword("wrong");

@@ -1,5 +1,8 @@
 package com.cyvaren.avalinx.cdi.create;
 
+import com.cyvaren.avalinx.exception.DssOutOfPaperException;
+import com.cyvaren.avalinx.exception.FilePersistenceException;
+import com.cyvaren.avalinx.exception.SplitImageException;
 import com.cyvaren.des.common.documenttracking.EventSourceType;
 import com.cyvaren.profilemgr.Profile;
 import com.cyvaren.userprofile.DssConfigurationType;
@@ -29,7 +32,8 @@ import org.apache.log4j.Logger;
  * (answer <code>OK default|profile|...</code>) and <code>SCAN BATCH|PAGE profile</code>, answered
  * by one <code>PAGE</code> line per scanned page, then <code>DOCUMENT length</code> followed by
  * the pages as one multi-page TIFF, then <code>END</code>. Errors are answered with
- * <code>ERROR message</code>.
+ * <code>ERROR message</code>, an empty feeder with <code>ERROR feeder is empty</code>. A scan that
+ * fails ends as completed, and the status call then throws its failure.
  */
 public class DssScanBatch implements Runnable
 {
@@ -58,6 +62,7 @@ public class DssScanBatch implements Runnable
 	private volatile int scannedPages;
 	private volatile String cdiFilePath;
 	private volatile boolean stopped;
+	private volatile Exception failure;
 
 	public DssScanBatch(Profile profile) throws Exception
 	{
@@ -87,6 +92,7 @@ public class DssScanBatch implements Runnable
 		this.stopped = false;
 		this.scannedPages = 0;
 		this.cdiFilePath = null;
+		this.failure = null;
 		this.scanStatus = s_STATUS_STARTING;
 		this.socket = new Socket();
 		this.socket.connect(new InetSocketAddress(this.dssHost, this.port), s_CONNECT_TIMEOUT_MILLIS);
@@ -131,6 +137,10 @@ public class DssScanBatch implements Runnable
 			String line;
 			while (!(line = readLine()).startsWith("DOCUMENT "))
 			{
+				if (line.equals("ERROR feeder is empty"))
+				{
+					throw new DssOutOfPaperException(new IOException(line), true);
+				}
 				if (line.startsWith("ERROR"))
 				{
 					throw new IOException(line);
@@ -156,13 +166,25 @@ public class DssScanBatch implements Runnable
 			}
 			UploadFileHandler handler = UploadFileHandler.Factory.createNewInstance(this.profile,
 					image.getPath(), image.getName(), EventSourceType.SOURCE_DSS);
-			this.cdiFilePath = handler.createDocument();
+			try
+			{
+				this.cdiFilePath = handler.createDocument();
+			}
+			catch (FilePersistenceException ex)
+			{
+				throw ex;
+			}
+			catch (Exception ex)
+			{
+				throw new SplitImageException(image.getPath(), String.valueOf(ex.getMessage()), ex, true);
+			}
 		}
 		catch (Exception ex)
 		{
 			if (!this.stopped)
 			{
 				m_logger.error("Scanning from " + this.dssHost + ":" + this.port + " failed", ex);
+				this.failure = ex;
 			}
 		}
 		finally
@@ -211,8 +233,13 @@ public class DssScanBatch implements Runnable
 		return line.toString();
 	}
 
-	public int getScanStatus()
+	/** Throws the failure of a completed scan. */
+	public int getScanStatus() throws Exception
 	{
+		if (this.scanStatus == s_STATUS_COMPLETED && this.failure != null)
+		{
+			throw this.failure;
+		}
 		return this.scanStatus;
 	}
 

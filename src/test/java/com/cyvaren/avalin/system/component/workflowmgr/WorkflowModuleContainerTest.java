@@ -25,8 +25,12 @@ import com.cyvaren.des.kcexport.shortcut.ShortcutIndexField;
 import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
 import com.cyvaren.des.service.CoversheetCreator;
 import com.cyvaren.des.service.CoversheetSettings;
+import com.cyvaren.des.service.MediatorServlet;
+import com.cyvaren.des.service.PageStreamServlet;
+import com.cyvaren.des.service.Portal;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -39,6 +43,7 @@ import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
 import javax.imageio.ImageWriter;
 import javax.imageio.stream.ImageOutputStream;
+import javax.servlet.http.HttpServlet;
 
 import org.junit.Test;
 
@@ -112,10 +117,29 @@ public class WorkflowModuleContainerTest {
         assertEquals("Inbox", inbox.getQueueSetName());
         assertEquals(Long.toString(user.getId()), inbox.getInboxUserNameField());
 
-        out = engine.runProcessInstance(new WorkflowContext(wfc), "com.cyvaren.WorkflowModule", "kdeUploadWithDbRecord", null, in,
+        // recorded into the user's web-client share, as the portal's upload does
+        Portal portal = Portal.login("Administrator", "Administrator");
+        DataObject[] upload = in.clone();
+        upload[2] = new DataObject("outputDirectory", portal.bean().getProfile().getDESPortalShare());
+        out = engine.runProcessInstance(new WorkflowContext(wfc), "com.cyvaren.WorkflowModule", "kdeUploadWithDbRecord", null, upload,
             "Administrator", "kdeUploadWithDbRecord", null).getOutputParams();
         String recorded = (String) out.get("cdiFileName");
         assertTrue(new CdiDocument(new File(recorded)).getDocumentId() > 0);
+
+        // the recorded document opens in the web client as one the CdiCreator makes: locked, its page streamed, rotated
+        // and saved as PDF
+        MediatorServlet mediator = Portal.init(new MediatorServlet());
+        PageStreamServlet pages = Portal.init(new PageStreamServlet());
+        String id = Long.toString(new CdiDocument(new File(recorded)).getDocumentId());
+        String pageId = new CdiDocument(new File(recorded)).getDocumentDocument().getDocument().getRegionArray(0).getId().toString();
+        assertTrue(web(portal, mediator, "method", "lockdocument", "item", id, "queuename", "Inbox").body()
+            .contains("pagestream-servlet?item=" + id + "&amp;pagenumber=" + pageId));
+        assertEquals(200, ImageIO.read(new ByteArrayInputStream(web(portal, pages, "item", id, "pagenumber", pageId).bytes())).getWidth());
+        assertTrue(web(portal, mediator, "method", "rotate", "item", id, "pagenumber", pageId, "angle", "90", "queuename", "Inbox")
+            .body().contains("success"));
+        assertEquals(100, ImageIO.read(new ByteArrayInputStream(web(portal, pages, "item", id, "pagenumber", pageId).bytes())).getWidth());
+        assertTrue(web(portal, mediator, "method", "saveas", "item", id, "queuename", "Inbox").body().contains("filepath="));
+        web(portal, mediator, "method", "unlockdocument", "item", id, "queuename", "Inbox");
 
         // deleteCdiFiles removes the CDI and its page images
         File page = CdiHrefUtil.hrefAsFile(new CdiDocument(new File(recorded)).getDocumentDocument().getDocument().getRegionArray(0)
@@ -169,5 +193,15 @@ public class WorkflowModuleContainerTest {
         } finally {
             ShortcutManager.remove(shortcutId);
         }
+    }
+
+    private static Portal.Answer web(Portal portal, HttpServlet servlet, String... kv) throws Exception {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("service", "source");
+        for (int i = 0; i < kv.length; i += 2) {
+            params.put(kv[i], kv[i + 1]);
+        }
+        return portal.call(servlet, "/KFSWebClient/" + (servlet instanceof MediatorServlet ? "mediator" : "pagestream") + "-servlet",
+            params, null, null);
     }
 }
