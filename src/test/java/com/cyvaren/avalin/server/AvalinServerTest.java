@@ -19,7 +19,9 @@ import com.cyvaren.avalin.library.messaging.ejb.Message;
 import com.cyvaren.avalin.library.messaging.ejb.MessagingEJBBean;
 import com.cyvaren.avalin.library.services.asyncwork.DeleteFolderAsyncWork;
 import com.cyvaren.avalin.server.requesthandler.ParameterContext;
+import com.cyvaren.avalin.server.requesthandler.RequestDAO;
 import com.cyvaren.avalin.server.requesthandler.RequestHandlerMDB;
+import com.cyvaren.avalin.server.serverbase.ServerBase;
 import com.cyvaren.avalin.system.component.management.MBeanLoaderImpl;
 import com.cyvaren.avalin.system.mediator.Mediator;
 import com.cyvaren.avalin.utils.SerializationUtil;
@@ -73,6 +75,52 @@ public class AvalinServerTest {
 		assertTrue(server.closeSession(sessionId).isSuccess());
 		assertEquals(ResultErrorMessages.SERVERBASE_SESSION_DOESNTEXIST.getErrorID(),
 				server.invokeSOR(sessionId, request, null).getErrorNumber());
+	}
+
+	/** W2: a fresh server base counts the sessions as they come and go. */
+	@Test
+	public void freshServerCountsSessions() throws Exception {
+		ServerBase server = new ServerBase();
+		long before = server.getSessionCount(null);
+		String sessionId = server.createSession(null, "Administrator", "Administrator");
+		assertEquals(before + 1, server.getSessionCount(null));
+		assertTrue(server.removeSession(sessionId));
+		assertEquals(before, server.getSessionCount(null));
+	}
+
+	/** W4: the result a queued request stored as completed is fetched through AsynchResult. */
+	@Test
+	public void completedRequestResultIsFetched() throws Exception {
+		AvalinServer server = new AvalinServer();
+		String sessionId = server.createSession("client", "Administrator", "Administrator").getData()[0].getStringValue();
+		TaskContext tc = new TaskContext(ClientRole.USER);
+		tc.setUserId("Administrator");
+		String requestId = "R" + System.nanoTime();
+		RequestDAO dao = new RequestDAO(tc);
+		dao.recordRequest(requestId);
+		dao.setRunning(requestId);
+		// what the request handler bean stores for a request run behind the licence gate
+		dao.storeResponse(requestId, Mediator.getInstance().executeSOR(tc, sor("status_1.0", "Status", "<listAllSystemComponents/>"), null));
+
+		SORResult result = server.invokeSOR(sessionId, sor("result_request_1.0", "AsynchResult", "<getResult id=\"" + requestId + "\"/>"), null);
+		assertTrue(result.getErrorDescription(), result.isSuccess());
+		assertTrue(result.getData()[0].getStringValue().contains("<sysCompName>Alert</sysCompName>"));
+	}
+
+	/** W7: entries put through the Log service are got back. */
+	@Test
+	public void logEntriesAreGot() {
+		TaskContext tc = new TaskContext(ClientRole.USER);
+		tc.setUserId("Administrator");
+		String source = "s" + System.nanoTime();
+		for (int i = 1; i <= 3; i++) {
+			assertTrue(Mediator.getInstance().executeSOR(tc, sor("log_1.0", "Log", "<put><source>" + source + "</source><severity>error</severity>"
+					+ "<messageID>" + i + "</messageID><message>entry " + i + "</message></put>"), null).isSuccess());
+		}
+		ResultObject got = Mediator.getInstance().executeSOR(tc, sor("log_1.0", "Log",
+				"<get><logSelector><selectSourceCriteria><source>" + source + "</source></selectSourceCriteria></logSelector></get>"), null);
+		assertTrue(got.getErrorDescription(), got.isSuccess());
+		assertTrue(got.getResultData()[0].getStringData().contains("<recordCount>3</recordCount>"));
 	}
 
 	/** W4: a queued request is run by the request handler bean and its status kept for AsynchResult. */

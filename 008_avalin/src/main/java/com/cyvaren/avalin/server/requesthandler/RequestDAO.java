@@ -153,8 +153,10 @@ public class RequestDAO {
 					DMConstants.DEFAULT_NAMESPACE);
 			
 			String xml = data.getStringValue();
-			// This must match the XStream serialization used in storeResponse.
-			rslt = (ResultObject)new XStream().fromXML(xml);
+			// This must match the XStream serialization used in storeResponse; the project's own types may be read.
+			XStream xstream = new XStream();
+			xstream.allowTypesByWildcard(new String[] {"com.cyvaren.**"});
+			rslt = (ResultObject)xstream.fromXML(xml);
 			
 			// gc runs only after the result has been read. If gc throws, the catch blocks below
 			// replace the result already read with an error result.

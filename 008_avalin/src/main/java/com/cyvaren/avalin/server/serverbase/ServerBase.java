@@ -53,7 +53,7 @@ public class ServerBase implements IServerBase {
     private static final long DEFAULT_TIMEOUT = 300000L;
 
     private IMediator m_mediator = null;
-    private ISessionManager m_sessionManager = null;
+    private ISessionManager m_sessionManager = SessionManager.getInstance();
     
     private static final int SERVER_LICENSE_TIMEOUT_SECS = 300; //5 minutes
     private static final LicenseEntity m_licEntity = new LicenseEntity("ServerLicense",

@@ -82,9 +82,8 @@ public class LogDAO {
             session = sf.openSession();
 
             query = getHQLBuilder(session, sorBean).getSelectCountQuery();
-            // The count query must yield exactly one row holding an Integer, and the cast relies
-            // on it.
-            count = ((Integer)query.iterate().next()).intValue();
+            // The count query must yield exactly one row holding a Number (Long in Hibernate 3.6).
+            count = ((Number)query.iterate().next()).intValue();
 
             if (logger.isDebugEnabled()){
                 logger.debug("Log entries count=" + count + ", HQL=" + query);
