@@ -3,10 +3,7 @@ package com.cyvaren.des.service;
 import static org.junit.Assert.*;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
@@ -42,37 +39,21 @@ public class DocumentOperationsTest {
         String id = String.valueOf(doc.getDocumentId()), page = doc.getPageIdFromPosition(1);
         String queue = "All Documents";
 
-        assertTrue(call(portal, mediator, "method", "selectqueue", "queuename", queue).contains("success"));
-        String locked = call(portal, mediator, "method", "lockdocument", "item", id, "queuename", queue);
+        assertTrue(portal.source(mediator, "method", "selectqueue", "queuename", queue).contains("success"));
+        String locked = portal.source(mediator, "method", "lockdocument", "item", id, "queuename", queue);
         assertTrue(locked, locked.contains("pagestream-servlet?item=" + id + "&amp;pagenumber=" + page));
-        assertEquals(200, view(portal, pages, id, page).getWidth());
+        assertEquals(200, portal.page(pages, id, page).getWidth());
 
-        assertTrue(call(portal, mediator, "method", "rotate", "item", id, "pagenumber", page, "angle", "90", "queuename", queue)
+        assertTrue(portal.source(mediator, "method", "rotate", "item", id, "pagenumber", page, "angle", "90", "queuename", queue)
                 .contains("success"));
-        assertEquals(100, view(portal, pages, id, page).getWidth());
-        assertTrue(call(portal, mediator, "method", "renameitem", "item", id, "newname", "Renamed " + id, "queuename", queue)
+        assertEquals(100, portal.page(pages, id, page).getWidth());
+        assertTrue(portal.source(mediator, "method", "renameitem", "item", id, "newname", "Renamed " + id, "queuename", queue)
                 .contains("success"));
-        assertTrue(call(portal, mediator, "method", "unlockdocument", "item", id, "queuename", queue).contains("success"));
-        assertTrue(call(portal, mediator, "method", "getqueuedocuments", "queuename", queue, "page", "1").contains("Renamed " + id));
+        assertTrue(portal.source(mediator, "method", "unlockdocument", "item", id, "queuename", queue).contains("success"));
+        assertTrue(portal.source(mediator, "method", "getqueuedocuments", "queuename", queue, "page", "1").contains("Renamed " + id));
 
-        assertTrue(call(portal, mediator, "method", "delete", "items", id, "item", id, "queuename", queue).contains("success"));
-        assertFalse(call(portal, mediator, "method", "getqueuedocuments", "queuename", queue, "page", "1", "refresh", "true")
+        assertTrue(portal.source(mediator, "method", "delete", "items", id, "item", id, "queuename", queue).contains("success"));
+        assertFalse(portal.source(mediator, "method", "getqueuedocuments", "queuename", queue, "page", "1", "refresh", "true")
                 .contains("Renamed " + id));
-    }
-
-    private static String call(Portal portal, MediatorServlet mediator, String... kv) throws Exception {
-        Map<String, String> params = new HashMap<String, String>();
-        params.put("service", "source");
-        for (int i = 0; i < kv.length; i += 2) {
-            params.put(kv[i], kv[i + 1]);
-        }
-        return portal.call(mediator, "/KFSWebClient/mediator-servlet", params, null, null).body();
-    }
-
-    private static BufferedImage view(Portal portal, PageStreamServlet pages, String id, String page) throws Exception {
-        Map<String, String> params = new HashMap<String, String>();
-        params.put("item", id);
-        params.put("pagenumber", page);
-        return ImageIO.read(new ByteArrayInputStream(portal.call(pages, "/KFSWebClient/pagestream-servlet", params, null, null).bytes()));
     }
 }

@@ -1,5 +1,6 @@
 package com.cyvaren.des.service;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -11,6 +12,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
 import javax.servlet.ReadListener;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
@@ -151,6 +153,24 @@ public class Portal {
         });
         servlet.service(request, response);
         return answer;
+    }
+
+    /** The mediator servlet's answer to a source-service request with the given parameter names and values. */
+    public String source(MediatorServlet mediator, String... kv) throws Exception {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("service", "source");
+        for (int i = 0; i < kv.length; i += 2) {
+            params.put(kv[i], kv[i + 1]);
+        }
+        return call(mediator, "/KFSWebClient/mediator-servlet", params, null, null).body();
+    }
+
+    /** The image the page-stream servlet streams for a page of a document. */
+    public BufferedImage page(PageStreamServlet pages, String id, String page) throws Exception {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("item", id);
+        params.put("pagenumber", page);
+        return ImageIO.read(new ByteArrayInputStream(call(pages, "/KFSWebClient/pagestream-servlet", params, null, null).bytes()));
     }
 
     /** Initializes a servlet of the web app (its real path is the webapp folder). */

@@ -30,7 +30,6 @@ import com.cyvaren.des.service.PageStreamServlet;
 import com.cyvaren.des.service.Portal;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -43,7 +42,6 @@ import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
 import javax.imageio.ImageWriter;
 import javax.imageio.stream.ImageOutputStream;
-import javax.servlet.http.HttpServlet;
 
 import org.junit.Test;
 
@@ -132,14 +130,14 @@ public class WorkflowModuleContainerTest {
         PageStreamServlet pages = Portal.init(new PageStreamServlet());
         String id = Long.toString(new CdiDocument(new File(recorded)).getDocumentId());
         String pageId = new CdiDocument(new File(recorded)).getDocumentDocument().getDocument().getRegionArray(0).getId().toString();
-        assertTrue(web(portal, mediator, "method", "lockdocument", "item", id, "queuename", "Inbox").body()
+        assertTrue(portal.source(mediator, "method", "lockdocument", "item", id, "queuename", "Inbox")
             .contains("pagestream-servlet?item=" + id + "&amp;pagenumber=" + pageId));
-        assertEquals(200, ImageIO.read(new ByteArrayInputStream(web(portal, pages, "item", id, "pagenumber", pageId).bytes())).getWidth());
-        assertTrue(web(portal, mediator, "method", "rotate", "item", id, "pagenumber", pageId, "angle", "90", "queuename", "Inbox")
-            .body().contains("success"));
-        assertEquals(100, ImageIO.read(new ByteArrayInputStream(web(portal, pages, "item", id, "pagenumber", pageId).bytes())).getWidth());
-        assertTrue(web(portal, mediator, "method", "saveas", "item", id, "queuename", "Inbox").body().contains("filepath="));
-        web(portal, mediator, "method", "unlockdocument", "item", id, "queuename", "Inbox");
+        assertEquals(200, portal.page(pages, id, pageId).getWidth());
+        assertTrue(portal.source(mediator, "method", "rotate", "item", id, "pagenumber", pageId, "angle", "90", "queuename", "Inbox")
+            .contains("success"));
+        assertEquals(100, portal.page(pages, id, pageId).getWidth());
+        assertTrue(portal.source(mediator, "method", "saveas", "item", id, "queuename", "Inbox").contains("filepath="));
+        portal.source(mediator, "method", "unlockdocument", "item", id, "queuename", "Inbox");
 
         // deleteCdiFiles removes the CDI and its page images
         File page = CdiHrefUtil.hrefAsFile(new CdiDocument(new File(recorded)).getDocumentDocument().getDocument().getRegionArray(0)
@@ -193,15 +191,5 @@ public class WorkflowModuleContainerTest {
         } finally {
             ShortcutManager.remove(shortcutId);
         }
-    }
-
-    private static Portal.Answer web(Portal portal, HttpServlet servlet, String... kv) throws Exception {
-        Map<String, String> params = new HashMap<String, String>();
-        params.put("service", "source");
-        for (int i = 0; i < kv.length; i += 2) {
-            params.put(kv[i], kv[i + 1]);
-        }
-        return portal.call(servlet, "/KFSWebClient/" + (servlet instanceof MediatorServlet ? "mediator" : "pagestream") + "-servlet",
-            params, null, null);
     }
 }
