@@ -4,6 +4,7 @@
 <head><title>Administration Console - Devices</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
 <h:outputText id="lastError" styleClass="error" escape="false" value="#{Devices.lastError}"/>
+<h:outputText value="" rendered="#{Devices.devices != null}"/><%-- the list first, so that the tree fills its branch from this page's list --%>
 <%@ include file="header.jspf" %>
 <h2>Devices</h2>
 <h:form id="HTMLForm">

@@ -4,6 +4,7 @@
 <head><title>Administration Console - Profiles</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
 <h:outputText id="lastError" styleClass="error" escape="false" value="#{Profiles.lastError}"/>
+<h:outputText value="" rendered="#{Profiles.availableProfiles != null}"/><%-- the list first, so that the tree fills its branch from this page's list --%>
 <%@ include file="header.jspf" %>
 <h2>Profiles</h2>
 <h:form id="HTMLForm">

@@ -4,6 +4,7 @@
 <head><title>Administration Console - Roles</title><link rel="stylesheet" href="kac.css"/><script type="text/javascript" src="kac.js"></script></head>
 <body>
 <h:outputText id="lastError" styleClass="error" escape="false" value="#{Roles2.lastError}"/>
+<h:outputText value="" rendered="#{Roles2.roles != null}"/><%-- the list first, so that the tree fills its branch from this page's list --%>
 <%@ include file="header.jspf" %>
 <h2>Roles</h2>
 <h:form id="HTMLForm">
