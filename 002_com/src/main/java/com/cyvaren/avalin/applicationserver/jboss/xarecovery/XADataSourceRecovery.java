@@ -48,7 +48,7 @@ public class XADataSourceRecovery
 			{
 				propertyLine = propertyLine.trim ();
 				int equalSignIndex = propertyLine.indexOf ('=');
-				if (equalSignIndex < 0 && equalSignIndex >= propertyLine.length () - 1)
+				if (equalSignIndex < 0)
 				{
 					String msg = "Initialization string format error. The correct format is: 'xaDataSourceClassName=[ClassName];name1=[value1];...;nameN=[valueN]'.";
 					LOGGER.error (msg);
