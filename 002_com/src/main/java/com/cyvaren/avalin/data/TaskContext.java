@@ -176,6 +176,8 @@ public class TaskContext extends AttributeCollection implements Serializable, Cl
 		setIsAsynchRequest(tc.getIsAsynchRequest());
 		setServiceName(tc.getServiceName());
 		setScanJobId(tc.getScanJobId());
+		setJndiProviderId(tc.getJndiProviderId());
+		setJndiProperties(tc.getJndiProperties());
 		return;
 	}
 	
@@ -196,6 +198,7 @@ public class TaskContext extends AttributeCollection implements Serializable, Cl
 		final TaskContext clone = new TaskContext(m_role);
 		// Keeps the source's creation time in place of the one the constructor just recorded.
 		clone.m_createTime = m_createTime;
+		clone.setAttributeMap(getAttributeMap());
 		clone.m_rootJobGUID = m_rootJobGUID;
 		clone.m_jobGUID = m_jobGUID;
 		clone.m_jobType = m_jobType;
