@@ -54,15 +54,23 @@ public class AttributeCollection implements IAttributeCollection
 			throw new InvalidParameterException(ModuleErrorMessages.DATAMANAGER_PARAMETERSNULLORINVALID.getErrorID(),
 					ModuleErrorMessages.DATAMANAGER_PARAMETERSNULLORINVALID.getMessage());
 		}
-		for (Iterator<AttributeEntry> it = m_entries.iterator(); it.hasNext();) {
-			AttributeEntry own = it.next();
-			if (own == entry || own.getName().equals(entry.getName())) {
-				removeStored(own);
-				it.remove();
-				return true;
+		int found = -1;
+		for (int i = 0; i < m_entries.size(); i++) {
+			AttributeEntry own = m_entries.get(i);
+			if (own == entry) {
+				found = i;
+				break;
+			}
+			if (found < 0 && own.getName().equals(entry.getName())) {
+				found = i;
 			}
 		}
-		return false;
+		if (found < 0) {
+			return false;
+		}
+		removeStored(m_entries.get(found));
+		m_entries.remove(found);
+		return true;
 	}
 
 	public void clear() throws DataManagerException
