@@ -75,7 +75,12 @@ public class AvalinServer {
               }
               Properties props = new Properties();
               props.setProperty("java.naming.provider.url",providerUrl);
-              clientObject = new InitialContext(props).lookup(AVALIN_SERVER);
+              final InitialContext remoteContext = new InitialContext(props);
+              try {
+                  clientObject = remoteContext.lookup(AVALIN_SERVER);
+              } finally {
+                  remoteContext.close();
+              }
           }
           // A remote home reference must be narrowed rather than plainly cast.
           home = (IAvalinServerHome)PortableRemoteObject.narrow( clientObject, IAvalinServerHome.class );
@@ -190,7 +195,12 @@ public class AvalinServer {
                    // With standard keys, the whole Properties object is passed through unchanged.
                    initialContext = new InitialContext(props);
                }
-               Object clientObject = initialContext.lookup(AVALIN_SERVER);
+               Object clientObject;
+               try {
+                   clientObject = initialContext.lookup(AVALIN_SERVER);
+               } finally {
+                   initialContext.close();
+               }
                home = (IAvalinServerHome)PortableRemoteObject.narrow( clientObject, IAvalinServerHome.class );
                m_homeRefs.put(jndiProviderId,home);
            }
