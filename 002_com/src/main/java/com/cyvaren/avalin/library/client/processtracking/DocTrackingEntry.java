@@ -17,9 +17,9 @@ public class DocTrackingEntry implements Serializable {
 	public static final String SCAN_PAGE_START_TYPE = "ScanPageStart";
 	public static final String SCAN_PAGE_END_TYPE = "ScanPageEnd";
 	public static final String DOC_TRANSF_START_TYPE = "DocTransferStart";
-	public static final String DOC_TRANSF_END_TYPE = "DocTransferStart";
+	public static final String DOC_TRANSF_END_TYPE = "DocTransferEnd";
 	public static final String PAGE_TRANSF_START_TYPE = "PageTransferStart";
-	public static final String PAGE_TRANSF_END_TYPE = "PageTransferStart";
+	public static final String PAGE_TRANSF_END_TYPE = "PageTransferEnd";
 	public static final String WF_START_TYPE = "WorkflowStart";
 	public static final String WF_END_TYPE = "WorkflowEnd";
 	public static final String WF_ACT_START_TYPE = "WorkflowActionStart";
@@ -58,7 +58,9 @@ public class DocTrackingEntry implements Serializable {
 	 * setEventSequence call replaces it.
 	 */
 	public DocTrackingEntry() {
-		setEventSequence(CURRENT_EVENT_SEQUENCE++);
+		synchronized (DocTrackingEntry.class) {
+			setEventSequence(CURRENT_EVENT_SEQUENCE++);
+		}
 	}
 	
     public String getJobId() {
@@ -138,7 +140,7 @@ public class DocTrackingEntry implements Serializable {
 	 * example, seeding at 5000 and creating 20 entries uses 5000 to 5019; a reset at 5010 then
 	 * issues 5010 again.
 	 */
-	public static void resetCurrentEventSequence() {
+	public static synchronized void resetCurrentEventSequence() {
 		CURRENT_EVENT_SEQUENCE = (new Date()).getTime();
 	}
 }
