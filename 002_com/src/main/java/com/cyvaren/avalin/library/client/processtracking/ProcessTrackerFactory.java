@@ -23,8 +23,9 @@ public class ProcessTrackerFactory {
      * narrow, is logged and rethrown as ComponentException with DOC_TRACKING_ERR.
      */
     public static IProcessTrackerHome getHome(TaskContext tc) throws ComponentException {
+        Context context = null;
         try {
-            Context context = new InitialContext();
+            context = new InitialContext();
             Object obj = context.lookup(JNDI_NAME);
             // RMI-IIOP remote references need narrow; a plain cast can fail on them.
             EJBHome home = (EJBHome)PortableRemoteObject.narrow(obj, IProcessTrackerHome.class);
@@ -33,6 +34,14 @@ public class ProcessTrackerFactory {
             Messenger mess = new Messenger(tc, ResultErrorMessages.DOC_TRACKING_ERR, e.toString());
             mess.logError(e);
             throw new ComponentException(mess);
+        } finally {
+            if (context != null) {
+                try {
+                    context.close();
+                } catch (Exception ignored) {
+                    // closing the naming context is best effort
+                }
+            }
         }
     }
     
