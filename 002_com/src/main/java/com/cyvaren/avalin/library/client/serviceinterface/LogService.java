@@ -81,6 +81,7 @@ public class LogService implements ILogService {
     	LogSORJavaBean bean = new LogSORJavaBean(m_tc);
     	bean.setOperationType("put");
     	bean.setOperation("put");
+    	bean.setModule(source);
     	bean.setSeverity(severity);
     	bean.setMessageId(messageId);
     	bean.setMessage(message);
