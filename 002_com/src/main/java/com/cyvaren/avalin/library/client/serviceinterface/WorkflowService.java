@@ -616,9 +616,8 @@ public class WorkflowService implements IWorkflowService
             sor.setId(instId);
             AvalinServer server = ServerFactory.getServer(wfc);
             rslt = server.invokeSOR(wfc, sor, new DataObject[0]);
-            // The notification fires as soon as invokeSOR returns, before the success check below,
-            // so it is sent even when the server reports that the restart failed.
-            MessageType.WORKFLOW_MESSAGE.notifyNewJob();
+            // The notification is sent only when the server reports that the restart succeeded.
+            if (rslt.isSuccess()) MessageType.WORKFLOW_MESSAGE.notifyNewJob();
         }
         catch (Throwable e) {
             m_logger.error(e.getMessage(), e);
