@@ -149,14 +149,12 @@ public final class CacheManager implements ICacheManager {
      * @return number of objects removed n the memory cache
      */
     public int clear() {
-        int size = map.size();
-        // clear access to map until reset is referenced
+        int size;
+        // hold the map's lock while reading the size and emptying it
         synchronized (map) {
-            // replaces the map with a new empty instance
-            map = null;
-            // The old map is not emptied. It is replaced by a new empty LRU map of the same size,
-            // and the returned count is the size read before that.
-            initMap();
+            // The map is emptied in place, and the returned count is the size read just before that.
+            size = map.size();
+            map.clear();
         }
         return size;
     }
@@ -180,13 +178,15 @@ public final class CacheManager implements ICacheManager {
         Object key = cacheKey.getCacheKey(tc, da, id);
         // A non-null result means the key is taken. An entry already evicted by the LRU map can be
         // added again.
-        if (get(key) != null) {
-            throw new DuplicateItemException(
-                    ModuleErrorMessages.CACHEMANAGER_DUPLICATEENTRYERROR.getErrorID(),
-                    ModuleErrorMessages.CACHEMANAGER_DUPLICATEENTRYERROR.getMessage());
+        synchronized (map) {
+            if (get(key) != null) {
+                throw new DuplicateItemException(
+                        ModuleErrorMessages.CACHEMANAGER_DUPLICATEENTRYERROR.getErrorID(),
+                        ModuleErrorMessages.CACHEMANAGER_DUPLICATEENTRYERROR.getMessage());
+            }
+            // add the object
+            put(key, value);
         }
-        // add the object
-        put(key, value);
     }
     
 
