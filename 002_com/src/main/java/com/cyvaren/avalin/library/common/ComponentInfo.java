@@ -25,8 +25,8 @@ public class ComponentInfo extends SyncAttributeCollection implements IComponent
     /**
      * Handle and status use separate locks, so setting one never waits for the other.
      */
-    private final Object m_synHandle = new Object();
-    private final Object m_synStatus = new Object();
+    private final Object m_synHandle = new Object[0];
+    private final Object m_synStatus = new Object[0];
 
     /**
      * Constructor.
