@@ -400,6 +400,8 @@ private void parseStatisticsMetadata(Element statItemsSchema,
 		List statList = statItemsSchema.getChildren();
 		for (Iterator statIter = statList.iterator(); statIter.hasNext();) {
 			Element stat = (Element) statIter.next();
+			statDesc = null;
+			statValue = null;
 			// Children other than longStatisticItem and stringStatisticItem are skipped without
 			// error.
 			if (stat.getName().equals("longStatisticItem")) {
@@ -434,6 +436,7 @@ private void parseStatisticsMetadata(Element statItemsSchema,
 				long initVal = Long.parseLong(statValue, radixDecimal);
 				msi.setValue(new Long(initVal));
 				msi.setValueType(DMConstants.BYTE_TYPE);
+				msi.setMetaVersion(version);
 				modStatsHash.put(longStatName, msi);
 			} else if (stat.getName().equals("stringStatisticItem")) {
 				String stringStatName = stat.getAttributeValue("name");
