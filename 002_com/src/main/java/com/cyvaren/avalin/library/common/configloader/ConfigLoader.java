@@ -50,14 +50,19 @@ public final class ConfigLoader implements IConfigLoader {
     // Set the configuration source
     @Override
     public void setConfigSource() throws Exception {
-        setConfigSource(getConfigReader());
+        final Reader reader = getConfigReader();
+        try {
+            setConfigSource(reader);
+        } finally {
+            IOUtils.closeQuietly(reader);
+        }
     }
 
     // Set the configuration source
     @Override
     public void setConfigSource(final Reader configSource) throws Exception {
         // don't allow changes from different threads
-        synchronized (m_chains) {
+        synchronized (this) {
             // A null source clears every chain; any other source is parsed at once.
             m_configSource = configSource;
 
@@ -72,7 +77,7 @@ public final class ConfigLoader implements IConfigLoader {
     }
 
     @Override
-    public void updateFromCurrentConfigSource() throws Exception {
+    public synchronized void updateFromCurrentConfigSource() throws Exception {
         if (m_configSource == null) {
             throw new Exception(ExceptionMessages.CONFIGLOADER_CONFIGSOURCE_NULL.getMessage());
         }
@@ -139,7 +144,7 @@ public final class ConfigLoader implements IConfigLoader {
     @Override
     public SystemComponentInfo[] getSystemComponentChain(final String serviceName) {
         // don't allow changes from different threads
-        synchronized (m_chains) {
+        synchronized (this) {
             // Lookup is by name only, since ServiceInfo equality ignores the code base. An unknown
             // name gives null.
             return (SystemComponentInfo[]) m_chains.get(new ServiceInfo(serviceName));
@@ -156,7 +161,7 @@ public final class ConfigLoader implements IConfigLoader {
     @Override
     public ServiceInfo[] getServicesInfo() {
         // don't allow changes from different threads
-        synchronized (m_chains) {
+        synchronized (this) {
             // Returns a copy of the keys in HashMap order, not file order.
             return (ServiceInfo[]) m_chains.keySet().toArray(new ServiceInfo[0]);
         }
