@@ -237,6 +237,7 @@ public class TableSetup {
 		catch (SQLException sqle) {
 			sqle.printStackTrace();
             System.out.println("SQL message=" + sqle);
+            System.exit(ERROR_CODE);
 		}
 		finally {
 			try {
@@ -424,6 +425,7 @@ public class TableSetup {
 			}
 
 		
+			prepStmtInsert.close();
 			if (isOracle) {
 				prepStmtInsert = conn.prepareStatement(insertQueryOracle);
 			}
@@ -469,6 +471,9 @@ public class TableSetup {
 				}
 				if (prepStmtPermit != null) {
 					prepStmtPermit.close();
+				}
+				if (prepStmtResourceId != null) {
+					prepStmtResourceId.close();
 				}
 				if (conn != null) {
 					conn.close();
