@@ -77,9 +77,12 @@ public class SimpleFileErrorHandler extends AbstractReleaseErrorHandler {
         List<String> imagePaths = kfsFormType.getImageFiles();
         for (String imagePath : imagePaths) {
             File srcImage = new File(imagePath);
-            // Only the file name is kept, so two images with the same name from different folders
-            // map to the same destination file.
+            // Only the file name is kept; an image whose name is already taken in this backup
+            // gets a numbered prefix so each image has its own destination file.
             File destImage = new File(backupPath, srcImage.getName());
+            for (int n = 1; newImagePaths.contains(destImage); n++) {
+                destImage = new File(backupPath, n + "_" + srcImage.getName());
+            }
             RetryFileUtil.copyFile(srcImage, destImage, true);
             newImagePaths.add(destImage);
         }
