@@ -255,6 +255,7 @@ public class XmlImportFormatReleaseErrorHandler extends AbstractReleaseErrorHand
     }
 
     static String replaceQuotesWithBracelets(String expr) {
+        expr = StringUtils.defaultString(expr);
         int count = 0;
         Map<Integer, String> replacementMap = new HashMap<Integer, String>();
         replacementMap.put(0, "[");
