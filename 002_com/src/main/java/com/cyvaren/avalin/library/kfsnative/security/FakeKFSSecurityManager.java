@@ -41,7 +41,7 @@ public class FakeKFSSecurityManager implements IKFSSecurityInterface {
 	private List<KFSUser> allUsers = new ArrayList<KFSUser>();
 	private List<KFSGroup> allGroups;
 
-	private static FakeKFSSecurityManager instance; 
+	private static volatile FakeKFSSecurityManager instance; 
 
 	private FakeKFSSecurityManager() {
 		allUsers.add(admin);
