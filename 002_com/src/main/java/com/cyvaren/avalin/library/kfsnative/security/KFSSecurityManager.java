@@ -10,7 +10,7 @@ import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
 
 public class KFSSecurityManager extends NativeBackedClass implements IKFSSecurityInterface {
-	private static KFSSecurityManager securityManager;   
+	private static volatile KFSSecurityManager securityManager;   
 	private static final Logger logger =
         LogManager.getLogger(KFSSecurityManager.class);    
     
