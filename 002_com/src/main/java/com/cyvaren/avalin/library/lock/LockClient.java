@@ -81,9 +81,14 @@ public class LockClient {
 		
 	private static LockEJB getEJBObject() throws Exception {
 		InitialContext ic = new InitialContext();
-		Object obj = ic.lookup( EJB_JNDI_HOME);
-		// The remote home has to be narrowed rather than cast directly.
-		LockEJBHome home = (LockEJBHome) PortableRemoteObject.narrow( obj , LockEJBHome.class);
-		return home.create();
+		try {
+			Object obj = ic.lookup( EJB_JNDI_HOME);
+			// The remote home has to be narrowed rather than cast directly.
+			LockEJBHome home = (LockEJBHome) PortableRemoteObject.narrow( obj , LockEJBHome.class);
+			return home.create();
+		}
+		finally {
+			ic.close();
+		}
 	}
 }
