@@ -71,19 +71,20 @@ public class UserMaintenanceManager {
             autoCommitBackup = conn.getAutoCommit();
             conn.setAutoCommit(false);
             
+            // A missing inbox root setting raises MaintenanceException before anything is deleted.
+            getInboxRootDir();
             // Delete user and related records in required order within one transaction
             UserMaintenanceDao dao = new UserMaintenanceDao(conn);
             // Rows that refer to a user are deleted before the security_user row, so no role_user,
             // shortcut or Inbox row is left pointing at a removed id.
             dao.deleteRoleUserAssociation(userIds);
             dao.deletePersonalShortcuts(userIds);
-            // A directory that cannot be deleted is only logged and does not stop the removal. A
-            // missing inbox root setting raises MaintenanceException.
-            removeUserInboxDocumentsFromDisk(userIds);
             dao.deleteInboxDocuments(userIds);
             dao.deleteUsers(userIds);
             
             conn.commit();
+            // A directory that cannot be deleted is only logged and does not stop the removal.
+            removeUserInboxDocumentsFromDisk(userIds);
         } catch (MaintenanceException e) {
             throw e;
         } catch (Exception e) {
@@ -91,7 +92,7 @@ public class UserMaintenanceManager {
                 try {
                     conn.rollback();
                 } catch (SQLException e1) {
-                    logger.error("Unable to rollback transaction for user maintenance.", e);
+                    logger.error("Unable to rollback transaction for user maintenance.", e1);
                 }
             }
             Messenger messenger = new Messenger(ResultErrorMessages.MAINTENANCE_USER_REMOVE_ERR);
