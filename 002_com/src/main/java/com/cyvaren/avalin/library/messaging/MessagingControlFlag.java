@@ -154,7 +154,7 @@ public class MessagingControlFlag {
 	private static boolean containsAllAscii(String inputString) {
 		CharsetDecoder d = Charset.forName("US-ASCII").newDecoder();
 		try {
-			d.decode(ByteBuffer.wrap(inputString.getBytes()));
+			d.decode(ByteBuffer.wrap(inputString.getBytes(Charset.forName("UTF-8"))));
 			return true;
 		} catch(CharacterCodingException e) {
 			return false;
