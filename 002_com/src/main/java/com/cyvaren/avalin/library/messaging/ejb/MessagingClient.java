@@ -26,8 +26,14 @@ public class MessagingClient {
 	}
 
 	public static MessagingEJB getEJBObject() throws Exception {
-		Object obj = new InitialContext().lookup(EJB_JNDI_HOME);
-		MessagingEJBHome home = (MessagingEJBHome) PortableRemoteObject.narrow(obj, MessagingEJBHome.class);
-		return home.create();
+		InitialContext ctx = new InitialContext();
+		try {
+			Object obj = ctx.lookup(EJB_JNDI_HOME);
+			MessagingEJBHome home = (MessagingEJBHome) PortableRemoteObject.narrow(obj, MessagingEJBHome.class);
+			return home.create();
+		}
+		finally {
+			ctx.close();
+		}
 	}
 }
