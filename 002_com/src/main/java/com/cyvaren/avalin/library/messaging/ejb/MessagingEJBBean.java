@@ -66,7 +66,8 @@ public class MessagingEJBBean implements SessionBean {
 		synchronized (QUEUE) {
 			for (Entry entry : QUEUE.values()) {
 				Message m = entry.message;
-				if (entry.lockedUntil > now || (excludedMessageIds != null && excludedMessageIds.contains(m.getId()))) {
+				if (entry.lockedUntil > now || entry.deliveryCount >= m.getMaxDelivery()
+						|| (excludedMessageIds != null && excludedMessageIds.contains(m.getId()))) {
 					continue;
 				}
 				entry.lockedUntil = now + messageLockMilliseconds;
