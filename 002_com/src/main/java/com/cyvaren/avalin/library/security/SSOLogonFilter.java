@@ -241,12 +241,12 @@ public class SSOLogonFilter extends AbstractSSOLogonFilter {
         // get Domain part from the Type 3 message
         String domain = "";
         String userName = "";
-        // The domain length is read from bytes 27-28 and its offset from bytes 31-32, high byte
-        // first. For example, bytes 0x00,0x0C give 12 bytes, which is 6 UTF-16LE characters.
-        int domLen = clientSecCtx[27];
-        domLen = (domLen << 8) | clientSecCtx[28];
-        int domainOffset = clientSecCtx[31];
-        domainOffset = (domainOffset << 8) | clientSecCtx[32];
+        // The domain length is read from bytes 28-29 and its offset from bytes 32-33, low byte
+        // first. For example, bytes 0x0C,0x00 give 12 bytes, which is 6 UTF-16LE characters.
+        int domLen = clientSecCtx[29] & 0xFF;
+        domLen = (domLen << 8) | (clientSecCtx[28] & 0xFF);
+        int domainOffset = clientSecCtx[33] & 0xFF;
+        domainOffset = (domainOffset << 8) | (clientSecCtx[32] & 0xFF);
         if(domLen > 0) {
             domain = new String(clientSecCtx, domainOffset , domLen, "UTF-16LE");
         }
@@ -260,10 +260,10 @@ public class SSOLogonFilter extends AbstractSSOLogonFilter {
         }
 
         // get username from the Type 3 message
-        int userLen = clientSecCtx[35];
-        userLen = (userLen << 8) | clientSecCtx[36];
-        int userOffset = clientSecCtx[39];
-        userOffset = (userOffset << 8) | clientSecCtx[40];
+        int userLen = clientSecCtx[37] & 0xFF;
+        userLen = (userLen << 8) | (clientSecCtx[36] & 0xFF);
+        int userOffset = clientSecCtx[41] & 0xFF;
+        userOffset = (userOffset << 8) | (clientSecCtx[40] & 0xFF);
         if(userLen > 0) {
             userName = new String(clientSecCtx, userOffset , userLen, "UTF-16LE");
         }
