@@ -87,18 +87,21 @@ public class SecurityRoleManager
 	    		try
 	    		{
 					conn = DbConnectionManager.getInstance().getConnection();
+					// A missing default role or resource stops this before the insert, and the
+					// catch below logs that.
+					Role r = getDefaultRole();
+					// The resource is only looked up by name and type. It is not created here if
+					// it is missing.
+					Resource res = getResource("Enterprise Manager", Resource.Type.ENTERPRISE_MANAGER);
+					if (r == null || res == null) {
+						throw new SecurityException("Default role or Enterprise Manager resource not found");
+					}
 	    			stmt = conn.prepareStatement(SQL_ADD_INBOX_PERMISSION);
 	    			stmt.setString(1, INBOX_PERMISSION_NAME);
 	    			stmt.setString(2, INBOX_PERMISSION_DESCRIPTION);
 	    			// The update count is not checked. The permission is read back by name below
 	    			// to get the id the database assigned.
 	    			stmt.executeUpdate();
-					// A missing default role or resource makes associate throw, and the catch
-					// below logs that.
-					Role r = getDefaultRole();
-					// The resource is only looked up by name and type. It is not created here if
-					// it is missing.
-					Resource res = getResource("Enterprise Manager", Resource.Type.ENTERPRISE_MANAGER);
 					p = getPermission(INBOX_PERMISSION_NAME);
 					associate(r, res, p);
 	    		}
@@ -875,6 +878,7 @@ public class SecurityRoleManager
 		finally
 		{
 			DbConnectionManager.close(conn, stmt, null);
+			invalidateRoleResourcePermissionCache();
 		}
     }
     
