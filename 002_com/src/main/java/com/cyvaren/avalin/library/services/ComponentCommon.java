@@ -36,7 +36,7 @@ public class ComponentCommon
     {
         // Each entry is written under a new system-role context with error number 0.
         TaskContext tc = new TaskContext(ClientRole.SYSTEM);
-        LogService.write(tc, LogSeverity.ERROR, 0, msg);
+        LogService.write(tc, sevrity, 0, msg);
     }
 
     /**
@@ -61,7 +61,7 @@ public class ComponentCommon
     		LogSeverity severity, String msg, String attachment)
     {
         TaskContext tc = new TaskContext(ClientRole.SYSTEM);
-        LogService.writeWithAttachment(tc, LogSeverity.ERROR, 0, msg, null, attachment);
+        LogService.writeWithAttachment(tc, severity, 0, msg, null, attachment);
     }
 
     /**
@@ -75,7 +75,7 @@ public class ComponentCommon
     		LogSeverity severity, String msg, byte[] attachment)
     {
         TaskContext tc = new TaskContext(ClientRole.SYSTEM);
-        LogService.writeWithAttachment(tc, LogSeverity.ERROR, 0, msg, null, attachment);
+        LogService.writeWithAttachment(tc, severity, 0, msg, null, attachment);
     }
 
     /**
@@ -87,7 +87,7 @@ public class ComponentCommon
      */
     public static void logErrorMessage(TaskContext tc, LogSeverity severity, String msg)
     {
-        LogService.write(tc, LogSeverity.ERROR, 0, msg);
+        LogService.write(tc, severity, 0, msg);
     }
 
     /**
@@ -118,7 +118,7 @@ public class ComponentCommon
                                                    , String msg
                                                    , String attachment)
     {
-        LogService.writeWithAttachment(tc, LogSeverity.ERROR, 0, msg, null, attachment);
+        LogService.writeWithAttachment(tc, severity, 0, msg, null, attachment);
     }
 
     /**
@@ -133,7 +133,7 @@ public class ComponentCommon
                                                    , LogSeverity severity
                                                    , String msg, byte[] attachment)
     {
-        LogService.writeWithAttachment(tc, LogSeverity.ERROR, 0, msg, null, attachment);
+        LogService.writeWithAttachment(tc, severity, 0, msg, null, attachment);
     }
 
     /**
