@@ -460,9 +460,13 @@ public class Messenger
 			}
 			msg = buf.toString();
 		}
-		else
+		else if( m_resultMsg != null )
 		{
 			msg = ComponentCommon.localize( m_tc, m_resultMsg, m_param1, m_param2 );
+		}
+		else
+		{
+			msg = getLogMsg();
 		}
 
 		return msg;
@@ -516,7 +520,7 @@ public class Messenger
 	 */
 	public ResultObject getErrorResult()
 	{
-		ResultObject rslt = new ResultObject( m_resultMsg.getErrorID(), getMsg() );
+		ResultObject rslt = new ResultObject( getErrorNumber(), getMsg() );
 		return rslt;
 	}
 }
