@@ -165,7 +165,7 @@ public class SORBuilder {
 	private static Document getDocument( String requestId, String service,
 			Namespace xmlns, boolean isAsynch )
 	{
-		Element root = getBody( requestId, service, LIC_URI, isAsynch );
+		Element root = getBody( requestId, service, xmlns.getURI(), isAsynch );
 		Element body = root.getChild( SOR_BODY, SOR_XMLNS );
 		Element comp = new Element( COMPONENT, xmlns );
 		body.addContent( comp );
