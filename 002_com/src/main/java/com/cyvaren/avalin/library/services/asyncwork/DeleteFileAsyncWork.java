@@ -1,6 +1,7 @@
 package com.cyvaren.avalin.library.services.asyncwork;
 
 import java.io.File;
+import java.util.regex.Pattern;
 
 /**
  * Deletes a set of files as one async task, and fails the task if any file still exists
@@ -19,9 +20,9 @@ public class DeleteFileAsyncWork implements IAsyncWork {
 
 	public DeleteFileAsyncWork(String inputFilePaths,String delimitor){
 
-		// Always splits on a semicolon and trims each path, so "a.txt; b.txt" gives ["a.txt",
+		// Splits on the given delimiter and trims each path, so "a.txt; b.txt" with ";" gives ["a.txt",
 		// "b.txt"]. String.split drops trailing empty segments.
-		this.filePaths=inputFilePaths.split(";");
+		this.filePaths=inputFilePaths.split(Pattern.quote(delimitor));
 		for(int i=0;i<filePaths.length;i++){
 			filePaths[i]=filePaths[i].trim();
 		}
