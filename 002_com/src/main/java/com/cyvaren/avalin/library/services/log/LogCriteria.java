@@ -51,7 +51,7 @@ public class LogCriteria implements Serializable {
 	 * @param data The data to set.
 	 */
 	public void setData(String data) {
-		setRange(true);
+		setRange(toData != null);
 		this.data = data;
 	}
 	/**
