@@ -269,6 +269,7 @@ public class LogService extends DefaultService {
 			}
 			else {
 				error = result.getErrorDescription();
+				logger.error("sendPurgeMessage failed: " + error);
 			}
 		}
 		catch (Exception e){
