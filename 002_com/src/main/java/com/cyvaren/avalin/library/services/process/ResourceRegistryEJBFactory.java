@@ -22,12 +22,26 @@ public class ResourceRegistryEJBFactory
 	{
 		// A new InitialContext is made on every lookup, and nothing is cached between calls.
 		Context context = new InitialContext();
-		Object obj = context.lookup(JNDI_NAME);
-		// narrow is required for RMI-IIOP stubs, because a plain cast of the lookup result may
-		// fail.
-		IResourceRegistryHome home = (IResourceRegistryHome) PortableRemoteObject.narrow(obj, IResourceRegistryHome.class);
-		
-		return home;
+		try
+		{
+			Object obj = context.lookup(JNDI_NAME);
+			// narrow is required for RMI-IIOP stubs, because a plain cast of the lookup result may
+			// fail.
+			IResourceRegistryHome home = (IResourceRegistryHome) PortableRemoteObject.narrow(obj, IResourceRegistryHome.class);
+			
+			return home;
+		}
+		finally
+		{
+			try
+			{
+				context.close();
+			}
+			catch(NamingException e)
+			{
+				logger.warn(e.toString());
+			}
+		}
 	}
 	
     /**
