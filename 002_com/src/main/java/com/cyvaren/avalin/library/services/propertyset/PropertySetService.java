@@ -215,7 +215,7 @@ public class PropertySetService
         ItemNotFoundException infe = (ItemNotFoundException) res.getException();
         throw infe;
       }
-      else if (res.getException() != null) {
+      else if (e instanceof ServiceException) {
         ServiceException se = (ServiceException) res.getException();
         throw se;
       }
@@ -708,7 +708,7 @@ public class PropertySetService
       }
       catch (Exception e) {
         // Notify of any exceptions should they occur
-        logger.error("Ignoring exception");
+        logger.error("Ignoring exception", e);
 
       }
 
