@@ -160,11 +160,15 @@ public class PropertySetTypeHandlerImpl implements PropertySetTypeHandler
 		}
 		catch(JDOMException jdome)
 		{
-			logger.error( "Ignoring exception", jdome );
+			logger.error( "Failed to parse the PropertySetType xml", jdome );
+			throw new PropertySetSchemaValueInvalidException( "Failed to parse the PropertySetType xml, typeId="
+					+ this.typeId + ", reason=" + jdome.getMessage() );
 		}
 		catch(IOException ioe)
 		{
-			logger.error( "Ignoring exception", ioe );
+			logger.error( "Failed to read the PropertySetType xml", ioe );
+			throw new PropertySetSchemaValueInvalidException( "Failed to read the PropertySetType xml, typeId="
+					+ this.typeId + ", reason=" + ioe.getMessage() );
 		}
 		if(logger.isDebugEnabled())
 			LogHelper.debug(logger, "LEAVE parseTypeXml");
