@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.log4j.Logger;
 import org.jdom.Element;
@@ -131,6 +132,8 @@ public class PropertySetTypeProperty
 		else if( this.propertyType.equals( PROP_DATE ))
 		{
 			Date tmp = (Date)getValueObject( valueToCheck );
+			if( tmp == null )
+				return false;
 			Date min = (Date)this.minValue;
 			Date max = (Date)this.maxValue;
 			return (tmp.after( min ) && tmp.before( max ))||tmp.equals( min ) || tmp.equals( max );
@@ -389,7 +392,8 @@ public class PropertySetTypeProperty
 	}
 	
 	/**
-	 * The patterns are applied in the JVM default locale and time zone.
+	 * The patterns are applied in the JVM default time zone. STRING_DATE_FORMAT is parsed in
+	 * Locale.US to match Date.toString; the others use the JVM default locale.
 	 */
 	public static String STANDARD_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS"; 
 	public static String SIMPLE_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"; 
@@ -424,7 +428,7 @@ public class PropertySetTypeProperty
 		{
 			try
 			{
-				DateFormat df = new SimpleDateFormat( STRING_DATE_FORMAT );
+				DateFormat df = new SimpleDateFormat( STRING_DATE_FORMAT, Locale.US );
 				date = df.parse( dateTime );
 			}
 			catch( ParseException pe )
@@ -457,6 +461,9 @@ public class PropertySetTypeProperty
 	public static String getDateAsString( Date date )
 	{
 		// Output has no milliseconds, e.g. 2009-05-12T00:00:00, and is in the default time zone.
-		return DEFAULT_DATE_OUTPUT_FORMAT.format( date );
+		synchronized( DEFAULT_DATE_OUTPUT_FORMAT )
+		{
+			return DEFAULT_DATE_OUTPUT_FORMAT.format( date );
+		}
 	}
 }
