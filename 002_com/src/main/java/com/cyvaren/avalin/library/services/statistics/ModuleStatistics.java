@@ -184,6 +184,8 @@ public class ModuleStatistics
         {
           String data=entry.getStringValue();
           if(data==null)throw new IllegalArgumentException("Failed to increment, original string value in the databae is null, target value="+value);
+          if((data+value).length()>STRING_MAX_LENGTH)
+            throw new IllegalArgumentException("Failed to increment statistics, max string length is "+STRING_MAX_LENGTH);
           // Increment on a string entry appends, e.g. "ab" + "cd" gives "abcd".
           entry.setValue((data+value));
         }
