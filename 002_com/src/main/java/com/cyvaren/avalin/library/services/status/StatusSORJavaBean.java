@@ -44,6 +44,7 @@ public class StatusSORJavaBean extends AbstractSORJavaBean
       // The component type routes this request to the status service.
       super.setComponentType (ServiceNames.StatusService.toString());
       super.setOperationType (GET_ALL_STATUS);
+      m_operationType = GET_ALL_STATUS;
       
       // The status list starts empty, not null. The module list stays null until setModuleList is
       // called.
@@ -54,6 +55,7 @@ public class StatusSORJavaBean extends AbstractSORJavaBean
       {
          m_module = tc.getModuleType();
          super.setModuleId(tc.getModuleInstanceID());
+         m_moduleId = tc.getModuleInstanceID();
       }
       
    }
