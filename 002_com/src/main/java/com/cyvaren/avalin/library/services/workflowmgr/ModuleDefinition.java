@@ -487,7 +487,7 @@ public class ModuleDefinition
                   // Need a complex type, unless the schema already has a complex type
                   // with the type declaration's name.
                   boolean needsComplexType = true;
-                  Iterator complexTypes = defSchema.getChildren( XSD_COMPLEX_TYPE ).iterator();
+                  Iterator complexTypes = defSchema.getChildren( XSD_COMPLEX_TYPE, XSD_NS ).iterator();
                   while ( complexTypes.hasNext() )
                   {
                      Element complexType = (Element) complexTypes.next();
