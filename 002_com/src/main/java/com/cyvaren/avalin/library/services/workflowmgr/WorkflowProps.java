@@ -45,9 +45,11 @@ public class WorkflowProps  {
 	        
 	        // directory of the properties file, used as base for the default folders
 	        String path = oURL.getFile();
-	        // Drops the first character, then rebuilds the directory with a trailing slash:
+	        // Drops the slash before a drive letter, then rebuilds the directory with a trailing slash:
 	        // "/C:/app/conf/avalin_workflow.properties" becomes "C:/app/conf/".
-	        path = path.substring(1);
+	        if (path.matches("^/[A-Za-z]:.*")) {
+	            path = path.substring(1);
+	        }
 	        String[] tmp = path.split("/");
 	        path = "";
 	        for(int i=0;i< tmp.length - 1;i++) {
