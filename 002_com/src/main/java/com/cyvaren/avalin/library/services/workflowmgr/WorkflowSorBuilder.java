@@ -128,6 +128,9 @@ public class WorkflowSorBuilder extends SORBuilder
 		if (pdefUrl != null)
 			ele.setAttribute("pdefUrl", pdefUrl);
 		
+		if (wsdlUrl != null)
+			ele.setAttribute("wsdlUrl", wsdlUrl);
+		
 		op.addContent(ele);
 
 		return this.getStringSor(doc);
