@@ -96,6 +96,7 @@ public class MetaDataProcessor
         try
         {
             m_propertyTypes.clear();
+            m_alerts.clear();
             XMLOutputter outputter = new XMLOutputter();
 
             Reader reader = new StringReader(a_metaData);
@@ -184,7 +185,7 @@ public class MetaDataProcessor
                 while (it.hasNext())
                 {
                     Element node = (Element)it.next();
-                    if(node.getName() == "propertySetTypeDeclaration")
+                    if("propertySetTypeDeclaration".equals(node.getName()))
                     {
                         try
                         {
