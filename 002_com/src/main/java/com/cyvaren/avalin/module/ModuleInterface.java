@@ -442,7 +442,10 @@ public final class ModuleInterface
 						String workflowProcessDefID = data[0].getStringData();
 						// Keyed by the configured name, not the metadata name used for the
 						// first-load flag.
-						m_workflowProcessDefID.put(m_name, workflowProcessDefID);
+						synchronized (m_workflowProcessDefID)
+						{
+							m_workflowProcessDefID.put(m_name, workflowProcessDefID);
+						}
 						ModuleRegistry.getInstance().addProcessDef(m_name, workflowProcessDefID);
 
 					    com.cyvaren.avalin.library.services.propertyset.PropertySetService propertySetService = null;						
@@ -1164,7 +1167,10 @@ public final class ModuleInterface
 				// and then the next load registers the type, property sets and statistics again.
 				if ((decrementTypeRef(m_name) == 0))
 				{
-					m_areFirst.remove(m_nameFromMetadata);
+					synchronized (m_areFirst)
+					{
+						m_areFirst.remove(m_nameFromMetadata);
+					}
 				}
 			}
 		}
