@@ -82,7 +82,10 @@ public class  ModuleSessionBean implements SessionBean
 	{
 		// Each bean takes the counter value before the increment: the first gets 0, the next 1.
 		// loadModule passes it to IIOPModule as a string.
-		m_thisInstance = m_instance++;
+		synchronized (ModuleSessionBean.class)
+		{
+			m_thisInstance = m_instance++;
+		}
     	try
     	{
     		// A missing log service only warns; logError then writes to log4j.
@@ -283,7 +286,11 @@ public class  ModuleSessionBean implements SessionBean
 		{
 			exit();
 			m_moduleInstanceID = null;
-			init();
+			if (!init())
+			{
+				throw new EJBException(ModuleErrorMessages.MODULEINTERFACE_INITIALIZEERROR.
+					getMessage(ModuleErrorMessages.getServerLocale()));
+			}
 		}
 			
 		return m_moduleInterface.isIdempotent(task); 		
@@ -337,7 +344,11 @@ public class  ModuleSessionBean implements SessionBean
 			{
 				exit();
 				m_moduleInstanceID = null;
-				init();
+				if (!init())
+				{
+					throw new EJBException(ModuleErrorMessages.MODULEINTERFACE_INITIALIZEERROR.
+						getMessage(ModuleErrorMessages.getServerLocale()));
+				}
 				
 				// re-add the module instance id to the task context
 				taskContext.setModuleInstanceID(m_moduleInstanceID);
