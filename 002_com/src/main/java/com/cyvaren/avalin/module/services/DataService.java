@@ -111,16 +111,17 @@ public class DataService implements IAvalinDataService, IModuleServiceInt
 	    	try 
 	    	{
 	    		InitialContext intCon = new InitialContext();
-	    		m_ut = (UserTransaction)intCon.lookup(utName);
+	    		UserTransaction ut = (UserTransaction)intCon.lookup(utName);
 			    // The pending timeout is applied before begin(), because a JTA timeout only
 			    // affects transactions started after it is set. Resetting to -1 limits it to this
 			    // one transaction.
 			    if (m_timeout > -1)
 			    {
-			    	m_ut.setTransactionTimeout(m_timeout);
+			    	ut.setTransactionTimeout(m_timeout);
 			    	m_timeout = -1;
 			    }
-	    		m_ut.begin();
+	    		ut.begin();
+	    		m_ut = ut;
 	    	} 
 	    	catch (NamingException e) 
 	    	{
