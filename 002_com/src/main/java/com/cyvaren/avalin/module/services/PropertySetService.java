@@ -115,6 +115,9 @@ public class PropertySetService
 		throws ContentValidationException 
 	{
 		init();
+		if (m_propertySetComponent == null) {
+			return false;
+		}
 		return m_propertySetComponent.validatePropertySet(context, moduleType, configName, propXML);
 	}
 
