@@ -204,6 +204,7 @@ public class IIOPModule implements com.cyvaren.avalin.module.sdk.IAvalinModule {
     	} catch( com.cyvaren.avalin.moduleproxy.stubs.exceptions.ModuleException me ) {
     	   
     	    cleanup();
+    	    registered = false;
 			ExceptionConverter.rethrow( me );
 		}
 		return result;
@@ -225,7 +226,8 @@ public class IIOPModule implements com.cyvaren.avalin.module.sdk.IAvalinModule {
                 try
                 {
                     registerNamingService();
-                    initialize( ModuleErrorMessages.getServerLocale() );
+                    if( !initialize( ModuleErrorMessages.getServerLocale() ) )
+                        throw new ModuleException( 0, "Could not initialize " + m_moduleName );
                     setServices( this.moduleInterface.getModuleServices() );
                     registered = true;
                 }
@@ -485,9 +487,9 @@ public class IIOPModule implements com.cyvaren.avalin.module.sdk.IAvalinModule {
 		
 		m_iiopServices = null;
 		m_module = null;
-		m_orb.destroy();
 		if( m_poa != null )
 			m_poa.destroy( false, true );
+		m_orb.destroy();
 
 		if( !m_isThreadSafe ) {
 			if( m_moduleProcess != null ) {
@@ -545,7 +547,6 @@ public class IIOPModule implements com.cyvaren.avalin.module.sdk.IAvalinModule {
 		} 
 		command += " >> c:\\ProcessInfo.txt"; 
 		m_moduleProcess = runtime.exec( command );
-		OutputStream out = new FileOutputStream( m_instanceName + ".out" );
 		OutputStream err = new FileOutputStream( m_instanceName + ".err" );
 		// stderr is drained from the start, so the child cannot block on a full error pipe while
 		// stdout is being read.
@@ -567,7 +568,7 @@ public class IIOPModule implements com.cyvaren.avalin.module.sdk.IAvalinModule {
 				}
 			}
 		} finally {
-			if( reader != null )
+			if( reader != null && !loadSucceeded )
 				reader.close();
 		}
 		if( !loadSucceeded ) {
@@ -575,6 +576,7 @@ public class IIOPModule implements com.cyvaren.avalin.module.sdk.IAvalinModule {
 		}
 			
 
+		OutputStream out = new FileOutputStream( m_instanceName + ".out" );
 		Thread outputThread = new Thread( new ThreadedReader( m_moduleProcess.getInputStream(), out ) );
 		outputThread.start();
 	}
@@ -652,6 +654,7 @@ public class IIOPModule implements com.cyvaren.avalin.module.sdk.IAvalinModule {
 				loader = com.cyvaren.avalin.moduleproxy.stubs.ModuleLoaderHelper.narrow(obj);
 			} catch (Exception e) {
 				ModuleException me = new ModuleException(0,e.getMessage(),e);
+				this.cleanup();
 				throw me;
 			}
 			
@@ -701,6 +704,7 @@ public class IIOPModule implements com.cyvaren.avalin.module.sdk.IAvalinModule {
 			throw me;
 		} catch( Throwable t ) {
 			// Any other failure, including naming lookups, is wrapped with the library name.
+			this.cleanup();
 			throw new ModuleException(0, "Could not load " + moduleDLL, t );
 		}
 	}
