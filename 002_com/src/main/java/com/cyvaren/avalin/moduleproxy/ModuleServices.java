@@ -224,9 +224,8 @@ public class ModuleServices extends IAvalinModuleServicesPOA {
 		    }
 		  }
 	/**
-	 * Deactivates every servant, newest first, then stops the transactional thread. Any exception
-	 * ends this and is swallowed, so the remaining servants stay active and the thread is not
-	 * stopped.
+	 * Deactivates every servant, newest first, then stops the transactional thread. A failure on
+	 * one servant is logged and the remaining servants are still deactivated.
 	 */
 	public void release()
 	{
@@ -235,16 +234,24 @@ public class ModuleServices extends IAvalinModuleServicesPOA {
 			while (!m_serviceObjects.empty())
 			{
 				org.omg.CORBA.Object obj = (org.omg.CORBA.Object)m_serviceObjects.pop();
-				// The object id is read from the reference before the reference is released.
-				byte[] id = m_poa.reference_to_id (obj);
-				obj._release();
-				m_poa.deactivate_object (id);
+				try
+				{
+					// The object id is read from the reference before the reference is released.
+					byte[] id = m_poa.reference_to_id (obj);
+					obj._release();
+					m_poa.deactivate_object (id);
+				}
+				catch (Exception e)
+				{
+					m_logger.error ("Error occured while deactivating a module service. ", e);
+				}
 			}
 			m_trasactionService.stop();
 			
 		}
 		catch (Exception e)
 		{ 
+			m_logger.error ("Error occured while releasing module services. ", e);
 		}
 	}
 
