@@ -83,6 +83,9 @@ public class ExceptionConverter
       }
     }
     catch (Exception ex) {
+      if (ex == t) {
+        throw t;
+      }
       t = new com.cyvaren.avalin.module.exceptions.ModuleException(e.errorCode, e.reason + " - " + ex.toString()); }
     throw t;
   }
