@@ -185,8 +185,8 @@ public class TransactionalAttributeCollection_impl extends IAttributeCollectionP
 		} catch( ModuleServiceException e )
 		{
 			m_logger.error( e.toString() );
-			// A failed call returns 0, which looks the same as an empty collection.
-			return( 0 );
+			// A failed call is reported to the caller as a CORBA system exception.
+			throw( new org.omg.CORBA.INTERNAL( e.toString() ));
 		}
 	}
 
@@ -244,10 +244,16 @@ public class TransactionalAttributeCollection_impl extends IAttributeCollectionP
 			{
 				org.omg.CORBA.Object obj = ( org.omg.CORBA.Object ) m_serviceObjs.pop();			
 				// The object id is read before _release, because the reference must not be used
-				// after it is released. Any exception ends the cleanup silently.
-				byte[] id = m_poa.reference_to_id( obj );			
-				obj._release();
-				m_poa.deactivate_object( id );
+				// after it is released. An exception is logged and cleanup goes on with the next object.
+				try
+				{
+					byte[] id = m_poa.reference_to_id( obj );			
+					obj._release();
+					m_poa.deactivate_object( id );
+				} catch( Exception e )
+				{
+					m_logger.error( e.toString() );
+				}
 			}	
 		} catch( Exception e )
 		{
