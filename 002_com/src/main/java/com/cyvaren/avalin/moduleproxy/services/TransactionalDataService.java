@@ -493,6 +493,10 @@ public class TransactionalDataService
       {
          ExceptionConverter.rethrow( mse );
       }
+      catch ( DataManagerException dme )
+      {
+         ExceptionConverter.rethrow( dme );
+      }
       catch ( Throwable t )
       {
          ModuleServiceException mse = 
