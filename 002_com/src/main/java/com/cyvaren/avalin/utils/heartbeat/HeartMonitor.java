@@ -46,6 +46,9 @@ public class HeartMonitor implements HeartMonitorMBean, NotificationListener {
 
     private Integer                     m_notificationID;
 
+    /** Number of registrations made by this instance and not yet removed. */
+    private long                        m_ownRegCount       = 0;
+
     /**
      * The server, timer, name and count are static, so every monitor shares one timer, guarded by
      * the m_timer lock.
@@ -102,6 +105,7 @@ public class HeartMonitor implements HeartMonitorMBean, NotificationListener {
                     }
 
                     m_regCount++;
+                    m_ownRegCount++;
                 }
             } catch (JMException e) {
                 throw new HeartMonitorException(e.toString());
@@ -126,9 +130,10 @@ public class HeartMonitor implements HeartMonitorMBean, NotificationListener {
                         stop();
                     }
 
-                    // The count is shared by all instances, and once it is zero further calls
-                    // change nothing.
-                    if (m_regCount > 0) {
+                    // The count is shared by all instances, so only this instance's own
+                    // registrations are taken from it; further calls change nothing.
+                    if (m_ownRegCount > 0 && m_regCount > 0) {
+                        m_ownRegCount--;
                         m_regCount--;
                         // The last registration out stops the timer and removes its MBean.
                         if (m_regCount == 0) {
