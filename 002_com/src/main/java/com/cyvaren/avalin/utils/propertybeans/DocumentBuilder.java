@@ -168,9 +168,9 @@ public class DocumentBuilder implements Serializable {
         XMLOutputter xmlOutputter = new XMLOutputter(format);
         StringWriter writer = new StringWriter();
         try {
-            // The element becomes the root of a new Document, so it must not already have a
-            // parent.
-            xmlOutputter.output(new Document(element), writer);
+            // A copy of the element becomes the root of a new Document, so the element may
+            // already have a parent.
+            xmlOutputter.output(new Document((Element) element.clone()), writer);
         } catch (IOException e) {
             return "** Error when creating XML string **";
         }
@@ -199,11 +199,13 @@ public class DocumentBuilder implements Serializable {
 
         // Insert the schema before the end of the root element's start tag.
         int insertIdx = 0;
-        // The first '>' ends the XML declaration, the second the root start tag. For <?xml ...?><a
-        // x="1"><b/></a> the schema goes after x="1". A DocType set before the root moves this to
-        // the DOCTYPE, and an empty root <a/> gives <a/ schema>.
-        for (int i = 0; i < 2; ++i) {
-            insertIdx = xml.indexOf(">", insertIdx + 1);
+        // The root start tag begins at the first "<" followed by the root's name and ends at the
+        // next '>', or at the '/' before it when the root is empty. For <?xml ...?><a
+        // x="1"><b/></a> the schema goes after x="1", even when a DocType precedes the root.
+        insertIdx = xml.indexOf("<" + getRootElement().getQualifiedName(), insertIdx);
+        insertIdx = xml.indexOf(">", insertIdx);
+        if (xml.charAt(insertIdx - 1) == '/') {
+            --insertIdx;
         }
 
         StringBuffer newXml = new StringBuffer(xml.substring(0, insertIdx));
@@ -281,7 +283,16 @@ public class DocumentBuilder implements Serializable {
     public static void validate(String xmlFileName) throws FileNotFoundException,
             InvalidXmlException {
         // FileReader reads with the platform default charset.
-        validate(new BufferedReader(new FileReader(new File(xmlFileName))));
+        Reader xmlReader = new BufferedReader(new FileReader(new File(xmlFileName)));
+        try {
+            validate(xmlReader);
+        } finally {
+            try {
+                xmlReader.close();
+            } catch (IOException e) {
+                logger.warn("Could not close " + xmlFileName, e);
+            }
+        }
     }
 
     /**
