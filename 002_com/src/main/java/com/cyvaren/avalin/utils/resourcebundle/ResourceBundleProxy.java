@@ -165,7 +165,7 @@ public class ResourceBundleProxy
 	 */
 	public String getMessage (Locale locale, Object [] obj)
 	{
-		MessageFormat msgFormat = new MessageFormat (getMessage (locale));
+		MessageFormat msgFormat = new MessageFormat (getMessage (locale), locale);
 		return msgFormat.format (obj);
 	}
 }
