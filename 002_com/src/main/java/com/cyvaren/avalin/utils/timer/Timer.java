@@ -155,8 +155,19 @@ public class Timer
 			catch(IOException e)
 			{
 				// Dropping the cached writer makes the next Timer built for this id open a fresh
-				// one. This instance keeps its old reference.
-				_writers.remove(_fileId);
+				// one. This instance keeps its old, now closed, reference.
+				if(_writers.get(_fileId) == _writer)
+				{
+					_writers.remove(_fileId);
+				}
+				try
+				{
+					_writer.close();
+				}
+				catch(IOException closeException)
+				{
+					logger.error("Ignoring exception", closeException);
+				}
 				logger.error("Ignoring exception", e);
 			}
 			
