@@ -166,7 +166,7 @@ public class Validator
             // clear warnings
             if(m_warnings != null && m_warnings.length() > 0)
             {
-                m_warnings = new StringBuffer();
+                m_warnings.setLength(0);
             }
 
             // Use the default parser factory
