@@ -168,8 +168,8 @@ public class MacAddress
 	{
 		String dot = this.macAddr.replace('-', '.');
 		StringBuffer buff = new StringBuffer(dot);
-		buff.deleteCharAt(10);
-		buff.deleteCharAt(6);
+		buff.deleteCharAt(14);
+		buff.deleteCharAt(8);
 		buff.deleteCharAt(2);
 		return buff.toString();
 	}
