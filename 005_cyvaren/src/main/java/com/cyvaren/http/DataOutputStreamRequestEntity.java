@@ -1,6 +1,7 @@
 package com.cyvaren.http;
 
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Array;
 
@@ -35,7 +36,7 @@ public class DataOutputStreamRequestEntity implements RequestEntity
         return true;
     }
 
-    public void writeRequest(OutputStream out)
+    public void writeRequest(OutputStream out) throws IOException
     {
         try
         {
@@ -47,6 +48,7 @@ public class DataOutputStreamRequestEntity implements RequestEntity
         catch (Exception e)
         {
             logger.error("Exception: " + e, e);
+            throw e;
         }
     }
 }
