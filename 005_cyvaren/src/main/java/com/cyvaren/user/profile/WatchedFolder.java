@@ -46,6 +46,12 @@ public class WatchedFolder implements Comparable<WatchedFolder>
         return compareTo(o) == 0;
     }
     
+    @Override
+    public boolean equals(Object o)
+    {
+        return o instanceof WatchedFolder && equals((WatchedFolder) o);
+    }
+    
     /*
      * (non-Javadoc)
      * @see java.lang.Object#hashCode()
