@@ -28,7 +28,14 @@ public class CharsetUtil
                 // The property is read inside doPrivileged so the lookup also works under a
                 // security manager.
                 String fileEncoding = (String)AccessController.doPrivileged(getPropAction);
-                defaultCharset = Charset.forName(fileEncoding);
+                try
+                {
+                    defaultCharset = Charset.forName(fileEncoding);
+                }
+                catch (IllegalArgumentException e)
+                {
+                    defaultCharset = null;
+                }
                 if (defaultCharset == null)
                 {
                     defaultCharset = Charset.forName("UTF-8");
