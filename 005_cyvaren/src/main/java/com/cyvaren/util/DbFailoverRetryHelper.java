@@ -63,7 +63,11 @@ public class DbFailoverRetryHelper {
 		try {
 			in = DbFailoverRetryHelper.class.getResourceAsStream(resourceName);
 			if (in != null) {
-				properties.load(in);
+				try {
+					properties.load(in);
+				} finally {
+					in.close();
+				}
 			}
 		} catch (IOException e) {
 			// ignore, fall back to defaults
