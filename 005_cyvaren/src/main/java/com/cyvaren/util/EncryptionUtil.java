@@ -141,14 +141,19 @@ public class EncryptionUtil {
      */
     public static File getFileByResource(final String resource, final Class clazz) {
 
-        // URL.getFile keeps percent-encoding, so a space appears as %20 in the path. A resource
+        // The URL is converted through its URI so percent-encoding is decoded. A resource
         // inside a jar yields a path that names no real file.
         final URL resURL = clazz.getClassLoader().getResource(resource);
         if (resURL == null) {
             return null;
         }
         final String url = resURL.getFile();
-        final File file = new File(url);
+        File file;
+        try {
+            file = new File(resURL.toURI());
+        } catch (Exception e) {
+            file = new File(url);
+        }
         return file;
     }
     
@@ -165,7 +170,11 @@ public class EncryptionUtil {
             final InputStream is = clazz.getClassLoader().getResourceAsStream(resource);
             // A missing resource gives empty Properties and logs nothing.
             if (is != null) {
-                props.load(is);
+                try {
+                    props.load(is);
+                } finally {
+                    is.close();
+                }
             }
         } catch (Exception ioe) {
             LOGGER.error("Failed to load properties file by using classloader, name=" + resource);
