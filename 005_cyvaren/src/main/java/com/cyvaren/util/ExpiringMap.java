@@ -202,8 +202,10 @@ public class ExpiringMap<K,V> implements Map<K,V>, Serializable {
         // Returns a HashSet copy. Duplicate values collapse into one, expired values are included,
         // and changes to the copy do not reach the map.
         Collection<V> result = new HashSet<>();
-        for ( DatedValue<V> dv : datedCol ) {
-            result.add( dv.getValue() );
+        synchronized ( impl ) {
+            for ( DatedValue<V> dv : datedCol ) {
+                result.add( dv.getValue() );
+            }
         }
         return result;
     }
@@ -230,7 +232,11 @@ public class ExpiringMap<K,V> implements Map<K,V>, Serializable {
         
         // Besides purge, this read is the only place where expired entries are removed.
         if( datedValue.isExpired(lifespan) ) {
-            impl.remove(key);
+            synchronized ( impl ) {
+                if ( impl.get(key) == datedValue ) {
+                    impl.remove(key);
+                }
+            }
             return null;
         }
         return datedValue.getValue();
@@ -246,9 +252,9 @@ public class ExpiringMap<K,V> implements Map<K,V>, Serializable {
                     expiredKeys.add( entry.getKey() );
                 }
             }
-        }
-        for ( K key : expiredKeys ) {
-            impl.remove(key);
+            for ( K key : expiredKeys ) {
+                impl.remove(key);
+            }
         }
     }
     
