@@ -270,7 +270,7 @@ public class Path {
                 // exact match
                 return true;
             } else if (hLen < s.length()) {
-                if (s.charAt(hLen) == SEPARATOR_CHAR) {
+                if (s.charAt(hLen) == SEPARATOR_CHAR || h.endsWith(SEPARATOR)) {
                     return true;
                 } else {
                     return false;
@@ -396,8 +396,12 @@ public class Path {
         }
 
         Path p = possibleDescendant;
+        Path self = this;
+        if (!isAbsolute() && !possibleDescendant.isAbsolute() && sb.length() > 0) {
+            self = new Path(SEPARATOR + sb.toString());
+        }
         while (p != null) {
-            if (this.equals(p)) {
+            if (this.equals(p) || self.equals(p)) {
                 return true;
             }
             p = p.getParent();
