@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Map;
 import java.util.Properties;
@@ -113,7 +114,12 @@ public class PropertiesUtil
         URL resource = forClass.getResource(resourceName);
         if (resource != null)
         {
-            File f = new File(resource.getFile());
+            File f;
+            try {
+                f = new File(resource.toURI());
+            } catch (URISyntaxException | IllegalArgumentException e) {
+                f = new File(resource.getFile());
+            }
             // If the last modified time is unknown (0 or -1), for example because
             // the file does not exist or an I/O error occurred, always attempt to read it.
 
