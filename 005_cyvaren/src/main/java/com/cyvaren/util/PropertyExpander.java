@@ -3,6 +3,7 @@ package com.cyvaren.util;
 import java.net.InetAddress;
 import java.util.Properties;
 
+import org.apache.commons.configuration.AbstractConfiguration;
 import org.apache.commons.configuration.Configuration;
 import org.apache.commons.configuration.ConfigurationConverter;
 import org.apache.log4j.Logger;
@@ -66,6 +67,7 @@ public class PropertyExpander
 
 
         this.configuration = ConfigurationConverter.getConfiguration(m_props);
+        ((AbstractConfiguration) this.configuration).setDelimiterParsingDisabled(true);
     }
 
 
