@@ -160,6 +160,7 @@ public class RegistryUtil
 
         key = StringUtil.replaceIgnoreCase(key, "HKLM", "HKEY_LOCAL_MACHINE");
         key = StringUtil.replaceIgnoreCase(key, "HKCR", "HKEY_CLASSES_ROOT");
+        key = StringUtil.replaceIgnoreCase(key, "HKCU", "HKEY_CURRENT_USER");
         key = StringUtil.replaceIgnoreCase(key, "HKU", "HKEY_USERS");
         key = StringUtil.replaceIgnoreCase(key, "HKCC", "HKEY_CURRENT_CONFIG");
 
