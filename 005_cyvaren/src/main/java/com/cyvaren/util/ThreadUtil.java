@@ -65,7 +65,7 @@ public class ThreadUtil
 
 			if (flags == null)
 			{
-				flags = new HashSet<ThreadFlag>(1);
+				flags = Collections.synchronizedSet(new HashSet<ThreadFlag>(1));
 				flagsForThread.set(flags);
 			}
 			flags.add(flag);
