@@ -791,7 +791,7 @@ public class RetryFile
             boolean continueAfterNext  = true;
             do {
                 try {
-                    result = super.mkdirs();
+                    result = new File(this.getPath()).mkdirs();
                     if (result) {
                         return result;
                     }
@@ -799,7 +799,7 @@ public class RetryFile
                     if (continueAfterNext) {
                         RetryFile.waitOnIOFailure();
                     } else {
-                        return super.mkdirs();
+                        return new File(this.getPath()).mkdirs();
                     }
                     continue;
                 } catch (SecurityException ioe) {
@@ -814,7 +814,7 @@ public class RetryFile
             } while (retryExpirationDate.after(new Date()));
             RetryFile.handleFailure(lastException);
         }
-        return super.mkdirs();
+        return new File(this.getPath()).mkdirs();
     }
 
     /**
@@ -974,6 +974,7 @@ public class RetryFile
         try {
             Thread.sleep(RetryFileUtil.getRetryWaitPeriodMilliseconds());
         } catch (InterruptedException inte) {
+            Thread.currentThread().interrupt();
             throw ioe;
         }
     }
