@@ -258,10 +258,11 @@ public class RetryFileUtil {
 			Date retryExpires = getRetryExpirationDate();
 			IOException lastException = null;
 			boolean continueAfterNext = true;
+			byte[] buffered = InputStreamUtil.readAsByteArray(data);
 
 			while (true) {
 				try {
-					FileUtil.write(fspec, data);
+					FileUtil.write(fspec, buffered);
 					return;
 				} catch (IOException e) {
 					lastException = e;
@@ -398,7 +399,7 @@ public class RetryFileUtil {
 					}
 				} catch (IOException e) {
 					lastException = e;
-					if (continueAfterNext) {
+					if (continueAfterNext && !append) {
 						continueAfterNext = !rootsExist(new File[] { filepath } );
 						waitOnIOException(e);
 					} else {
@@ -558,9 +559,9 @@ public class RetryFileUtil {
 			boolean continueAfterNext = true;
 			boolean deleteOnRetry = false;
 			do {
-				// Retries after a failed rename delete toName first, so an existing file at the
-				// target is removed before the second attempt.
-				if (deleteOnRetry) {
+				// Retries after a failed rename delete toName first while fromName still exists,
+				// so an existing file at the target is removed before the second attempt.
+				if (deleteOnRetry && new File(fromName).exists()) {
 					delete(toName, retryExpires);
 				}
 				if (FileUtil.rename(fromName, toName)) {
@@ -1671,6 +1672,7 @@ public class RetryFileUtil {
 		try {
 			Thread.sleep(getRetryWaitPeriodMilliseconds());
 		} catch (InterruptedException inte) {
+			Thread.currentThread().interrupt();
 			return false;
 		}
 		return true;
