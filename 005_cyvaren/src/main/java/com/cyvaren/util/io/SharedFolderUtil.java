@@ -222,15 +222,15 @@ listShareNames (String hostName)
   for (String line : lines)
   {
     line = line.trim();
-    String[] components = line.split("\\s+");
+    String[] components = line.split("\\s{2,}");
     if (components. length >= 2)
     {
       // Check type of share. Only return disk shares.
-      String type = components[components.length - 1];
+      String type = components[1];
       if (isDiskType(type))
       {
         // Get the share name out.
-        int typePos = line.lastIndexOf(type);
+        int typePos = line.indexOf(type, components[0].length());
         String shareName = line.substring(0, typePos).trim();
 
         // Only if the share really resolves to a folder on the local computer.
@@ -296,6 +296,10 @@ public static synchronized File getDirectoryForLocalShareName (String shareName)
 			{
 				output = output .substring(pathPos + 5);
 			}
+			else
+			{
+				return null;
+			}
 			int newlinePos = output.indexOf('\n');
 			if(newlinePos > 0)
 			{
@@ -347,7 +351,7 @@ createShare (String sharename, File folder, String groupName)
   String sharepath  = "\\\\" + hostname + "\\" + sharename;
 
   // net share virtualware=c:\dmp /grant:"Authenticated Users",full
-  String tempOnCommand = "net share "+sharename+"=\""+folder.getCanonicalPath()+"\"";
+  String tempOnCommand = "net share \""+sharename+"\"=\""+folder.getCanonicalPath()+"\"";
 
   //  Windows XP doesn't accept /grant.
   String os = System.getProperty ("os.name");
