@@ -70,6 +70,7 @@ public static Date parseDate (String date, String format, TimeZone timezone)
   }
 
   dateFormat.setTimeZone (timezone);
+  dateFormat.setLenient (false);
 
   Date result= dateFormat.parse (date);
 
