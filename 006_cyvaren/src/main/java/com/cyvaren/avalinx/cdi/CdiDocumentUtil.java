@@ -352,7 +352,7 @@ public class CdiDocumentUtil {
 		File originalFile = hrefAsFile(originalHref, cdiFilePath);
 		SourceProperties sourceProps = source.getProperties();
 		String refFilename = originalFile.getName();
-		if( sourceProps != null ) {
+		if( sourceProps != null && sourceProps.getRef() != null ) {
 			refFilename = sourceProps.getRef();
 		}
 		File f = fileInDirectory(dir, refFilename);
@@ -488,7 +488,7 @@ public class CdiDocumentUtil {
 		
 		int pos = cdiFilePath.lastIndexOf(".cdi");
 		if (pos > 0) {
-			folderPath = cdiFilePath.substring(0, pos-1);
+			folderPath = cdiFilePath.substring(0, pos);
 			RetryFileUtil.createDirectory(folderPath);
 		}
 		
@@ -569,7 +569,7 @@ public class CdiDocumentUtil {
 		if( "file".equals(scheme) ) {
 			f = new File(filePath);
 			if( !f.isAbsolute() ) {
-				f = new File(cdiFilePath, filePath).getAbsoluteFile();
+				f = new File(cdiFilePath == null ? null : new File(cdiFilePath).getParentFile(), filePath).getAbsoluteFile();
 			}
 		}
 		return f;
