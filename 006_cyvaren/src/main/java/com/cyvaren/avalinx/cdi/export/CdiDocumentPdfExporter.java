@@ -118,6 +118,8 @@ public class CdiDocumentPdfExporter {
         String inputFileName = buf.toString();
 
         InitialContext ic = new InitialContext();
+        IModuleSessionBeanRemote ejbTiffSplit = null;
+        try {
 
         // Get the EJB Home Interface:
         Object obj = ic.lookup(TIFF_SPLIT_EJB_HOME_JNDI_NAME);
@@ -128,7 +130,7 @@ public class CdiDocumentPdfExporter {
         IModuleSessionBeanHomeRemote homeEjbTiffSplit = (IModuleSessionBeanHomeRemote) PortableRemoteObject.narrow(obj,
                 IModuleSessionBeanHomeRemote.class);
 
-        IModuleSessionBeanRemote ejbTiffSplit = homeEjbTiffSplit.create();
+        ejbTiffSplit = homeEjbTiffSplit.create();
 
         TaskContext taskContext = new TaskContext(ClientRole.MODULE);
         taskContext.setModuleType("TIFFSplitModule"); //$NON-NLS-1$
@@ -153,6 +155,15 @@ public class CdiDocumentPdfExporter {
         // unchanged.
         String outputFilename = (String) output.get("outputFilename"); //$NON-NLS-1$
         return outputFilename;
+        } finally {
+            try {
+                if (ejbTiffSplit != null) {
+                    ejbTiffSplit.remove();
+                }
+            } finally {
+                ic.close();
+            }
+        }
     }
 
 }
