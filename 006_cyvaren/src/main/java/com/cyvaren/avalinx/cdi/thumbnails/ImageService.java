@@ -7,6 +7,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.log4j.Logger;
@@ -121,9 +122,9 @@ public class ImageService {
 
                     WorkItem oWorkItem = new WorkItem(strSourceFilePath, strDestDir, strFinalThumbnailImageName, nFrameSize);
 
-                    // This is a substring search in the list string: "png" and "tif" match, while
+                    // The extension must equal one whole entry of the list: "png" and "tif" match, while
                     // "tiff" does not.
-                    if (SUPPORTED_EXTENSIONS.indexOf(strFileExt.toLowerCase()) >= 0) {
+                    if (Arrays.asList(SUPPORTED_EXTENSIONS.split(", ")).contains(strFileExt.toLowerCase())) { //$NON-NLS-1$
                         oThumbnailImages.add(oWorkItem);
                         if (RetryFileUtil.exists(oDestinationFile)) {
                             try {
