@@ -19,6 +19,7 @@ public class BaseException extends Exception {
    public BaseException(Exception oEx, boolean bIsLogged) {
 
       super(oEx);
+      m_bIsLogged = bIsLogged;
    }
 
    /**
