@@ -185,7 +185,7 @@ public class MessageRes extends ListResourceBundle {
 					{ PROFILE_PORT_EMPTY,
 							"The port that uses to connect to avalin server is not defined." },
 					{ PROFILE_DESTINATION_NOTFOUND,
-							"The destination '{0}' not found in the user profile document." },
+							"The destination ''{0}'' not found in the user profile document." },
 					{ PROFILE_BACKEND_AUTHENTICATE_NULL,
 							"The backend authentication is null." },
 					{
@@ -195,9 +195,9 @@ public class MessageRes extends ListResourceBundle {
 							"Update the user profile document failed." },
 
 					{ ACCOUNT_CONFIG_UPDATE_NON_EXIST_ITEM,
-							"The account '{0}' that you want to update does not exist." },
+							"The account ''{0}'' that you want to update does not exist." },
 					{ ACCOUNT_CONFIG_CREATE_EXIST_ITEM,
-							"The account '{0}' already exists, Please specify a different name." },
+							"The account ''{0}'' already exists, Please specify a different name." },
 
 					{ INVALID_BACKEND_CREDENTIALS,
 							"Cannot find any valid backend credential for releasing."},
@@ -206,9 +206,9 @@ public class MessageRes extends ListResourceBundle {
 							"The shortcut name cannot be blank. Please specify a different name." },
 					{
 							SHORTCUT_NEWNAME_COINCIDENT,
-							"The shortcut '{0}' already exists. Please specify a different name." },
+							"The shortcut ''{0}'' already exists. Please specify a different name." },
 					{ SHORTCUT_PATH_INVALID,
-							"The shortcut path '{0}' is invalid." },
+							"The shortcut path ''{0}'' is invalid." },
 					{ SHORTCUT_ORIGINALNAME_NULL,
 							"The original name is empty." },
 
@@ -217,7 +217,7 @@ public class MessageRes extends ListResourceBundle {
 							"This document is invalid. The resource is missing or the schema is invalid." },
 					{ FILE_UNSUPPORTED_EXCEPTION,
 							"The file type is not supported." },
-					{ FILE_NOT_FOUND_EXCEPTION, "File '{0}' is not found." },
+					{ FILE_NOT_FOUND_EXCEPTION, "File ''{0}'' is not found." },
 					{
 							TIFF_IMAGE_NOT_SUPPORTED,
 							"This TIFF image does not have supported compression type." },
