@@ -146,13 +146,13 @@ public class AvalinXMessage {
             sb.append( baseMessage );
             // Example: base "[E1] Open failed" and info "x" put "]" at index 3, so the insert goes
             // at 4, giving "[E1] [x] Open failed". With no "]", indexOf gives -1, the position
-            // becomes 0 and the info goes first with a leading space.
+            // becomes the message length and the info goes at the end.
             int posForAdditionalInfo = sb.indexOf("]")+1;
-            if (posForAdditionalInfo < 0){
-            	posForAdditionalInfo = 0;
+            if (posForAdditionalInfo == 0){
+            	posForAdditionalInfo = sb.length();
             }
-            // Reached when the message is empty or ends with "]"; the info is then appended with
-            // no leading space.
+            // Reached when the message is empty, ends with "]" or has no "]"; the info is then
+            // appended with no leading space.
             if (posForAdditionalInfo >= sb.length()){
                 sb.append("[" + additionalInfo + "]");
             } else {
