@@ -426,7 +426,9 @@ public class CdiDocumentDataItem extends DataItem {
 			xml.setStringProperty("batchClassName", "Batch Class", getBatchClassName());
 
 			// add dynamic custom fields
-			for (CustomField customField : getQueueSet().getCustomFields()) {
+			QueueSet queueSet = getQueueSet();
+			if (queueSet != null) {
+			for (CustomField customField : queueSet.getCustomFields()) {
 				CustomFieldDefinition definition = customField.getDefinition();
 
 				String customFieldValue = getCustomField(definition);
@@ -437,6 +439,7 @@ public class CdiDocumentDataItem extends DataItem {
 				}
 				xml.setStringProperty(definition.getCdiPropertyName(), customField.getDisplayName(),
 						customFieldValue);
+			}
 			}
 
 			xml.endPropertiesElement();
