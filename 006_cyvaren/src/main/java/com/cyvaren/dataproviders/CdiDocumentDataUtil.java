@@ -9,6 +9,7 @@ import com.cyvaren.cdi15Proposed.SourceProperties;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +63,12 @@ public class CdiDocumentDataUtil {
                 }
                 catch (MalformedURLException exception) {
                     // skip sources whose href is not a valid URL
+                }
+                catch (URISyntaxException exception) {
+                    // skip sources whose href is not a valid URI
+                }
+                catch (IllegalArgumentException exception) {
+                    // skip sources whose href is not an absolute URI
                 }
             }
         }
