@@ -100,7 +100,7 @@ public class CdiDocumentPageStream
             uri = new URI(UtilBean.escapeURI(href));
             String scheme = uri.getScheme();
             String path = uri.getSchemeSpecificPart();
-            if (scheme.compareTo("file") == 0)
+            if (scheme != null && scheme.compareTo("file") == 0)
             {
                 File f = new File(path);
                 if (f != null)
