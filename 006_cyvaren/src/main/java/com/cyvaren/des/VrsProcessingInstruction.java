@@ -168,7 +168,7 @@ public class VrsProcessingInstruction {
 		builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 
-		Document document = builder.build(new ByteArrayInputStream(xmlPropertySet.getBytes()));
+		Document document = builder.build(new StringReader(xmlPropertySet));
 
 		Element propertySetValuesElem = (Element) document.getRootElement().getChildren().get(0);
 		List intPropertyElemsList = propertySetValuesElem.getChildren();
