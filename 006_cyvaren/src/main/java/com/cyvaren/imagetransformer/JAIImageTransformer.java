@@ -53,6 +53,7 @@ import javax.imageio.ImageTypeSpecifier;
 import javax.imageio.ImageWriter;
 import javax.imageio.metadata.IIOMetadata;
 import javax.imageio.metadata.IIOMetadataNode;
+import javax.imageio.stream.ImageInputStream;
 import javax.imageio.stream.ImageOutputStream;
 import javax.media.jai.InterpolationBilinear;
 import javax.media.jai.JAI;
@@ -248,7 +249,7 @@ class JAIImageTransformer {
                         rotateBlock.addSource(image);
                         rotateBlock.add(type);
                         // The only hint set is render speed, which is all this transpose asks for.
-                        Map<RenderingHints.Key, Object> hints = new TreeMap<RenderingHints.Key, Object>();
+                        Map<RenderingHints.Key, Object> hints = new HashMap<RenderingHints.Key, Object>();
                         hints.put(RenderingHints.KEY_RENDERING, RenderingHints.VALUE_RENDER_SPEED);
                         RenderingHints renderingHints = new RenderingHints(hints);
 
@@ -266,6 +267,7 @@ class JAIImageTransformer {
                         // The file is opened as "rw" and written through a seekable stream, after
                         // the input streams are closed.
                         RandomAccessFile raf = new RandomAccessFile(file, "rw");
+                        raf.setLength(0);
                         os = new SeekableOutputStream(raf);
                         imageData.saveImage(os, pixelDepth, bi);
                         os.flush();
@@ -382,6 +384,7 @@ class JAIImageTransformer {
                         ins = null;
 
                         RandomAccessFile raf = new RandomAccessFile(file, "rw");
+                        raf.setLength(0);
                         os = new SeekableOutputStream(raf);
 
                         ImageEncoder encoder = null;
@@ -483,22 +486,25 @@ class JAIImageTransformer {
                         //using java.text, display text in this rectangle
                         AttributedString attText;
                         attText = new AttributedString(text);
-                        attText.addAttribute(TextAttribute.FONT, font, 0, text.length());
-                        attText.addAttribute(TextAttribute.FOREGROUND, color, 0, text.length());
-                        // The background is white unless the text colour is the very Color.white
-                        // constant; it is compared with == and not equals.
+                        if (text.length() > 0) {
+                            attText.addAttribute(TextAttribute.FONT, font, 0, text.length());
+                            attText.addAttribute(TextAttribute.FOREGROUND, color, 0, text.length());
+                        }
+                        // The background is white unless the text colour equals Color.white.
                         Color bgColor = Color.white;
-                        if (color == Color.white)
+                        if (Color.white.equals(color))
                         {
                             bgColor = Color.black;
                         }
-                        attText.addAttribute(TextAttribute.BACKGROUND, bgColor, 0, text.length());
+                        if (text.length() > 0) {
+                            attText.addAttribute(TextAttribute.BACKGROUND, bgColor, 0, text.length());
+                        }
                         big.setColor(color);
                         // The clip keeps text inside rect, so lines past its bottom edge are cut
                         // off rather than drawn over the rest of the image.
                         big.setClip(rect);
 
-                        {
+                        if (text.length() > 0) {
                             FontRenderContext rendContext = big.getFontRenderContext();
                             // Lines wrap 15 pixels short of the rectangle: a width of 200 gives
                             // 185.
@@ -530,6 +536,7 @@ class JAIImageTransformer {
                         ins.close();
                         ins = null;
                         RandomAccessFile raf = new RandomAccessFile(file, "rw");
+                        raf.setLength(0);
                         os = new SeekableOutputStream(raf);
                         imageData.saveImage(os, pixelDepth, bi);
                         os.flush();
@@ -572,11 +579,11 @@ class JAIImageTransformer {
     private long[] getResolution(TIFFDirectory tiff, int tiffField) {
         TIFFField field = tiff.getField(tiffField);
         long[] longs;
-        // A missing tag gives the pair {1, 300}, which is stored and written back as is.
+        // A missing tag gives the pair {300, 1}, which is stored and written back as is.
         if (field == null) {
             longs = new long[2];
-            longs[0] = 1;
-            longs[1] = 300;
+            longs[0] = 300;
+            longs[1] = 1;
         } else {
             longs = field.getAsRational(0);
         }
@@ -627,13 +634,15 @@ class JAIImageTransformer {
 
     private JpegData getJpegData(SeekableStream s) throws IOException {
         ImageReader jpegDecoder = ImageIO.getImageReadersByFormatName("jpeg").next();
-        jpegDecoder.setInput(ImageIO.createImageInputStream(s));
+        ImageInputStream iis = ImageIO.createImageInputStream(s);
+        jpegDecoder.setInput(iis);
         RenderedImage image = jpegDecoder.read(0);
 
         // The JFIF header's density; a file without one counts as aspect ratio 1:1.
         IIOMetadataNode decodeParam = (IIOMetadataNode) ((IIOMetadataNode) jpegDecoder.getImageMetadata(0)
                 .getAsTree(JPEG_METADATA_FORMAT)).getElementsByTagName("app0JFIF").item(0);
         jpegDecoder.dispose();
+        iis.close();
         int densUnit = decodeParam == null ? 0 : Integer.parseInt(decodeParam.getAttribute("resUnits"));
         int hRes = decodeParam == null ? 1 : Integer.parseInt(decodeParam.getAttribute("Xdensity"));
         int vRes = decodeParam == null ? 1 : Integer.parseInt(decodeParam.getAttribute("Ydensity"));
@@ -643,11 +652,11 @@ class JAIImageTransformer {
             if (vRes <= 0 || hRes <= 0) {
                 hRes = vRes = 200;
             } else if (vRes > hRes) {
-                vRes =  ((200 * hRes) / vRes);
-                hRes = 200;
-            } else {
-                hRes =  ((200 * vRes) / hRes);
+                hRes =  ((200 * hRes) / vRes);
                 vRes = 200;
+            } else {
+                vRes =  ((200 * vRes) / hRes);
+                hRes = 200;
             }
         }
 
@@ -757,12 +766,14 @@ class JAIImageTransformer {
          */
         public void saveImage(OutputStream out, int pixelDepth, BufferedImage bi) throws IOException {
             TIFFEncodeParam params = new TIFFEncodeParam();
-            TIFFField[] fields = new TIFFField[2];
-            long[][] hResolution = new long[][]{{this.hRational[0], this.hRational[1]}, {0L, 0L}};
-            long[][] vResolution = new long[][]{{this.vRational[0], this.vRational[1]}, {0L, 0L}};
-            fields[0] = new TIFFField(282, 5, 1, hResolution);
-            fields[1] = new TIFFField(283, 5, 1, vResolution);
-            params.setExtraFields(fields);
+            if (this.hRational != null && this.vRational != null) {
+                TIFFField[] fields = new TIFFField[2];
+                long[][] hResolution = new long[][]{{this.hRational[0], this.hRational[1]}, {0L, 0L}};
+                long[][] vResolution = new long[][]{{this.vRational[0], this.vRational[1]}, {0L, 0L}};
+                fields[0] = new TIFFField(282, 5, 1, hResolution);
+                fields[1] = new TIFFField(283, 5, 1, vResolution);
+                params.setExtraFields(fields);
+            }
 
             // Same rule as freeRotate: the bilevel compression code is used only when pixelDepth
             // is 1.
@@ -817,6 +828,7 @@ class JAIImageTransformer {
             jpegEncoder.setOutput(ios);
             jpegEncoder.write(new IIOImage(bi, null, params));
             ios.flush();
+            ios.close();
             jpegEncoder.dispose();
         }
     }
