@@ -29,7 +29,12 @@ class LocallyBackedFile {
 		// The temp file keeps the original's extension as its suffix and is created before the
 		// copy, in the default temp directory.
 		temp=File.createTempFile("tmp", FileUtil.getExtension(original));
-		RetryFileUtil.copyFile(original, temp, true);
+		try {
+			RetryFileUtil.copyFile(original, temp, true);
+		} catch (IOException e) {
+			temp.delete();
+			throw e;
+		}
 	}
 
 	/**
