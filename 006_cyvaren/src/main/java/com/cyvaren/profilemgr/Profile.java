@@ -30,6 +30,7 @@ import org.apache.xmlbeans.XmlOptions;
 public class Profile {
 	private static final String s_PROFILE_SHARED_FOLDER_NAME = "DESPortalShare";
 	private static final String s_SPLITTER = ";";
+	private static long s_lastAccountId = 0;
 
 	private User user;
 	private CdiDocumentProviderConnection cdiDocumentProviderConnection;
@@ -275,8 +276,16 @@ public class Profile {
 	}
 
 	private String generateAccountId() {
-		// the current time in milliseconds serves as the account id
-		return String.valueOf(new Date().getTime());
+		// the current time in milliseconds serves as the account id, raised past the last one
+		// handed out so that each id is unique
+		synchronized (Profile.class) {
+			long id = new Date().getTime();
+			if (id <= s_lastAccountId) {
+				id = s_lastAccountId + 1;
+			}
+			s_lastAccountId = id;
+			return String.valueOf(id);
+		}
 	}
 
 	public void setReleaseConfiguration(int deleteAfterReleasing) throws Exception {
@@ -412,7 +421,7 @@ public class Profile {
 		DssConfigurationType[] existConfigArray = dssSources.getDssConfigurationArray();
 		boolean bmodified = false;
 
-		for (int i = 0; i < existConfigArray.length; i++) {
+		for (int i = existConfigArray.length - 1; i >= 0; i--) {
 
 			if (existConfigArray[i] != null) {
 				String dssHost = existConfigArray[i].getHost();
