@@ -192,8 +192,8 @@ public class AvalinServer {
 			} catch (Throwable e) {
 				// catching all
 				Messenger mess = new Messenger(ResultErrorMessages.REQ_HANDLER_FAULT1, e.toString());
-				// The cast assumes the throwable is an Exception.
-				mess.logError((Exception) e);
+				// A throwable that is not an Exception is wrapped in one for logging.
+				mess.logError(e instanceof Exception ? (Exception) e : new Exception(e));
 				internalResult = new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
 			}
 		}
@@ -321,9 +321,10 @@ public class AvalinServer {
 						arrayOfBinaryData = Arrays.copyOf(arrayOfBinaryData, arrayOfBinaryData.length * 2);
 					}
 					arrayOfBinaryData[binIdx++] = privateData[j].getBinaryData();
-					// A run ends at the last input element or before an item with index -1. The
+					// A run ends at the last input element or before an item with index -1 or 0. The
 					// whole run then becomes a single "response data" entry.
-					if ((j + 1 >= length) || ((j + 1 < length) && (privateData[j + 1].getArrayElementIdx() == -1))) {
+					if ((j + 1 >= length) || ((j + 1 < length) && (privateData[j + 1].getArrayElementIdx() == -1
+							|| privateData[j + 1].getArrayElementIdx() == 0))) {
 						// The copied array is cut at the first null or empty element, so later
 						// elements of that run are dropped.
 						int actualLen = getActualBinaryArraySize(arrayOfBinaryData);
