@@ -32,13 +32,14 @@ public class AvalinServerEJB implements SessionBean {
 	public void ejbCreate() {
 		try {
 			LOGGER.info("AvalinServerEJB::ejbCreate called");
-			// A failure here is only logged, with the exception class name but not its message.
-			// m_serverInterface then stays null and the business methods fail with
-			// NullPointerException.
+			// A failure here is logged with its cause and rethrown as an EJBException, so the
+			// container does not put an instance without a delegate into service.
 			m_serverInterface = new AvalinServer();
 		} catch (Throwable e) {
 			LOGGER.error(new StringBuffer().append("Exception thown during AvalinServerEJB creation: ")
-					.append(e.getClass().getName()).toString());
+					.append(e.getClass().getName()).toString(), e);
+			throw new EJBException("Exception thown during AvalinServerEJB creation",
+					(e instanceof Exception) ? (Exception) e : new Exception(e));
 		}
 	}
 
