@@ -158,9 +158,13 @@ public class RequestDAO {
 			xstream.allowTypesByWildcard(new String[] {"com.cyvaren.**"});
 			rslt = (ResultObject)xstream.fromXML(xml);
 			
-			// gc runs only after the result has been read. If gc throws, the catch blocks below
-			// replace the result already read with an error result.
-			gc(dataMgr);
+			// gc runs only after the result has been read. A gc failure is logged by gc and does
+			// not replace the result already read.
+			try {
+				gc(dataMgr);
+			} catch (RequestHandlerException e) {
+				// Already logged by gc.
+			}
 		} catch (ItemNotFoundException e) {
 			Messenger mess = new Messenger(m_tc, ResultErrorMessages.REQ_HANDLER_NO_RECORD_ERR);
 			mess.logError(e);
@@ -277,7 +281,7 @@ public class RequestDAO {
 		
 		lTime = Long.parseLong(getAttrValue(STATUS_CHG_TIME_ATTR, requestId));		
 		SimpleDateFormat dateFormat = 
-			new SimpleDateFormat( "yyyy-MM/dd'T'HH:mm:ssZ" );
+			new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ssZ" );
 		sTime = dateFormat.format(new Date(lTime));
 		return sTime;
 	}
@@ -387,12 +391,11 @@ public class RequestDAO {
 						REQUEST_HANDLER_TABLE, GC_TIME_KEY, DMConstants.DEFAULT_NAMESPACE);
 				long lastGc = Long.parseLong(entry.getStringValue());
 				// Old entries are removed only when the stored time is more than GC_INTERVAL_MS
-				// (7,200,000 ms) old. The stored time is then refreshed whether or not a removal
-				// ran.
-				if (lastGc < (now - GC_INTERVAL_MS)) 
+				// (7,200,000 ms) old. The stored time is then refreshed only when a removal ran.
+				if (lastGc < (now - GC_INTERVAL_MS)) {
 					removeOldEntries(GC_INTERVAL_HOURS);
-				
-				entry.setValue(Long.toString(now));
+					entry.setValue(Long.toString(now));
+				}
 			} catch (ItemNotFoundException e) {
 				// With no GC record yet, old entries are removed at once. Then the record is
 				// created, holding the current time as its value and no attributes.
