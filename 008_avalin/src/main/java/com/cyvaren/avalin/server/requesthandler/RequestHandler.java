@@ -174,13 +174,14 @@ public class RequestHandler implements IRequestHandler
       QueueConnection       connection = null;
       QueueSession          session = null;
       QueueSender           sender = null;
+      Context               ctx = null;
       ResultObject          rslt = null;
 
       try
       {
          // m_jndiProps is never assigned in this class, so the context takes its environment from
          // system properties and jndi.properties.
-         Context ctx = new InitialContext(m_jndiProps);
+         ctx = new InitialContext(m_jndiProps);
 
          // Create a connection:
          QueueConnectionFactory connectionFactory = (QueueConnectionFactory)ctx.lookup(JMS_CONN_FACTORY);
@@ -238,9 +239,15 @@ public class RequestHandler implements IRequestHandler
          // result, even after a successful send.
          try
          {
-            if (sender != null)     sender.close();
-            if (session != null)    session.close();
-            if (connection != null) connection.close();
+            try
+            {
+               if (sender != null)     sender.close();
+               if (session != null)    session.close();
+            }
+            finally
+            {
+               if (connection != null) connection.close();
+            }
          }
          catch (JMSException e)
          {
@@ -251,6 +258,17 @@ public class RequestHandler implements IRequestHandler
             rslt = mess.getErrorResult();
          }
 
+         if (ctx != null)
+         {
+            try
+            {
+               ctx.close();
+            }
+            catch (NamingException e)
+            {
+               logger.warn("Unable to close naming context", e);
+            }
+         }
       }
 
       return rslt;
