@@ -74,7 +74,11 @@ public class ServerBase implements IServerBase {
         try {
             InputStream is = getClass().getResourceAsStream(AVALIN_SERVER_PROPS);
             if (is != null) {
-                props.load(is);
+                try {
+                    props.load(is);
+                } finally {
+                    is.close();
+                }
                 String sessTO = props.getProperty(SESSION_TIMEOUT);
                 m_expirationPeriod = Long.parseLong(sessTO);
             } else {
