@@ -362,6 +362,7 @@ public class Alert extends ComponentMBeanBase {
 						if ( sorBean.getAlertInfoList() != null ) {
 							List alertList = sorBean.getAlertInfoList();
 							Iterator iter = alertList.iterator();
+							boolean stateError = false;
 							while ( iter.hasNext() ) {
 								AlertInfo alert = (AlertInfo)iter.next();
 								String alertName = alert.getAlertName();
@@ -383,11 +384,12 @@ public class Alert extends ComponentMBeanBase {
 
 								if ( alert.getState().equals("disable") ) {
 									disable(tc, module, alertName, levelVal);
-									rslt.setSuccess(true);
+									rslt.setSuccess(!stateError);
 								} else if ( alert.getState().equals("enable") ) {
 									enable(tc, module, alertName, levelVal, null);
-									rslt.setSuccess(true);
+									rslt.setSuccess(!stateError);
 								} else {
+									stateError = true;
 									// An invalid state replaces rslt with an error result, but the
 									// loop goes on to the next alert.
 									Messenger mess = new Messenger(
@@ -477,7 +479,7 @@ public class Alert extends ComponentMBeanBase {
 		//	create base request proplet
 		try {
 			props.setNamespace("sor", "http://www.cyvaren.com/AvalinOperationRequest_1.0");
-			props.addNamespaceDeclaration(XSI_PREFIX, XSI_NS + " ");
+			props.addNamespaceDeclaration(XSI_PREFIX, XSI_NS);
 			props.insertValue("request.header.requestID", requestID);
 			props.insertValue("request.header.serviceName", ServiceNames.AlertService.toString());
 			BaseNode bodyBase = props.insertValue("request.body", null);
