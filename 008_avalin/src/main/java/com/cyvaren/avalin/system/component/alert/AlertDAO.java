@@ -520,6 +520,7 @@ public class AlertDAO {
 				alertLevels = getStatus(alrtHldr.getModuleName());
 			} catch (ComponentException e) {
 				processResultErrorMessage(ResultErrorMessages.ALERT_SERVICE_ALERT_FAILURE, rslt, e);
+				throw new RuntimeException(e);
 			}
 			// The status is read again from the store by module name, not taken from the holder.
 			// The alert name must still be a key there; a missing key gives a null string, and the
