@@ -41,6 +41,9 @@ public class ModuleStatus {
     // A negative level index sets all levels at once
     public void setStatus(String name, int levelIdx, boolean isEnabled, String metaVersion) throws ComponentException {
         String[] levels;
+        // Load the current stored map before the whole module is written.
+        m_lastUpdate = 0;
+        refresh();
         if (levelIdx < 0) {
             if (isEnabled) {
                 levels = Alert.LEVELS;
@@ -62,7 +65,7 @@ public class ModuleStatus {
             }
             levels[levelIdx] = value;
         }
-        // On the negative-index path no refresh ran, so the map may not have been loaded yet.
+        // The loaded map may still be null, so start from an empty one.
         if (m_alerts == null) {
             m_alerts = new HashMap();
         }
@@ -77,6 +80,9 @@ public class ModuleStatus {
      */
     public void setStatus(String name, boolean isEnabled) throws ComponentException {
         String[] levels;
+        // Load the current stored map before the whole module is written.
+        m_lastUpdate = 0;
+        refresh();
         if (isEnabled) {
             levels = Alert.LEVELS;
         } else {
