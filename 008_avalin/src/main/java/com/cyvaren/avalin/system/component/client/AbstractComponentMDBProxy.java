@@ -43,6 +43,7 @@ public abstract class AbstractComponentMDBProxy extends AbstractComponentProxy i
         QueueConnectionFactory connectionFactory = (QueueConnectionFactory) m_ctx.lookup(JMS_CONN_FACTORY);
 
         QueueConnection connection = connectionFactory.createQueueConnection();
+        try {
         // Non-transacted with auto-acknowledge, so each send takes effect immediately.
         QueueSession session = connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
         // The session is stored before the queue lookup. If that lookup then fails, a session
@@ -54,6 +55,14 @@ public abstract class AbstractComponentMDBProxy extends AbstractComponentProxy i
         Queue queue = (Queue) m_ctx.lookup("queue/" + destination);
         QueueSender sender = session.createSender(queue);
         setSender(sender);
+        } catch (Exception e) {
+            try {
+                connection.close();
+            } catch (Exception closeFailure) {
+                // keep the original failure
+            }
+            throw e;
+        }
     }
 
     /**
