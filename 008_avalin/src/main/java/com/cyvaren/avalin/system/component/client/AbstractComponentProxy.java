@@ -61,9 +61,11 @@ public abstract class AbstractComponentProxy {
                     m_logger.info("Retrying JNDI lookup due to " + e.toString());
                     
                     try {
-                        // An interrupt is not restored, and the retries continue.
+                        // An interrupt is restored, and no further retries are made.
                         Thread.sleep(100);
                     } catch (InterruptedException e1) {
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                 } else {
                     // After the last failure the method returns normally. Callers must check the
