@@ -149,8 +149,8 @@ public class ComponentMDBProxy extends AbstractComponentMDBProxy {
      */
     private final ResultObject executeSOR(ExecuteSORParams params) {
         // The public methods have already tried; this only matters if that attempt left the
-        // session null.
-        if (m_session == null) {
+        // session or sender null.
+        if (m_session == null || m_sender == null) {
             super.initComponentRef(m_componentName);
         }
 
