@@ -41,12 +41,14 @@ public class ComponentSLSBLocalProxy
 		ResultObject rslt = null;
 		while (m_retryFlag) {
 			try {
-				if (null == m_componentHome) {
+				ComponentLocalHome home = m_componentHome;
+				if (null == home) {
 					m_retryFlag = false;
 					super.initComponentRef(this.m_componentName);
+					home = m_componentHome;
 					// The lookup may leave the home null. That case is reported without trying
 					// create.
-					if (null == m_componentHome) {
+					if (null == home) {
 						m_logger.fatal("m_componentHome=" + this.m_componentHome);
 						rslt = new ResultObject();
 						rslt.setSuccess(false);
@@ -55,7 +57,7 @@ public class ComponentSLSBLocalProxy
 						return rslt;
 					}
 				}
-				ComponentLocal component = m_componentHome.create();
+				ComponentLocal component = home.create();
 				rslt = component.executeSOR(taskContext, sor, originalObjects, modifiedObjects);
 				break;
 			}
@@ -82,10 +84,12 @@ public class ComponentSLSBLocalProxy
 		ResultObject rslt = null;
 		while (m_retryFlag) {
 			try {
-				if (null == m_componentHome) {
+				ComponentLocalHome home = m_componentHome;
+				if (null == home) {
 					m_retryFlag = false;
 					super.initComponentRef(this.m_componentName);
-					if (null == m_componentHome) {
+					home = m_componentHome;
+					if (null == home) {
 						m_logger.fatal("m_componentHome=" + this.m_componentHome);
 						rslt = new ResultObject();
 						rslt.setSuccess(false);
@@ -94,7 +98,7 @@ public class ComponentSLSBLocalProxy
 						return rslt;
 					}
 				}
-				ComponentLocal component = m_componentHome.create();
+				ComponentLocal component = home.create();
 				// Only ResultObject results are accepted. Any other IResultJavaBean type throws
 				// ClassCastException out of this method.
 				rslt = (ResultObject)component.executeSOR(taskContext, sor, originalObjects, modifiedObjects);
