@@ -43,10 +43,12 @@ public class ComponentSLSBRemoteProxy
 		ResultObject rslt = null;
 		while (m_retryFlag) {
 			try {
-				if (null == m_componentHome) {
+				ComponentRemoteHome home = m_componentHome;
+				if (null == home) {
 					m_retryFlag = false;
 					super.initComponentRef(m_componentName);
-					if (null == m_componentHome) {
+					home = m_componentHome;
+					if (null == home) {
 						m_logger.fatal("m_componentHome=" + this.m_componentHome);
 						rslt = new ResultObject();
 						rslt.setSuccess(false);
@@ -55,7 +57,7 @@ public class ComponentSLSBRemoteProxy
 						return rslt;
 					}
 				}
-				ComponentRemote component = m_componentHome.create();
+				ComponentRemote component = home.create();
 				rslt = component.executeSOR(taskContext, sor, originalObjects, modifiedObjects);
 				break;
 			}
@@ -95,10 +97,12 @@ public class ComponentSLSBRemoteProxy
 		ResultObject rslt = null;
 		while (m_retryFlag) {
 			try {
-				if (null == m_componentHome) {
+				ComponentRemoteHome home = m_componentHome;
+				if (null == home) {
 					m_retryFlag = false;
 					super.initComponentRef(m_componentName);
-					if (null == m_componentHome) {
+					home = m_componentHome;
+					if (null == home) {
 						m_logger.fatal("m_componentHome=" + this.m_componentHome);
 						rslt = new ResultObject();
 						rslt.setSuccess(false);
@@ -107,7 +111,7 @@ public class ComponentSLSBRemoteProxy
 						return rslt;
 					}
 				}
-				ComponentRemote component = m_componentHome.create();
+				ComponentRemote component = home.create();
 				// Results that are not ResultObject throw ClassCastException out of this method.
 				rslt = (ResultObject)component.executeSOR(taskContext, sor, originalObjects, modifiedObjects);
 				break;
