@@ -30,7 +30,7 @@ public class DataAccessSORXmlParser implements SORXmlParser
     Element op = SORBuilder.getOpElement(sorString, DataAccessConstants.NS);
 
     @SuppressWarnings("unchecked")
-    Element oper = (Element)op.getChildren().get(0);
+    Element oper = op.getChildren().isEmpty() ? null : (Element)op.getChildren().get(0);
     if (oper == null)
     {
       throw new InvalidParameterException(ResultErrorMessages.
