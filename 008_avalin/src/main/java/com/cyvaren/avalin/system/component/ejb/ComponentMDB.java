@@ -11,6 +11,7 @@ import com.cyvaren.avalin.system.component.ExecuteSORParams;
 import java.util.ArrayList;
 import java.util.StringTokenizer;
 
+import javax.ejb.EJBException;
 import javax.jms.JMSException;
 import javax.jms.Message;
 import javax.jms.MessageListener;
@@ -31,6 +32,7 @@ public class ComponentMDB extends AbstractMDB implements MessageListener {
 		}
 		if (componentClasses == null) {
       m_logger.fatal("Unknown component: '" + IMPLEMENTATION_CLASS + "'");
+      throw new EJBException("Unknown component: '" + IMPLEMENTATION_CLASS + "'");
 		}
 		ComponentFactory factory = new ComponentFactory();
 		String componentClass = null;
@@ -48,6 +50,7 @@ public class ComponentMDB extends AbstractMDB implements MessageListener {
 			m_logger.fatal(
 			"Could not load implementation class: " + componentClass + ". "
 			+ e.toString());
+			throw new EJBException(e);
 		}
 	}
   /**
