@@ -458,7 +458,9 @@ public class Log extends AbstractComponentImpl {
 		}
 		catch(Throwable th) 
 		{
-			logger.error("Ignoring exception", th);
+			logger.error("Logging exception", th);
+			ComponentCommon.resultError(tc, rslt, ResultErrorMessages.LOG_SERVICE_GENERAL_FAILURE, th.toString());
+			rslt.setSuccess(false);
 			return rslt;
 		}
 	}
@@ -819,12 +821,22 @@ public class Log extends AbstractComponentImpl {
 		Context ctx = new InitialContext();
 		DataSource ds = (DataSource) ctx.lookup (DATA_SOURCE_JNDI_NAME);		
 		Connection conn = ds.getConnection();						
-		Statement stmt = conn.createStatement();
-		
-		stmt.execute(deleteStr);										
-						
-		stmt.close();							
-		conn.close();		
+		try
+		{
+			Statement stmt = conn.createStatement();
+			try
+			{
+				stmt.execute(deleteStr);
+			}
+			finally
+			{
+				stmt.close();
+			}
+		}
+		finally
+		{
+			conn.close();
+		}
 		
 	}
 	
