@@ -468,7 +468,7 @@ public class LogDAO {
     }
 
     /**
-     * convert a yyyy-MM-dd'T'HH:mm:ss (tried first) or yyyy-MM-dd'T'HH:mm:ss.SS date string to millisecond;
+     * convert a yyyy-MM-dd'T'HH:mm:ss.SS (tried first) or yyyy-MM-dd'T'HH:mm:ss date string to millisecond;
      * an unparsable string yields the current time
      * @param dateTime the yyyy-MM-dd'T'HH:mm:ss.SS or yyyy-MM-dd'T'HH:mm:ss dateTime string
      * @return the millisecond Long
@@ -478,14 +478,14 @@ public class LogDAO {
         if (dateTime == null || dateTime.equals("")){
             return null;
         }
-        DateFormat df = new SimpleDateFormat(SIMPLE_DATE_FORMAT);
+        DateFormat df = new SimpleDateFormat(STANDARD_DATE_FORMAT);
         Date date = null;
         try {
-            // parse ignores trailing text, so a value with a fraction matches this shorter pattern
-            // and its fraction is dropped. The second pattern is reached only when this one fails.
+            // The pattern with a fraction is tried first, so the fraction is kept. The second
+            // pattern is reached only when this one fails.
             date = df.parse(dateTime);
         } catch (ParseException pe) {
-            DateFormat sdf = new SimpleDateFormat(STANDARD_DATE_FORMAT);
+            DateFormat sdf = new SimpleDateFormat(SIMPLE_DATE_FORMAT);
             try {
                 date = sdf.parse(dateTime);
             } catch (ParseException pe1) {
