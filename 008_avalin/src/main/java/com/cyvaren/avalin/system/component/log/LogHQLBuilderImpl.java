@@ -374,6 +374,9 @@ public class LogHQLBuilderImpl implements LogHQLBuilder {
                 index++;
                 i++;
             }
+            if (i == 0) {
+                return null;
+            }
             sb.append(" ) ");
         }
         return sb;
