@@ -12,6 +12,7 @@ import com.cyvaren.avalin.library.services.log.LogService;
 import com.cyvaren.avalin.library.services.log.LogSeverity;
 import com.cyvaren.avalin.utils.resourcebundle.LogErrorMessages;
 
+import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Properties;
@@ -57,7 +58,14 @@ public class LogPurgeTimer {
                 // A missing resource gives a null stream. Properties.load then throws
                 // NullPointerException, which the Throwable catch turns into "keep defaults, purge
                 // disabled".
-                props.load(this.getClass().getClassLoader().getResourceAsStream(PROPERTIES_FILE));
+                InputStream in = this.getClass().getClassLoader().getResourceAsStream(PROPERTIES_FILE);
+                try {
+                    props.load(in);
+                } finally {
+                    if (in != null) {
+                        in.close();
+                    }
+                }
 
                 purgeEnabled = Boolean.valueOf(props.getProperty(PROP_ENABLED_NAME, "false")).booleanValue();
                 // A non-numeric value throws here and stops the remaining reads. Values read
