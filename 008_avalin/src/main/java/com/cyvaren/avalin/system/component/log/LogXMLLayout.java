@@ -229,8 +229,8 @@ public class LogXMLLayout extends XMLLayout {
 		
 		try {
 			
-			// The resource is looked up from the classpath root. This stream only tests that it
-			// exists, and load reads a second stream. If it is missing, an empty Properties is
+			// The resource is looked up from the classpath root. This stream tests that it
+			// exists and is then read by load and closed. If it is missing, an empty Properties is
 			// returned.
 			InputStream inStream = this.getClass().getResourceAsStream("/log.properties");
 					
@@ -241,7 +241,11 @@ public class LogXMLLayout extends XMLLayout {
 			}
 			else {
 				
-				logProps.load(this.getClass().getResourceAsStream("/log.properties"));
+				try {
+					logProps.load(inStream);
+				} finally {
+					inStream.close();
+				}
 				
 			}
 			
