@@ -501,7 +501,7 @@ public class PropertySet extends ComponentMBeanBase
         {
             // create property_set SOR (request)
             props.setNamespace("sor", "http://ns.vendor.example/AvalinOperationRequest_1.0");
-            props.addNamespaceDeclaration("xsi", "http://www.w3.org/2001/XMLSchema-instance ");
+            props.addNamespaceDeclaration("xsi", "http://www.w3.org/2001/XMLSchema-instance");
 
 
             props.insertValue("request.header.requestID", requestID);
