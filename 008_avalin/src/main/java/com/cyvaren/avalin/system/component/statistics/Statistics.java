@@ -75,12 +75,15 @@ public class Statistics extends ComponentMBeanBase {
 
 	/**
 	 * This is a read-modify-write on the "counter" attribute, so, for example, a stored 3 becomes
-	 * 4. It is synchronized so that two calls on this instance cannot both read the same value.
+	 * 4. It is synchronized on the class so that two calls on any instances cannot both read the
+	 * same value.
 	 */
 	private synchronized void incrementCounter() {
+		synchronized (Statistics.class) {
 		int count = getCounter().intValue();
 
 		setCounter(new Integer(++count));
+		}
 
 	   	if (logger.isDebugEnabled()) {
 	   		logger.debug("One instance was added, counter="+getCounter());
@@ -88,9 +91,11 @@ public class Statistics extends ComponentMBeanBase {
 	}
 
 	private synchronized void decrementCounter() {
+		synchronized (Statistics.class) {
 		int count = getCounter().intValue();
 
 		setCounter(new Integer(--count));
+		}
 
 	   	if (logger.isDebugEnabled()) {
 	   		logger.debug("One instance was removed, counter="+getCounter());
@@ -265,6 +270,9 @@ public class Statistics extends ComponentMBeanBase {
 			success = false;
 		}
 		
+		if (!success) {
+			rslt.setSuccess(success);
+		}
 		if (logger.isDebugEnabled()) {
 			logger.debug("LEAVE private executeSOR()");
 		}
