@@ -268,6 +268,7 @@ public class StatisticsDBHandlerImpl implements StatisticsDBHandler {
 			throw new ModuleStatisticsOperException(he);
 		} catch (DataManagerException dme) {
 			logger.warn("Failed to execute isEntryExisted, " + "exception=" + dme);
+			throw new ModuleStatisticsOperException(dme);
 		} finally {
 			try {
 				HibernateUtil.closeSession();				
