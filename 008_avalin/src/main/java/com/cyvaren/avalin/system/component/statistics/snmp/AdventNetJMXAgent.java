@@ -202,6 +202,7 @@ public class AdventNetJMXAgent
 
         // The ACL table is bound to the SNMP agent created in registerAdventNetAdaptors, so this
         // runs after it.
+        if (snmpadaptor != null) {
         AclTable aclTable = new AclTable(snmpadaptor.getSnmpAgent(), "AccessControlTable.xml","xml");
         AclTableMBean aclMbean = new AclTableMBean(aclTable);
         xmlLocation = "conf" + File.separator + "apiTablesxml" + File.separator + "AclTable.xml";
@@ -210,6 +211,7 @@ public class AdventNetJMXAgent
         name_acl = "Adaptors:type=SNMPAdaptor,name=AclTable";
         oName = new ObjectName(name_acl);
         server.registerMBean(rmm, oName);
+        }
 
     } //end of registerJMXServices method
 
@@ -270,7 +272,8 @@ public class AdventNetJMXAgent
             }
         }
 
-        snmpadaptor.setTrapHandler(this);
+        if (snmpadaptor != null)
+            snmpadaptor.setTrapHandler(this);
 
         // HtmlAdaptor
         htmladaptor = new HtmlAdaptor(htmlPort);
