@@ -302,6 +302,7 @@ public class StatisticsTable implements JmxTableModelListener {
         entry.setModule(mod);
         String name = (String) Utilities.convertStringToObject("java.lang.String", data.getDataItem("Name").toString());
         entry.setName(name);
+        entry.setValuetype(valuetype);
         if (valuetype.equalsIgnoreCase("STRING") && (data.getDataItem("Stringvalue") != null)) {
             String s = (String) Utilities.convertStringToObject("java.lang.String", data.getDataItem("Stringvalue").toString());
             entry.setStringvalue(s);
