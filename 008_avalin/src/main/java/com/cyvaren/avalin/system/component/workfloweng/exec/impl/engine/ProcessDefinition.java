@@ -72,6 +72,8 @@ public class ProcessDefinition implements IProcessDefinition {
         try {
             SAXBuilder builder = new SAXBuilder();
             builder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+            builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             Document doc = builder.build(new StringReader(definition));
             Element pkg = doc.getRootElement();
             Element process = child(child(pkg, "WorkflowProcesses"), "WorkflowProcess");
@@ -157,6 +159,9 @@ public class ProcessDefinition implements IProcessDefinition {
             m_activities.add(byId.get(current));
             current = (String) next.get(current);
         }
+        if (m_activities.size() != byId.size()) {
+            throw new IllegalArgumentException("Transitions do not link all activities");
+        }
     }
 
     private static Element extendedAttribute(Element owner, String name) {
@@ -203,15 +208,15 @@ public class ProcessDefinition implements IProcessDefinition {
         return m_version;
     }
 
-    public String getName() {
+    public synchronized String getName() {
         return m_name;
     }
 
-    public String getDescription() {
+    public synchronized String getDescription() {
         return m_description;
     }
 
-    public String getOwner() {
+    public synchronized String getOwner() {
         return m_owner;
     }
 
@@ -226,7 +231,7 @@ public class ProcessDefinition implements IProcessDefinition {
         return m_metadata;
     }
 
-    public String getWsdl() {
+    public synchronized String getWsdl() {
         return m_wsdl;
     }
 
