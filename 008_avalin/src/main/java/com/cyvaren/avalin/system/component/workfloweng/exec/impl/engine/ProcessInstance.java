@@ -339,7 +339,6 @@ public class ProcessInstance implements IProcessInstance {
     public void reply(ISOAPFault fault) throws InvalidProcessStateException, DataErrorException {
         synchronized (this) {
             checkState(BLOCKED);
-            m_step++;
         }
         fail(new ExecutionException(new Messenger(m_tc, ResultErrorMessages.WORKFLOW_SERVICE_ERR,
                 fault != null ? fault.toString() : m_id), fault));
