@@ -130,6 +130,9 @@ public class WorkflowSorBuilder extends SORBuilder
         if (pdefUrl != null) {
             ele.setAttribute("pdefUrl", pdefUrl);
         }
+        if (wsdlUrl != null) {
+            ele.setAttribute("wsdlUrl", wsdlUrl);
+        }
         op.addContent(ele);
         return getStringSor(doc);
     }
