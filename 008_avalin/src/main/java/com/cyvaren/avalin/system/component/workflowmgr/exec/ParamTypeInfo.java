@@ -21,7 +21,7 @@ import org.jdom.Namespace;
 public class ParamTypeInfo {
     /**
      * m_defIdMap is static, so parsed definitions are shared by any instance; m_wsdl belongs to
-     * the instance and is kept between calls.
+     * the instance and is held only for the duration of a call.
      */
     private static ParamTypeInfo m_instance = null;
     // <defId + version, Hashtable(<method, Hashtable<param, type>>)>
@@ -68,11 +68,15 @@ public class ParamTypeInfo {
          // The instance's WSDL is kept in m_wsdl so loadDefIdMap parses it instead of asking the
          // Mediator.
          m_wsdl = def.getWsdl();
-         return isBinaryType(a_tc, 
-                             def.getId(), 
-                             def.getVersion(), 
-                             a_oProcessInstance.getMethodName(), 
-                             a_sParamName);
+         try {
+             return isBinaryType(a_tc, 
+                                 def.getId(), 
+                                 def.getVersion(), 
+                                 a_oProcessInstance.getMethodName(), 
+                                 a_sParamName);
+         } finally {
+             m_wsdl = null;
+         }
     }
 
     boolean isBinaryType(TaskContext a_tc,
@@ -145,7 +149,8 @@ public class ParamTypeInfo {
             
             // A WSDL already held is parsed as is; the Mediator is asked only when none is held,
             // and its first result item is taken as the WSDL text.
-            if (m_wsdl==null) {
+            String sWsdl = m_wsdl;
+            if (sWsdl==null) {
                 // fetch the definition from the Mediator 
                 WorkflowSorBuilder oBuilder = new WorkflowSorBuilder("1");
                 String sProcWsdl = oBuilder.getProcessWSDL(a_sDefId, a_sVersion);
@@ -155,11 +160,11 @@ public class ParamTypeInfo {
                 if (!oResult.isSuccess()) {
                     throw new ComponentException(oResult);
                 }
-                m_wsdl = oResult.getResultData()[0].getStringData();
+                sWsdl = oResult.getResultData()[0].getStringData();
             }
             // A reload replaces the key's whole method table, so methods absent from the new WSDL
             // disappear.
-            WsdlHolder oWSDL = new WsdlHolder(m_wsdl);
+            WsdlHolder oWSDL = new WsdlHolder(sWsdl);
             
             // prepare the operations hashtable <method name, Hashtable <param, type>>
             Hashtable oHashOperations = new Hashtable();
