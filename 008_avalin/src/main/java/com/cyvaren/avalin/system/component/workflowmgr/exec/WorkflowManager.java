@@ -1359,7 +1359,7 @@ public class WorkflowManager extends ComponentMBeanBase {
 
         IWorkflowEngine engine =
             WorkflowEngineFactory.getInstance().getWorkflowEngine(tc);
-        engine.validateDefinition(tc, definition.getStringData(), wsdl.getStringData());
+        engine.validateDefinition(tc, definition.getStringData(), (wsdl == null) ? null : wsdl.getStringData());
 
         return rslt;
     } // validateProcessDefinition (TaskContext tc, WorkflowSORJavaBean sor, DataObject definition, DataObject wsdl)
@@ -2813,6 +2813,7 @@ public class WorkflowManager extends ComponentMBeanBase {
                 long t = getWaitTime(waitTime);
                 if (t <= MAX_WAIT_TIME) {
                     Thread.sleep(t);
+                    waitTime += t;
                 }
                 else {
                     break;
@@ -2824,6 +2825,8 @@ public class WorkflowManager extends ComponentMBeanBase {
                 Messenger mess = new Messenger(tc, key, instanceId, ex.toString());
 
                 rslt = mess.getErrorResult();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 
