@@ -186,6 +186,7 @@ public class EngineAdapter implements IWorkflowEngine {
 			// clash with module ids can only be checked after the import call.
 			if (isWorkflowIDBeingUsed(tc, strDefID))
 			{
+				m_engine.removeProcessDefinition(tc, strDefID, def.getVersion());
 				Messenger oMsg = new Messenger(tc, ResultErrorMessages.WORKFLOW_WORKFLOW_ID_IN_USED, strDefID);
 				throw new ComponentException(oMsg);
 			}
@@ -233,6 +234,7 @@ public class EngineAdapter implements IWorkflowEngine {
 			// the engine call.
 			if (isWorkflowIDBeingUsed(tc, strDefID))
 			{
+				m_engine.removeProcessDefinition(tc, strDefID, procDef.getVersion());
 				Messenger oMsg = new Messenger(tc, ResultErrorMessages.WORKFLOW_WORKFLOW_ID_IN_USED, strDefID);
 				throw new ComponentException(oMsg);
 			}
