@@ -70,7 +70,11 @@ public class EJBHomeFactory {
       if (in == null) {
         throw new IOException("Resource not found: " + JNDI_FILE);
       }
-      props.load(in);
+      try {
+        props.load(in);
+      } finally {
+        in.close();
+      }
       namingFactoryInit = props.getProperty(PROP_JNDI_FACTORY_INIT);
       namingFactoryPkgs = props.getProperty(PROP_JNDI_FACTORY_PKGS);
       namingProviderUrl = props.getProperty(PROP_JNDI_PROVIDER_URL);
@@ -108,7 +112,7 @@ public class EJBHomeFactory {
    * Local homes are cached per JNDI name. Passing refresh replaces the cached entry with a new
    * lookup.
    */
-  public EJBLocalHome lookuplocal(String jndiName, boolean refresh) throws NamingException {
+  public synchronized EJBLocalHome lookuplocal(String jndiName, boolean refresh) throws NamingException {
     EJBLocalHome homeInterface = (EJBLocalHome) homeInterfaces.get(jndiName);
     if (homeInterface == null || refresh) {
       Object obj = context.lookup(jndiName);
