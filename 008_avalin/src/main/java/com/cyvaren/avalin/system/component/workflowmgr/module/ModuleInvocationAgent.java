@@ -115,6 +115,7 @@ public class ModuleInvocationAgent implements IAvalinModuleInvocation {
         module_local = moduleHome.create();
       } catch (Exception e) {
         // local lookup failed, fall back to the remote home
+        module_local = null;
         try {
           EJBHomeFactory factory = EJBHomeFactory.getInstance();
           IModuleSessionBeanHomeRemote moduleHome = (IModuleSessionBeanHomeRemote)factory.lookup(jndiModuleName.toString(), retryCount > 1);
