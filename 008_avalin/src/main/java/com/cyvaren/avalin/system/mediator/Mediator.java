@@ -217,6 +217,10 @@ public class Mediator implements IMediator
       } catch (StopParserException e)
       {
          // Nothing to do, just stop the parser
+      } finally
+      {
+         if (schemaStream != null)
+            schemaStream.close();
       }
 
       // Set the locale for this task
