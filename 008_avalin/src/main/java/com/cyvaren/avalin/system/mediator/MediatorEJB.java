@@ -7,6 +7,7 @@ import com.cyvaren.avalin.data.ResultObject;
 import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.library.common.interfaces.IMediator;
 
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 
@@ -85,7 +86,8 @@ public class MediatorEJB implements IMediator, SessionBean
       }
       catch (Exception e)
       {
-    	  logger.error("Ignoring exception; returning null instead", e);
+    	  logger.error("Failure while executing the server operation request", e);
+    	  throw new EJBException(e);
       }
 
       return ret;
@@ -116,7 +118,8 @@ public class MediatorEJB implements IMediator, SessionBean
       }
       catch (Exception e)
       {
-    	  logger.warn("Ignoring error; returning null instead", e);
+    	  logger.warn("Failure while executing the server operation request", e);
+    	  throw new EJBException(e);
       }
 
       return ret;
