@@ -123,6 +123,7 @@ public class SessionManager implements ISessionManager {
       try {
          m_treeCache.put(node, SessionListener.CACHE_NODE_KEY, sessionInfo);
       } catch (CacheException e) {
+         throw new RuntimeException(e);
       }
    }
 
