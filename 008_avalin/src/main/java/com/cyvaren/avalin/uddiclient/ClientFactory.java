@@ -29,8 +29,9 @@ public class ClientFactory {
 		// at most about 400 ms of sleeping before giving up.
 		int retryCount = 5;
 		do {
+			Context ctx = null;
 			try {
-				Context ctx = getInitialContext(tc, config);
+				ctx = getInitialContext(tc, config);
 				Object obj = ctx.lookup(JNDI_NAME);
 				// A remote home may arrive as an RMI-IIOP stub, which needs narrow rather than a
 				// plain cast.
@@ -57,6 +58,14 @@ public class ClientFactory {
 						ResultErrorMessages.WORKFLOW_UDDI_CLIENT_UNAVAILABLE1,
 						e.getLocalizedMessage());
 				throw new ComponentException(mess);
+			} finally {
+				if (ctx != null) {
+					try {
+						ctx.close();
+					} catch (NamingException ne) {
+						logger.warn("Could not close initial context", ne);
+					}
+				}
 			}
 		} while (true);
 
