@@ -114,11 +114,15 @@ public class UddiPublisher {
 			String businessName = m_config.getProperty( WorkflowProps.BUSINESS_NAME );
 			Vector names = new Vector();
 			names.add(new Name( businessName ));
-			// Asks for a single row and, unlike the tModel and service lookups, passes no
+			// Asks for a single row and, like the tModel and service lookups, passes the
 			// exactNameMatch qualifier. The first match is taken as this business.
+			FindQualifiers businessQualifiers = new FindQualifiers();
+			Vector businessQualifier = new Vector();
+			businessQualifier.add(new FindQualifier(UddiPublisher.EXACT_NAME_MATCH));
+			businessQualifiers.setFindQualifierVector(businessQualifier);
 			BusinessList businessList = m_proxy.find_business(
 				names,
-				null, null, null, null, null, 1 );
+				null, null, null, null, businessQualifiers, 1 );
 			Vector businessInfoVector = (Vector)  businessList.getBusinessInfos().
 				getBusinessInfoVector();
 			if( businessInfoVector.size() > 0 )
@@ -373,11 +377,13 @@ public class UddiPublisher {
 					 serviceInfo.getServiceKey(), tModelBag, 5 );
 				Vector bindingTemplates = (Vector)
 					bindingDetail.getBindingTemplateVector();
-				BindingTemplate bindingTemplate = (BindingTemplate)
-					bindingTemplates.elementAt(0);
-				AccessPoint accessPoint = (AccessPoint)
-					bindingTemplate.getAccessPoint();
-				url = URL_PREFIX + accessPoint.getText() ;
+				if ( bindingTemplates.size() > 0 ) {
+					BindingTemplate bindingTemplate = (BindingTemplate)
+						bindingTemplates.elementAt(0);
+					AccessPoint accessPoint = (AccessPoint)
+						bindingTemplate.getAccessPoint();
+					url = URL_PREFIX + accessPoint.getText() ;
+				}
 			}
 		}
 		catch ( UDDIException ue ) {
