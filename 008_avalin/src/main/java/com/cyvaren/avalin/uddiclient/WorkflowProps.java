@@ -1,5 +1,6 @@
 package com.cyvaren.avalin.uddiclient;
 
+import java.io.InputStream;
 import java.security.Provider;
 import java.security.Security;
 import java.util.Properties;
@@ -40,7 +41,9 @@ public class WorkflowProps {
 		// This method throws if the file, handlerPackageName or securityClassName is missing. Both
 		// registrations are JVM-wide, and the protocol handler setting replaces any earlier
 		// java.protocol.handler.pkgs value rather than appending to it.
-		config.load(this.getClass().getResourceAsStream("/"+PROPERTY_FILE_NAME));
+		try (InputStream in = this.getClass().getResourceAsStream("/"+PROPERTY_FILE_NAME)) {
+			config.load(in);
+		}
 
 		// register the protocol handler packages
 		System.setProperty( "java.protocol.handler.pkgs", 
