@@ -249,6 +249,7 @@ public class AdminConsoleSSOLogonFilter extends AbstractSSOLogonFilter {
         
     private void updateContextBean(HttpServletRequest httpRequest, HttpServletResponse httpResponse, HttpSession httpSession, User adminUser) throws KacException {
 		httpSession.setAttribute(ATTR_LOGON_USER, adminUser);
+		try {
 		FacesContext faceCtx = getDefaultUIViewRootContext(httpRequest, httpResponse);
 		ValueBinding vbinding = faceCtx.getApplication().createValueBinding("#{contextBean}");
 		ContextBean contextBean = (ContextBean)vbinding.getValue(FacesContext.getCurrentInstance());
@@ -264,7 +265,9 @@ public class AdminConsoleSSOLogonFilter extends AbstractSSOLogonFilter {
 		serverManager.deleteAllServers();
 		serverManager.addServer( server );				
 		
-		removeFaceContext();
+		} finally {
+			removeFaceContext();
+		}
 	}
     
     private boolean shouldRedirectToLoginPage(HttpServletRequest httpRequest, HttpSession httpSession, HttpServletResponse httpResponse) {
@@ -331,6 +334,10 @@ public class AdminConsoleSSOLogonFilter extends AbstractSSOLogonFilter {
 	}
 
     private void removeFaceContext() {
+		FacesContext facesContext = FacesContext.getCurrentInstance();
+		if (facesContext != null) {
+			facesContext.release();
+		}
 		InnerFacesContext.setFacesContextAsCurrentInstance(null);
     }
 }
