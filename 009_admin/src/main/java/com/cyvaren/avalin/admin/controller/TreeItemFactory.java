@@ -76,9 +76,10 @@ public class TreeItemFactory {
 	public TreeItemFactory(AvalinCredential avalinCredential) {
 		try {
 			this.avalinCredential = avalinCredential;
-			InputStream oInput = TreeItemFactory.class.getResourceAsStream(strFILE_TREE);
-			DocumentBuilder oBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
-			m_oDocument = oBuilder.parse(oInput);
+			try (InputStream oInput = TreeItemFactory.class.getResourceAsStream(strFILE_TREE)) {
+				DocumentBuilder oBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+				m_oDocument = oBuilder.parse(oInput);
+			}
 		} catch (Exception oEx) {
 			logger.error(oEx.getMessage(), oEx);
 		}
