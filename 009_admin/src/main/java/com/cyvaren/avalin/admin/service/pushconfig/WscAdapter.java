@@ -17,6 +17,7 @@ import com.cyvaren.des.mfp.server.ShortcutWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -57,10 +58,14 @@ public abstract class WscAdapter implements IPushAdapter {
     private void saveGlobalShortcutsToDB(String mfpHost, List globalShortcuts)
             throws Exception {
         Iterator iterator = globalShortcuts.iterator();
+        List shortcuts = new ArrayList();
 
         while (iterator.hasNext()) {
             ShortcutWrapper shortcutWrapper = (ShortcutWrapper) iterator.next();
-            List shortcuts = Arrays.asList(shortcutWrapper.getVos());
+            shortcuts.addAll(Arrays.asList(shortcutWrapper.getVos()));
+            if (iterator.hasNext()) {
+                continue;
+            }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(2048);
             ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
             objectOutputStream.writeObject(shortcuts);
