@@ -161,10 +161,9 @@ public class UtilBean {
 		
 		if (oInput != null) {
 			for (int i = 0; i < oInput.length; i++) {
-				// Integer.toHexString widens the byte to int, so a negative byte such as -1 gives
-				// "ffffffff" and 10 gives "a" with no padding. Each value is followed by a space,
-				// including the last.
-				strResult.append(Integer.toHexString(oInput[i]));
+				// Each byte is written as two hex digits, so -1 gives "ff" and 10 gives "0a".
+				// Each value is followed by a space, including the last.
+				strResult.append(String.format("%02x", oInput[i] & 0xff));
 				strResult.append(" ");
 			}
 		}
