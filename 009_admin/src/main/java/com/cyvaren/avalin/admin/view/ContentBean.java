@@ -208,20 +208,31 @@ public class ContentBean extends BaseBean implements Comparable<ContentBean>
    {
       try 
       {
-         // Only the argument is checked. Any bean compares equal to every WorkflowProcess, and so
-         // equals() returns true for one.
+         // Only the argument is checked. Any bean compares equal to every WorkflowProcess; equals()
+         // does not use this rule.
          if( oObject instanceof WorkflowProcess )
          {//dismiss comparing with workflow processes
             return 0;
          }
-         // The comparison ignores case. A null argument or null label throws, and the catch below
-         // turns that into 0.
-         return getLabelProperty().compareToIgnoreCase( oObject.getLabelProperty() );
+         // The comparison ignores case. A null label sorts first. A null argument throws, and the
+         // catch below turns that into 0.
+         return compareLabels( oObject );
       }
       catch( Exception oEx ) 
       {
          return 0;
       }
+   }
+
+   private int compareLabels( ContentBean oObject )
+   {
+      String strLabel = getLabelProperty();
+      String strOther = oObject.getLabelProperty();
+      if( strLabel == null || strOther == null )
+      {
+         return strLabel == null ? ( strOther == null ? 0 : -1 ) : 1;
+      }
+      return strLabel.compareToIgnoreCase( strOther );
    }
    
    /**
@@ -236,9 +247,8 @@ public class ContentBean extends BaseBean implements Comparable<ContentBean>
       {
          ContentBean contentObject = (ContentBean) o;
 
-         // Two beans are equal when their labels match ignoring case, under the WorkflowProcess
-         // rule above.
-         return (compareTo( contentObject ) == 0 );
+         // Two beans are equal when their labels match ignoring case.
+         return (compareLabels( contentObject ) == 0 );
       }
       return false;
    }
@@ -250,7 +260,19 @@ public class ContentBean extends BaseBean implements Comparable<ContentBean>
     */
    public int hashCode()
    {    
-      return getLabelProperty().hashCode();    
+      String strLabel = getLabelProperty();
+      if( strLabel == null )
+      {
+         return 0;
+      }
+      int iHash = 0;
+      for( int i = 0; i < strLabel.length(); )
+      {
+         int iCodePoint = strLabel.codePointAt( i );
+         iHash = 31 * iHash + Character.toLowerCase( Character.toUpperCase( iCodePoint ) );
+         i += Character.charCount( iCodePoint );
+      }
+      return iHash;
    }
 
 
