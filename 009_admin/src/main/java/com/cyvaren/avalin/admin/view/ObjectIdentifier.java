@@ -101,17 +101,19 @@ public class ObjectIdentifier implements Serializable
 	public String getIdentifierValue()
 	{
 		StringBuffer strTemp = new StringBuffer("");
+		boolean bFirst = true;
 		Iterator oIterator = elements.values().iterator();
 		while(oIterator.hasNext())
 		{
 			// The separator goes only between values. An empty identifier yields "".
-			if(strTemp.length() != 0)
+			if(!bFirst)
 			{
 				strTemp.append( strID_SEPARATOR );
 				strTemp.append( (String)oIterator.next() );
 			}
 			else
 				strTemp.append( (String)oIterator.next() );
+			bFirst = false;
 		}
 		return strTemp.toString();
 	}
