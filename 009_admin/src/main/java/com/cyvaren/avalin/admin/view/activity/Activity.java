@@ -51,9 +51,14 @@ public class Activity implements Comparable, Serializable {
      * @see java.lang.Comparable#compareTo(java.lang.Object)
      */
     public int compareTo(Object another) {
-        // Orders by the Index text rather than its number, so "101" sorts before "99"; any
+        // Orders by the Index number, or by its text when it is not a number; any
         // argument that is not an Activity throws ClassCastException.
-        return this.index.compareTo(((Activity) another).index);
+        Activity other = (Activity) another;
+        try {
+            return Integer.valueOf(this.index).compareTo(Integer.valueOf(other.index));
+        } catch (NumberFormatException e) {
+            return this.index.compareTo(other.index);
+        }
     }
 
 }
