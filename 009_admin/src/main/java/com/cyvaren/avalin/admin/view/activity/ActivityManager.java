@@ -89,8 +89,14 @@ public class ActivityManager {
 			SecurityRoleManager securityRoleManager = SecurityRoleManager.getInstance();
             // Read and parse the input stream.
             InputStream oInput = ActivityManager.class.getResourceAsStream(strFILE_ACTIVITY);
-            DocumentBuilder oBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
-            document = oBuilder.parse(oInput);
+            try {
+                DocumentBuilder oBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+                document = oBuilder.parse(oInput);
+            } finally {
+                if (oInput != null) {
+                    oInput.close();
+                }
+            }
             Element oRootElement = (Element) document.getElementsByTagName(strTAG_ACTIVITIES).item(0);
             NodeList oActivityNodes = oRootElement.getChildNodes();
 
@@ -191,9 +197,11 @@ public class ActivityManager {
                 String activityIndex = oRelatedElement.getAttribute(strATT_INDEX);
                 
                 Permission permission = securityRoleManager.getPermission(activityId);
-                int permissionId = permission.getId();
-                Activity oActivity = new Activity(activityId, activityName, activityIndex, permissionId);
-                oRelatedActivities.add(oActivity);
+                if (permission != null) {
+                    int permissionId = permission.getId();
+                    Activity oActivity = new Activity(activityId, activityName, activityIndex, permissionId);
+                    oRelatedActivities.add(oActivity);
+                }
                 
         	} else {
         		if (oRelatedTagNames[i].equals("*")) {
