@@ -94,6 +94,9 @@ public class UserMaintenance extends ContentBean {
 		catch (MaintenanceException e) {
 			setLastError(e);
 		}
+		catch (NumberFormatException e) {
+			setLastError(e);
+		}
 		// The action is cleared even when removal failed, so a later call does not repeat it. The
 		// result is always "Success"; a failure shows only through the recorded error.
 		this.setAction("");
