@@ -147,7 +147,7 @@ public class DevicePinger implements Runnable {
 		boolean result = false;
 		try {
 			String[] cmdArray = null;
-			cmdArray = new String[] { "ping", "-a -n 2", ipAddress };
+			cmdArray = new String[] { "ping", "-a", "-n", "2", ipAddress };
 			proc = Runtime.getRuntime().exec(cmdArray);
 			reader = new BufferedReader(new InputStreamReader(proc
 					.getInputStream()));
