@@ -159,6 +159,7 @@ public class Devices extends ContentBean {
 						// not.
 						if (oDiscoveredDevice.getPort() != oDevices[i].getPort()) {
 							oDevices[i].setPort(oDiscoveredDevice.getPort());
+							bNeedUpdate = true;
 						}
 
 						if (bNeedUpdate)
