@@ -11,6 +11,7 @@ import com.cyvaren.des.kcexport.schema.IndexField;
 import com.cyvaren.des.kcexport.shortcut.ShortcutException;
 import com.cyvaren.des.kcexport.shortcut.ShortcutIndexField;
 import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
+import com.cyvaren.des.kcexport.shortcut.ShortcutNotExistException;
 import com.cyvaren.des.queue.InvalidQueueDefinitionException;
 import com.cyvaren.des.queue.QueueManager;
 import com.cyvaren.des.queue.QueueSet;
@@ -615,14 +616,18 @@ public class Shortcut extends ContentBean
 		{
 			// When editing, keeping the original name is never a duplicate, and renaming to
 			// another shortcut's name is one. The name comparison is case-sensitive. A lookup
-			// error leaves the result false.
+			// error other than a missing name makes the result true.
 			if (!UtilBean.isEmptyString(m_strOrginalShortcutName))
 				bDuplicate = !m_strName.equals(m_strOrginalShortcutName) && (ShortcutManager.getGroupShortcutByName(m_strName) != null);
 			else
 				bDuplicate = (ShortcutManager.getGroupShortcutByName(m_strName) != null);
 		}
-		catch (ShortcutException e)
+		catch (ShortcutNotExistException e)
 		{;}
+		catch (ShortcutException e)
+		{
+			bDuplicate = true;
+		}
 		return bDuplicate;
 	}
 
@@ -713,7 +718,7 @@ public class Shortcut extends ContentBean
         }
 
         // A shortcut needs at least an intercept queue or a form type.
-        if (m_strInterceptQueueName.equals("") && m_strFormTypeName.equals("")) {
+        if (StringUtils.isEmpty(m_strInterceptQueueName) && StringUtils.isEmpty(m_strFormTypeName)) {
         	setLastError(new KacException(KacErrorMessage.MFP_SHORTCUT_EMPTY_FORMTYPE_AND_QUEUE));
             return false;
         }
