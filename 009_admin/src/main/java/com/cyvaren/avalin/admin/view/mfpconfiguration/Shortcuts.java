@@ -77,7 +77,7 @@ public class Shortcuts extends ContentBean {
 			// Long.valueOf throws.
 			String[] oSelectedShortcuts = m_strSelectedIdentifiers.split(",");
 
-			if(m_strAction.equals("RemoveShortcut") && oSelectedShortcuts.length > 0){
+			if(m_strAction.equals("RemoveShortcut") && m_strSelectedIdentifiers.length() > 0){
 				for(int i=0; i< oSelectedShortcuts.length; i++){
 					String strCurrentShortcut = UtilBean.hexToUnicode(oSelectedShortcuts[i]);
 					
