@@ -10,6 +10,7 @@ import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
 import com.cyvaren.util.DesLogger;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,8 +64,8 @@ public class VrsSettingsBean extends ContentBean {
 	  Properties prop = new Properties();
 	  // If the labels cannot be loaded, each option uses the English default passed to
 	  // getProperty.
-	  try {
-	    prop.load(VrsSettingsBean.class.getResourceAsStream("MFPConfigurationRes.properties"));
+	  try (InputStream in = VrsSettingsBean.class.getResourceAsStream("MFPConfigurationRes.properties")) {
+	    prop.load(in);
 	  } catch(IOException ex) {}
 	  
 	  int[] dpis = new int[] {100, 200, 300, 400};
