@@ -54,21 +54,26 @@ public class FinerSelectionSplitterUtil { public static
         		//  find first "#"
         		int cur = values[i].indexOf(SPECIAL_POUND);
 
-            // A "#" at index 0 or at the last index is left as it is. A restored escape "#"
+            // A "#" at index 0 is left as it is. A restored escape "#"
             // follows its backslash, so it is never at index 0.
-            while (cur > 0 && cur < values[i].length() - 1) {
+            while (cur > 0) {
 
-              // test next char, if it is "#" this is a doubled normal "#" and is skipped
-              // but if the next char is not a "#" then the "#" is changed back to the delimiter
-              if (values[i].charAt(cur + 1) != SPECIAL_POUND.charAt(0)) {
+              // count the run of "#": normal "#" are doubled, so an odd run starts with
+              // the escape "#", which is changed back to the delimiter
+              int end = cur;
+              while (end < values[i].length() && values[i].charAt(end) == SPECIAL_POUND.charAt(0)) {
+                end++;
+              }
+              if ((end - cur) % 2 != 0) {
+                 end += delimiter.length() - 1;
                  // Only the "#" is replaced, so the backslash stays and the value keeps "\;".
                  values[i] =
                   values[i].substring(0, cur)
                     + delimiter
                                                         + values[i].substring(cur + 1);
                         }
-                //  find next "#" indexOf char
-                cur = values[i].indexOf(SPECIAL_POUND, cur + 2);
+                //  find next "#" after the run
+                cur = values[i].indexOf(SPECIAL_POUND, end);
                   }
 
                   // Undo the doubling only after every escaped delimiter has been restored.
