@@ -29,6 +29,7 @@ public class RoleKDEActivity extends ContentBean
     private String m_strSelectedActivityIDs = "";
     
     private SecurityRoleManager securityRoleManager;
+    private Exception m_oKDEActivitiesError = null;
     private Resource aemResource;
 
     @Override
@@ -72,6 +73,10 @@ public class RoleKDEActivity extends ContentBean
             {
                 // Associate all available KDE activities with this role
                 Activity[] activities = getAvailableActivities();
+                if (m_oKDEActivitiesError != null)
+                {
+                    throw m_oKDEActivitiesError;
+                }
                 associateActivitiesWithRole(role, activities);
                 
             }
@@ -85,6 +90,10 @@ public class RoleKDEActivity extends ContentBean
             else if (m_strAction.equals("RemoveAll"))
             {
             	Activity[] activities = getAssociatedActivities();
+            	if (m_oKDEActivitiesError != null)
+            	{
+            		throw m_oKDEActivitiesError;
+            	}
             	removeActivitiesFromRole(role, activities);
             }
 
@@ -175,6 +184,7 @@ public class RoleKDEActivity extends ContentBean
     private Activity[] getKDEActivities(boolean isAssociated)
     {
         Activity[] kdeActivites = null;
+        m_oKDEActivitiesError = null;
 
         try
         {
@@ -204,6 +214,7 @@ public class RoleKDEActivity extends ContentBean
         {
             // The error is recorded, and the result computed so far is returned. That result is
             // null if the filter was not reached.
+            m_oKDEActivitiesError = oEx;
             setLastError(oEx);
         }
 
