@@ -101,8 +101,8 @@ public class Roles2 extends ContentBean
 
 			List<Role> oRoles = oSecurityRoleManager.getAllRoles();
 			
-			// m_oRoles is replaced only when at least one role comes back. An empty result or an
-			// error leaves the previous array in place.
+			// m_oRoles is replaced when at least one role comes back and cleared on an empty
+			// result. An error leaves the previous array in place.
 			if(oRoles != null)
 			{
 				List<Role2> oRoles2 = new ArrayList<Role2>();
@@ -116,6 +116,8 @@ public class Roles2 extends ContentBean
 				if(oRoles.size() > 0){
 					m_oRoles = oRoles2.toArray(new Role2[oRoles.size()]);
 					Arrays.sort(m_oRoles);
+				}else{
+					m_oRoles = null;
 				}
 			}
 		}
@@ -135,7 +137,7 @@ public class Roles2 extends ContentBean
 
 	public ContentBean[] getObjectList()
 	{
-		// Null until getRoles has loaded at least one role.
+		// Null unless the last load by getRoles returned at least one role.
 		return m_oRoles;
 	}
 }
