@@ -62,13 +62,13 @@ public class WorkflowProcesses extends ContentBean
 					String to = 
 						(String)oContextBean.getSessionVariable( "ToCreation" );
 
-					if( states != null || !"".equals(states) )
+					if( states != null && !"".equals(states) )
 						selector.setCheckedStates( states );
-					if( processId != null || !"".equals(processId) )
+					if( processId != null && !"".equals(processId) )
 						selector.setProcessId( processId );
-					if( from != null || !"".equals(from) )
+					if( from != null && !"".equals(from) )
 						selector.setFromDate( from );
-					if( to != null|| !"".equals(to) )
+					if( to != null && !"".equals(to) )
 						selector.setToDate( to );
 					
 				} 
@@ -321,9 +321,9 @@ public class WorkflowProcesses extends ContentBean
 	    }
 	 
 	 public int getStartPageIndex() {
-		    // Page links come in blocks of 50 by integer division: page 120 gives 120/50*50+1 =
+		    // Page links come in blocks of 50 by integer division: page 120 gives (120-1)/50*50+1 =
 		    // 101.
-		    int startPageIndex = selector.getPage()/50* 50 + 1;
+		    int startPageIndex = (selector.getPage() - 1)/50* 50 + 1;
 		    return startPageIndex;
 		}
 		
