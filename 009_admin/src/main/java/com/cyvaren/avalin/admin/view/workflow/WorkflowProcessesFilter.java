@@ -3,6 +3,7 @@ package com.cyvaren.avalin.admin.view.workflow;
 import com.cyvaren.avalin.admin.shared.ContextBean;
 import com.cyvaren.avalin.admin.view.ContentBean;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Properties;
 
@@ -50,7 +51,14 @@ public class WorkflowProcessesFilter extends ContentBean {
 			// key gets a null label. A load failure is recorded as the last error.
 			if (stateItems.size() == 0) {
 				Properties stateLabels = new Properties();
-				stateLabels.load(this.getClass().getResourceAsStream(RES_PROPS_NAME));
+				InputStream in = this.getClass().getResourceAsStream(RES_PROPS_NAME);
+				try {
+					stateLabels.load(in);
+				}
+				finally {
+					if (in != null)
+						in.close();
+				}
 				for (int i = 0; i < states.length; i++) {
 					SelectItem item = new SelectItem(states[i], stateLabels.getProperty(states[i]));
 					stateItems.add(item);					
@@ -209,7 +217,7 @@ public class WorkflowProcessesFilter extends ContentBean {
 	 */
 	public String getCheckedStatesString() {
 		StringBuilder checked = new StringBuilder("");
-		for (int i = 0; i < this.checkedStates.length; i++) {
+		for (int i = 0; this.checkedStates != null && i < this.checkedStates.length; i++) {
 			checked.append(this.checkedStates[i]).append(",");			
 		}
 		if (checked.length() > 0)
