@@ -78,10 +78,10 @@ class CheckPointUtil {
 			Throwable nestSQLEx = nestedCpe.getCause();
 			// With a third-level cause, the SQLException is taken one level deeper still.
 			// Otherwise the second-level cause itself must be the SQLException.
-			Throwable nestedJBossResourceEx = nestSQLEx.getCause();
+			Throwable nestedJBossResourceEx = nestSQLEx == null ? null : nestSQLEx.getCause();
 			if (nestedJBossResourceEx != null) {
 				Throwable sqlEx = nestedJBossResourceEx.getCause();
-				return DbFailoverRetryHelper.shouldRetry(helper.retryCount, (SQLException)sqlEx);
+				return sqlEx instanceof SQLException && DbFailoverRetryHelper.shouldRetry(helper.retryCount, (SQLException)sqlEx);
 			}
 			else if (nestSQLEx instanceof SQLException) { //TODO: Hacky/Fragile.
 				return DbFailoverRetryHelper.shouldRetry(helper.retryCount, (SQLException)nestSQLEx);
