@@ -225,7 +225,7 @@ class NativeImageProcessor {
 		CharsetDecoder d = Charset.forName("US-ASCII").newDecoder();
 		try
 		{
-			d.decode(ByteBuffer.wrap(inputString.getBytes()));
+			d.decode(ByteBuffer.wrap(inputString.getBytes(Charset.forName("UTF-8"))));
 			return true;
 		}
 		catch(CharacterCodingException e)
@@ -554,15 +554,22 @@ class NativeImageProcessor {
 	private static IModuleSessionBeanHomeRemote lookupHomeEjb(String jndiName) throws NamingException, Exception
 	{
 		InitialContext ic = new InitialContext();
-		Object obj = ic.lookup(jndiName);
-		if (obj == null)
+		try
 		{
-			throw new Exception("Unable to locate EJB home interface: " + jndiName);  
+			Object obj = ic.lookup(jndiName);
+			if (obj == null)
+			{
+				throw new Exception("Unable to locate EJB home interface: " + jndiName);  
+			}
+			// narrow() is needed because the looked-up reference may be an RMI-IIOP stub rather than a
+			// direct instance.
+			IModuleSessionBeanHomeRemote homeEjb = (IModuleSessionBeanHomeRemote)PortableRemoteObject.narrow(obj, IModuleSessionBeanHomeRemote.class);
+			return homeEjb;
 		}
-		// narrow() is needed because the looked-up reference may be an RMI-IIOP stub rather than a
-		// direct instance.
-		IModuleSessionBeanHomeRemote homeEjb = (IModuleSessionBeanHomeRemote)PortableRemoteObject.narrow(obj, IModuleSessionBeanHomeRemote.class);
-		return homeEjb;
+		finally
+		{
+			ic.close();
+		}
 	}
 	
 	/**
