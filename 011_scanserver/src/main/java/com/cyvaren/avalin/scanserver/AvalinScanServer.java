@@ -49,6 +49,7 @@ public class AvalinScanServer implements IAvalinScanServer {
 	private ScanStatus m_status = ScanStatus.IDLE;
 	private ScanThread m_thread = null;
 	private Exception m_exception = null;
+	private String m_profileName = "ScannerDefault";
 	
 	/**
 	 * Create a new remote scanner control object and begin a session for 
@@ -99,6 +100,7 @@ public class AvalinScanServer implements IAvalinScanServer {
 			if(result.getErrorValue() != 0) {
 				throw new ScanException(result.getErrorValue(), result.getErrorMessage());
 			}
+			m_profileName = profileName;
 		} catch (RemoteException e) {
 			throw new ScanException(e);
 		}
@@ -111,7 +113,7 @@ public class AvalinScanServer implements IAvalinScanServer {
 	 */
 	public void startBatchScan() throws ScanException {
 		try {
-			VoidResult result = m_stub.selectProfile(m_session, "ScannerDefault");
+			VoidResult result = m_stub.selectProfile(m_session, m_profileName);
 			if(result.getErrorValue() != 0) {
 				throw new ScanException(result.getErrorValue(), result.getErrorMessage());
 			}
@@ -131,7 +133,7 @@ public class AvalinScanServer implements IAvalinScanServer {
 	 */
 	public void startSingleScan() throws ScanException {
 		try {
-			VoidResult result = m_stub.selectProfile(m_session, "ScannerDefault");
+			VoidResult result = m_stub.selectProfile(m_session, m_profileName);
 			if(result.getErrorValue() != 0) {
 				throw new ScanException(result.getErrorValue(), result.getErrorMessage());
 			}
