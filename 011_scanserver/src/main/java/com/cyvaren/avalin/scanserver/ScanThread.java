@@ -13,7 +13,7 @@ public class ScanThread implements Runnable {
 	private Thread m_thread;
 	private AvalinScanSvcSoapBindingStub m_stub;
 	private String m_session;
-	private boolean m_idle = true;
+	private volatile boolean m_idle = false;
 	
 	/**
 	 * Captures the error that ended the background thread, or null if it
