@@ -849,6 +849,7 @@ public class SecurityRoleManager
 		finally
 		{
 			DbConnectionManager.close(conn, stmt, null);
+			invalidateRoleResourcePermissionCache();
 		}
     }
     
@@ -947,6 +948,7 @@ public class SecurityRoleManager
 		finally
 		{
 			DbConnectionManager.close(conn, stmt, null);
+			invalidateRoleResourcePermissionCache();
 		}
     }
     
@@ -970,6 +972,7 @@ public class SecurityRoleManager
 		finally
 		{
 			DbConnectionManager.close(conn, stmt, null);
+			invalidateRoleResourcePermissionCache();
 		}
     }
     
@@ -996,6 +999,7 @@ public class SecurityRoleManager
 		finally
 		{
 			DbConnectionManager.close(conn, stmt, null);
+			invalidateRoleResourcePermissionCache();
 		}
     }
     
