@@ -156,6 +156,9 @@ public class XmlImportFormatReleaseErrorHandler extends AbstractReleaseErrorHand
             File srcImage = new File(imagePath);
 
             File destImage = new File(backupPath, srcImage.getName());
+            for (int n = 1; newImagePaths.contains(destImage); n++) {
+                destImage = new File(backupPath, n + "_" + srcImage.getName());
+            }
             RetryFileUtil.copyFile(srcImage, destImage, true);
 
             newImagePaths.add(destImage);
