@@ -60,7 +60,11 @@ public class AvalinServer {
           if ( jndiProviderId.length() == 0)
           {
             final InitialContext initialContext = new InitialContext();
-            clientObject = initialContext.lookup(AVALIN_SERVER);
+            try {
+                clientObject = initialContext.lookup(AVALIN_SERVER);
+            } finally {
+                initialContext.close();
+            }
           }
           else
           {
@@ -69,7 +73,11 @@ public class AvalinServer {
                   // The id is first tried as a java:comp/env entry whose value is the provider
                   // URL. If that lookup fails for any reason, the id itself is used as the URL.
                   final InitialContext initialContext = new InitialContext();
-                  providerUrl = (String)initialContext.lookup("java:comp/env/" + jndiProviderId);
+                  try {
+                      providerUrl = (String)initialContext.lookup("java:comp/env/" + jndiProviderId);
+                  } finally {
+                      initialContext.close();
+                  }
               } catch ( Exception e ) {
                   providerUrl = jndiProviderId;
               }
