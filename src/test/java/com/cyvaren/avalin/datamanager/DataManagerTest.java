@@ -204,4 +204,17 @@ public class DataManagerTest
 		}
 		dm.removeEntry(TC, DataTable.SystemData, "jta", ns);
 	}
+
+	@Test
+	public void removesTheRepeatedAttributeAskedFor() throws Exception
+	{
+		dm.create(TC, DataTable.ModuleData, "profile.1", "", attrs("ShortcutId", "1", "ShortcutId", "2"), ns);
+		IAttributeCollection stored = dm.find(TC, DataTable.ModuleData, "profile.1", ns).getAttributes();
+		IAttributeEntry[] both = stored.toAttributeArray();
+		assertTrue(stored.remove(both[0].getValue().equals("2") ? both[0] : both[1]));
+		IAttributeEntry[] left = dm.find(TC, DataTable.ModuleData, "profile.1", ns).getAttributes().toAttributeArray();
+		assertEquals(1, left.length);
+		assertEquals("1", left[0].getValue());
+		dm.removeEntry(TC, DataTable.ModuleData, "profile.1", ns);
+	}
 }
