@@ -248,4 +248,16 @@ public class AvalinServerTest {
 		assertFalse(folder.exists());
 		assertNull(queue.getNextMessage(1, null, 60000, 1));
 	}
+
+	/** W16: a message whose lock ran out is not handed out beyond its maximum deliveries. */
+	@Test
+	public void messageIsNotDeliveredBeyondItsMaximum() throws Exception {
+		MessagingEJBBean queue = new MessagingEJBBean();
+		long id = queue.sendMessage(MessageType.ASYNCWORK_MESSAGE.getDbOrdinal(), 1, true, "once", null);
+		Message first = queue.getNextMessage(1, null, 0, 1);
+		assertEquals(id, first.getId());
+		Message again = queue.getNextMessage(1, null, 0, 1);
+		queue.removeDeadMessages();
+		assertTrue(again == null || again.getId() != id);
+	}
 }
