@@ -91,4 +91,19 @@ public class EngineAdapterTest {
         inst.terminate();
         assertEquals("terminated", inst.getState());
     }
+
+    @Test
+    public void wsdlDeclaresADeclaredComplexTypeOnce() throws Exception {
+        WorkflowContext tc = new WorkflowContext(new TaskContext());
+        String meta = "<module xmlns='http://www.cyvaren.com/AvalinModuleDescription_1.0' xmlns:xsd='http://www.w3.org/2001/XMLSchema'"
+            + " id='typedRun' name='typedRun' manufacturerName='c' version='1'><methodDeclarations><typeDeclarations>"
+            + "<typeDeclaration id='Invoice'><schemaType><xsd:schema targetNamespace='urn:inv'>"
+            + "<xsd:complexType name='Invoice'><xsd:sequence/></xsd:complexType><xsd:element name='inv' type='Invoice'/>"
+            + "</xsd:schema></schemaType></typeDeclaration></typeDeclarations></methodDeclarations></module>";
+        String xpdl = xpdl("typedRun", false).replace("<WorkflowProcesses>",
+            "<ExtendedAttributes><ExtendedAttribute Name='Metadata'>" + meta + "</ExtendedAttribute></ExtendedAttributes><WorkflowProcesses>");
+        IWorkflowEngine engine = WorkflowEngineFactory.getInstance().getWorkflowEngine(tc);
+        String wsdl = engine.importDefinition(tc, xpdl, "admin").getWsdl();
+        assertEquals(wsdl, 1, wsdl.split("complexType name=\"Invoice\"").length - 1);
+    }
 }
