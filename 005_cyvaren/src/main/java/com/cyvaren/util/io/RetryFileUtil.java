@@ -525,7 +525,7 @@ public class RetryFileUtil {
 
 			while (true) {
 				try {
-					if (deleteOnRetry) {
+					if (deleteOnRetry && src.exists()) {
 						delete(dest.getPath(), retryExpires);
 					}
 					FileUtil.copyFileNative(src, dest);
