@@ -954,14 +954,14 @@ public class RetryFile
     }
 
     /**
-     * No caller reads the result, so an interrupt only cuts one wait short. Thread.sleep clears
-     * the interrupt flag when it throws, so later waits run in full.
+     * No caller reads the result. An interrupt ends the wait and stays set on the thread.
      */
     private static boolean waitOnIOFailure() {
         try {
             Thread.sleep(RetryFileUtil.getRetryWaitPeriodMilliseconds());
             return true;
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             return false;
         }
     }
