@@ -1687,6 +1687,7 @@ public class RetryFileUtil {
 		try {
 			Thread.sleep(getRetryWaitPeriodMilliseconds());
 		} catch (InterruptedException inte) {
+			Thread.currentThread().interrupt();
 			interrupted = true;
 		}
 		return interrupted;
@@ -1701,6 +1702,7 @@ public class RetryFileUtil {
 		try {
 			Thread.sleep(getRetryWaitPeriodMilliseconds());
 		} catch (InterruptedException inte) {
+			Thread.currentThread().interrupt();
 			if (exception != null) {
 				throw exception;
 			}
@@ -1713,6 +1715,7 @@ public class RetryFileUtil {
 		try {
 			Thread.sleep(getRetryWaitPeriodMilliseconds());
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			throw exception;
 		}
 	}
@@ -1724,6 +1727,7 @@ public class RetryFileUtil {
 		try {
 			Thread.sleep(getRetryWaitPeriodMilliseconds());
 		} catch (InterruptedException e2) {
+			Thread.currentThread().interrupt();
 			throw e;
 		}
 	}
