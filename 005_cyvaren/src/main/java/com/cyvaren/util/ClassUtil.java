@@ -28,7 +28,14 @@ public class ClassUtil
         InputStream in = forClass.getResourceAsStream(name);
         if (in != null)
         {
-            result = InputStreamUtil.readAsString(in);
+            try
+            {
+                result = InputStreamUtil.readAsString(in);
+            }
+            finally
+            {
+                in.close();
+            }
         }
         return result;
     }
@@ -83,7 +90,14 @@ public class ClassUtil
         InputStream in = resourceClass.getResourceAsStream(resourceName);
         if (in != null)
         {
-            result = InputStreamUtil.readAsByteArray(in);
+            try
+            {
+                result = InputStreamUtil.readAsByteArray(in);
+            }
+            finally
+            {
+                in.close();
+            }
         }
         return result;
     }
