@@ -305,7 +305,7 @@ public class Statistics extends ComponentMBeanBase {
 		BaseNode componentBase = null;
 		try	{
 			props.setNamespace("sor", "http://vendor.example/AvalinOperationRequest_1.0");
-			props.addNamespaceDeclaration("xsi", "http://www.w3.org/2001/XMLSchema-instance ");
+			props.addNamespaceDeclaration("xsi", "http://www.w3.org/2001/XMLSchema-instance");
 			props.insertValue("request.header.requestID", requestID);
 			props.insertValue("request.header.serviceName", ServiceNames.StatisticsService.toString());
             BaseNode bodyBase = props.insertValue("request.body", null);		
