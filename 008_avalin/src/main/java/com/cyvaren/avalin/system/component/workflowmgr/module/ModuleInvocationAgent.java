@@ -131,6 +131,7 @@ public class ModuleInvocationAgent implements IAvalinModuleInvocation {
                 logger.debug("I'm waiting 1 sec for retry, retryCount=" + retryCount);
               continue;
             } catch (InterruptedException ie) {
+              Thread.currentThread().interrupt();
               Messenger msg = new Messenger(tc, LogErrorMessages.WORKFLOW_AGENT_ERROR, ie.getMessage());
               throw new InvalidModuleException(msg.getErrorNumber(), msg.getLocalizedMessage());
             }
