@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.cyvaren.avalin.data.DataObject;
+import com.cyvaren.avalin.data.SOAPFault;
 import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.data.WorkflowContext;
 import com.cyvaren.avalin.library.services.ComponentException;
@@ -105,5 +106,22 @@ public class EngineAdapterTest {
         IWorkflowEngine engine = WorkflowEngineFactory.getInstance().getWorkflowEngine(tc);
         String wsdl = engine.importDefinition(tc, xpdl, "admin").getWsdl();
         assertEquals(wsdl, 1, wsdl.split("complexType name=\"Invoice\"").length - 1);
+    }
+
+    @Test
+    public void retryAfterFaultReplyBlocksOnTheManualStepAgain() throws Exception {
+        WorkflowContext tc = new WorkflowContext(new TaskContext());
+        IWorkflowEngine engine = WorkflowEngineFactory.getInstance().getWorkflowEngine(tc);
+        IProcessDefinition def = engine.importDefinition(tc, xpdl("upperRetry", true), null, "admin");
+        IProcessInstance inst = engine.createProcessInstance(tc, "m", new DataObject[] { new DataObject("text", "abc") }, "admin", "d", def, null);
+        waitFor(inst, "blocked");
+        inst.reply(new SOAPFault());
+        waitFor(inst, "failed");
+        inst.retry();
+        waitFor(inst, "blocked");
+        assertEquals("review", inst.getManualActivityType());
+        inst.terminate();
+        engine.removeProcessInstance(tc, inst.getId());
+        engine.removeDefinition(tc, "upperRetry", "2");
     }
 }
