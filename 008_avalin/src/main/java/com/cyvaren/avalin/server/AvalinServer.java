@@ -210,7 +210,7 @@ public class AvalinServer {
 			} catch (Throwable e) {
 				// catching all
 				Messenger mess = new Messenger(tc, ResultErrorMessages.REQ_HANDLER_FAULT1, e.toString());
-				mess.logError((Exception) e);
+				mess.logError(e instanceof Exception ? (Exception) e : new Exception(e));
 				internalResult = new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
 			}
 		}
@@ -229,7 +229,7 @@ public class AvalinServer {
 				rslt = m_requestHandler.invoke(tc, xml, data);
 			} catch (Throwable e) {
 				Messenger mess = new Messenger(tc, ResultErrorMessages.REQ_HANDLER_FAULT1, e.toString());
-				mess.logError((Exception) e);
+				mess.logError(e instanceof Exception ? (Exception) e : new Exception(e));
 				rslt = new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
 			}
 		}
@@ -248,7 +248,7 @@ public class AvalinServer {
 				rslt = m_requestHandler.invoke(tc, sor, data);
 			} catch (Throwable e) {
 				Messenger mess = new Messenger(tc, ResultErrorMessages.REQ_HANDLER_FAULT1, e.toString());
-				mess.logError((Exception) e);
+				mess.logError(e instanceof Exception ? (Exception) e : new Exception(e));
 				rslt = new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
 			}
 		}
