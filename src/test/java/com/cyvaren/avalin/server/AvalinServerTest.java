@@ -10,6 +10,7 @@ import com.cyvaren.avalin.data.DataObject;
 import com.cyvaren.avalin.data.ResultObject;
 import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.datamanager.TestDatabase;
+import com.cyvaren.avalin.library.client.data.NamedData;
 import com.cyvaren.avalin.library.client.data.SORResult;
 import com.cyvaren.avalin.library.client.processtracking.IDocTrackingStatus;
 import com.cyvaren.avalin.library.client.processtracking.ProcessTrackerEJBBean;
@@ -141,6 +142,20 @@ public class AvalinServerTest {
 		SORResult result = server.invokeSOR(sessionId, status, null);
 		assertTrue(result.getErrorDescription(), result.isSuccess());
 		assertEquals("terminated", result.getData()[0].getStringValue());
+	}
+
+	/** Two binary arrays in a row in a result come back to the client as two whole arrays. */
+	@Test
+	public void backToBackBinaryArraysKeepTheirData() {
+		DataObject[] data = new DataObject[4];
+		for (int i = 0; i < 4; i++) {
+			data[i] = new DataObject("page", new byte[] { (byte) i });
+			data[i].setArrayElementIdx(i % 2);
+		}
+		NamedData[] out = AvalinServer.private2Public(data);
+		assertEquals(2, out[0].getArrayOfBinaryData().length);
+		assertEquals(2, out[1].getArrayOfBinaryData().length);
+		assertEquals(3, out[1].getArrayOfBinaryData()[1][0]);
 	}
 
 	/** W3 and W11 behind the gate: the mediator runs the Status service's component chain. */
