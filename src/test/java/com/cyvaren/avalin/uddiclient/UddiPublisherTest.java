@@ -38,4 +38,19 @@ public class UddiPublisherTest {
 			registry.stop();
 		}
 	}
+
+	@Test
+	public void serviceWithoutABindingForTheTModelHasNoUrl() throws Exception {
+		new RegistryClient();
+		Properties config = new WorkflowProps().load();
+		UddiRegistryServer registry = new UddiRegistryServer(config.getProperty(WorkflowProps.USER_ID), config.getProperty(WorkflowProps.PASSWORD));
+		registry.start(new java.net.URL(config.getProperty(WorkflowProps.PUBLISH_URL)).getPort());
+		try {
+			UddiPublisher publisher = new UddiPublisher(new TaskContext(ClientRole.USER));
+			publisher.saveService("com.cyvaren.WorkflowModule", config.getProperty(WorkflowProps.MODULE_TMODEL_NAME));
+			assertNull(publisher.getServiceUrl("com.cyvaren.WorkflowModule", "OtherTModel"));
+		} finally {
+			registry.stop();
+		}
+	}
 }
