@@ -14,6 +14,7 @@ import com.cyvaren.avalin.admin.shared.ContextBean;
 import com.cyvaren.avalin.admin.shared.SessionState;
 import com.cyvaren.avalin.admin.view.activity.Activity;
 import com.cyvaren.avalin.admin.view.activity.ActivityManager;
+import com.cyvaren.avalin.admin.view.maintenance.UserMaintenance;
 import com.cyvaren.avalin.admin.view.mfpconfiguration.Device;
 import com.cyvaren.avalin.admin.view.mfpconfiguration.Profile;
 import com.cyvaren.avalin.admin.view.mfpconfiguration.Shortcut;
@@ -32,6 +33,8 @@ import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
 import com.cyvaren.des.mfp.server.ShortcutWrapper;
 import com.cyvaren.des.mfp.share.vo.ReleaseVO;
 
+import java.io.ByteArrayInputStream;
+import java.io.ObjectInputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -156,6 +159,43 @@ public class AdminConsoleTest {
 		} finally {
 			new DESDataService().removeMFPDeviceByMacAddr(mac);
 		}
+	}
+
+	@Test
+	public void pushedConfigurationKeepsTheShortcutsOfEveryWrapper() throws Exception {
+		String mac = String.format("00:aa:bb:cc:de:%02x", System.nanoTime() & 0xff);
+		MFPDevice model = new MFPDevice();
+		model.setMacAddr(mac);
+		model.setIpAddr("127.0.0.1");
+		model.setHostName("localhost");
+		model.setDeviceName("stand-in");
+		model.setDeviceModel("HP stand-in");
+		DesAdminDataServiceFactory.getDataService().addMFPDevice(model);
+		try {
+			Device device = new DESDataService().getMFPDeviceByMacAddr(mac);
+			ShortcutWrapper first = new ShortcutWrapper();
+			first.setVos(new ReleaseVO[] { new ReleaseVO((byte) 5, "", "", "", "", "", "Coversheet", "") });
+			ShortcutWrapper second = new ShortcutWrapper();
+			second.setVos(new ReleaseVO[] { new ReleaseVO((byte) 4, "", "", "", "", "", "SendToMe", "") });
+			new PushConfig().pushConfiguration(device, "", "", new ShortcutWrapper[] { first, second });
+			String entry = "profile.deployed." + device.getMACAddress();
+			Namespace ns = Namespace.buildNamespace("DESAdminModule", "any", "any", "any");
+			IDataManager dm = DataManagerFactory.getDataManager("DESAdministrator");
+			byte[] stored = dm.find(new TaskContext(ClientRole.SYSTEM), DataTable.ModuleData, entry, ns).getBinaryValue();
+			dm.removeEntry(new TaskContext(ClientRole.SYSTEM), DataTable.ModuleData, entry, ns);
+			assertEquals(2, ((List<?>) new ObjectInputStream(new ByteArrayInputStream(stored)).readObject()).size());
+		} finally {
+			new DESDataService().removeMFPDeviceByMacAddr(mac);
+		}
+	}
+
+	@Test
+	public void removingUsersWithNoneSelectedClearsTheAction() throws Exception {
+		UserMaintenance page = new UserMaintenance();
+		page.setSelectedUserIDs("");
+		page.setAction("UserMaintenanceRemoveUsers");
+		assertEquals("Success", page.actionPerform());
+		assertEquals("", page.getAction());
 	}
 
 	@Test
