@@ -3,6 +3,7 @@ package com.cyvaren.avalin.library.services.workflowmgr;
 import com.cyvaren.util.io.RetryFileUtil;
 
 import java.io.InputStream;
+import java.net.URI;
 import java.net.URL;
 import java.util.Properties;
 
@@ -44,7 +45,7 @@ public class WorkflowProps  {
 	        URL oURL = RetryFileUtil.getResource("/"+PROPERTY_FILE_NAME, this.getClass());
 	        
 	        // directory of the properties file, used as base for the default folders
-	        String path = oURL.getFile();
+	        String path = URI.create(oURL.toString()).getSchemeSpecificPart();
 	        // Drops the slash before a drive letter, then rebuilds the directory with a trailing slash:
 	        // "/C:/app/conf/avalin_workflow.properties" becomes "C:/app/conf/".
 	        if (path.matches("^/[A-Za-z]:.*")) {
