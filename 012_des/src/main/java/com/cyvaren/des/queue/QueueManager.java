@@ -14,6 +14,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -240,7 +241,7 @@ public class QueueManager {
                     DesQueueErrorMessage.MISSING_QUEUE_DEFINITION_FILE);
             throw iqde;
         } else {
-            final String fullpath = url.getFile();
+            final String fullpath = URI.create(url.toString()).getSchemeSpecificPart();
             final File definitionFile = new File(fullpath);
 
             return definitionFile;
