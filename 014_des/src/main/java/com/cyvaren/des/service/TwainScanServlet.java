@@ -13,6 +13,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
+import java.net.URI;
 import java.net.URL;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
@@ -65,7 +66,7 @@ public class TwainScanServlet extends HttpServlet{
 					URL oSampleProfileURL = this.getClass().getResource(SCANNER_PROFILE_FORDER_NAME + SAMPLE_SCANNER_PROFILE_NAME);
 					if(oSampleProfileURL != null)
 					{
-						File oSampleProfileFile = new File(oSampleProfileURL.getFile()); 
+						File oSampleProfileFile = new File(URI.create(oSampleProfileURL.toString()).getSchemeSpecificPart()); 
 						 
 						if (oSampleProfileFile.exists())
 						{
