@@ -18,6 +18,7 @@ import com.cyvaren.des.mfp.share.protocol.MfpSubmitRequest;
 import com.cyvaren.util.EncryptionUtil;
 
 import java.io.File;
+import java.net.URI;
 import java.net.URL;
 import java.util.Collections;
 import java.util.Locale;
@@ -139,7 +140,7 @@ public class Util {
     URL resURL = classLoader.getResource(resource);
     File resourceFile;
     if (resURL != null) {
-      String url = resURL.getFile();
+      String url = URI.create(resURL.toString()).getSchemeSpecificPart();
       resourceFile = new File(url);
     } else {
       resourceFile = null;
