@@ -1,5 +1,6 @@
 package com.cyvaren.imagetransformer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.sun.media.jai.codec.FileSeekableStream;
@@ -11,6 +12,9 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 
 import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
@@ -55,6 +59,23 @@ public class ImageTransformerTest
 		com.sun.media.jai.codec.TIFFDirectory directory = new com.sun.media.jai.codec.TIFFDirectory(new FileSeekableStream(page.getPath()), 0);
 		assertEquals(4, directory.getField(259).getAsInt(0));
 		assertEquals(300, directory.getField(282).getAsRational(0)[0]);
+	}
+
+	@Test
+	public void redactsATiffWithoutResolutionTagsAt300Dpi() throws Exception
+	{
+		File page = new File(tmp.getRoot(), "bare.tif");
+		ByteBuffer tiff = ByteBuffer.allocate(118).order(ByteOrder.LITTLE_ENDIAN);
+		tiff.put(new byte[] {'I', 'I', 42, 0}).putInt(8).putShort((short) 8);
+		for (int[] entry : new int[][] {{256, 3, 8}, {257, 3, 8}, {258, 3, 1}, {259, 3, 1}, {262, 3, 0}, {273, 4, 110}, {278, 3, 8}, {279, 4, 8}}) {
+			tiff.putShort((short) entry[0]).putShort((short) entry[1]).putInt(1).putInt(entry[2]);
+		}
+		Files.write(page.toPath(), tiff.array());
+
+		ImageTransformer.fillRect(new URL[] {page.toURI().toURL()}, new Rectangle(2, 2, 4, 4), Color.BLACK);
+
+		com.sun.media.jai.codec.TIFFDirectory directory = new com.sun.media.jai.codec.TIFFDirectory(new FileSeekableStream(page.getPath()), 0);
+		assertArrayEquals(new long[] {300, 1}, directory.getField(282).getAsRational(0));
 	}
 
 	@Test
