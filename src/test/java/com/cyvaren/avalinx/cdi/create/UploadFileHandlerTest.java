@@ -1,10 +1,16 @@
 package com.cyvaren.avalinx.cdi.create;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.cyvaren.avalinx.cdi.CdiDocumentUtil;
 import com.cyvaren.avalinx.exception.FileUnsupportedException;
+import com.cyvaren.cdi15Proposed.Document;
+import com.cyvaren.cdi15Proposed.DocumentDocument;
+import com.cyvaren.cdi15Proposed.Region;
 import com.cyvaren.des.common.documenttracking.EventSourceType;
+import com.cyvaren.des.documents.cdi.CdiHrefUtil;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -60,5 +66,18 @@ public class UploadFileHandlerTest
 			}
 			assertTrue(file.exists());
 		}
+	}
+
+	@Test
+	public void addsPagesToAnEmptyDocumentInTheFolderNamedAfterIt() throws Exception
+	{
+		File page = tmp.newFile("page.tif");
+		Region region = DocumentDocument.Factory.newInstance().addNewDocument().addNewRegion();
+		region.addNewSource().setHref(CdiHrefUtil.fileAsHref(page));
+		Document document = DocumentDocument.Factory.newInstance().addNewDocument();
+
+		CdiDocumentUtil.addRegion(new Region[] {region}, document, new File(tmp.getRoot(), "scan1.cdi").getPath());
+
+		assertEquals(new File(tmp.getRoot(), "scan1"), CdiHrefUtil.hrefAsFile(document.getRegionArray(0).getSourceArray(0).getHref()).getParentFile());
 	}
 }
