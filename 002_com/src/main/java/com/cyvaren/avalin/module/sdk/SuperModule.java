@@ -148,8 +148,8 @@ public abstract class SuperModule implements IAvalinModule
     BufferedReader reader = null;
     try
     {
-      // With no charset given, the platform default encoding decodes the file.
-      reader =  new BufferedReader(new InputStreamReader(istream));
+      // The text is decoded as UTF-8, the encoding the metadata documents declare.
+      reader =  new BufferedReader(new InputStreamReader(istream, "UTF-8"));
       int size = 1000;
       char[] cbuf = new char[size];
       int count = 0;
