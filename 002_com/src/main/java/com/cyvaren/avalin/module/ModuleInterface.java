@@ -1329,9 +1329,8 @@ public final class ModuleInterface
       String result = "";
       if (istream != null) {
 	      try {
-            // toString without an encoding reads with the platform default charset. A read failure
-            // is logged at debug level and leaves the result empty.
-            result = IOUtils.toString(istream);
+            // A read failure is logged at debug level and leaves the result empty.
+            result = IOUtils.toString(istream, "UTF-8");
          } catch (Exception e) {
             m_logger.debug("Cannot find " + resName + ", " + e.getMessage());
          } finally {
