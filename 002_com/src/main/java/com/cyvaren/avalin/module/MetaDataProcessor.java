@@ -9,9 +9,9 @@ import com.cyvaren.avalin.utils.xml.validation.Validator;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -566,7 +566,7 @@ public class MetaDataProcessor
                 StringWriter writer = null;
                 try
                 {
-                    reader = new BufferedReader(new FileReader(file));
+                    reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"));
                     writer = new StringWriter();
 
                     String line = "";
