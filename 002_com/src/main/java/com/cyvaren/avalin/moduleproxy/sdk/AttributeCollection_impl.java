@@ -159,8 +159,8 @@ public class AttributeCollection_impl extends IAttributeCollectionPOA
   }
 
   /**
-   * Deactivates the tracked servants newest first. The first exception stops the loop and is
-   * swallowed.
+   * Deactivates the tracked servants newest first. An exception is logged and the loop goes on
+   * with the next servant.
    */
   public void release()
   {
@@ -170,9 +170,16 @@ public class AttributeCollection_impl extends IAttributeCollectionPOA
       {
         org.omg.CORBA.Object obj = (org.omg.CORBA.Object)this.m_serviceObjs.pop();
 
-        byte[] id = this.m_poa.reference_to_id(obj);
-        obj._release();
-        this.m_poa.deactivate_object(id);
+        try
+        {
+          byte[] id = this.m_poa.reference_to_id(obj);
+          obj._release();
+          this.m_poa.deactivate_object(id);
+        }
+        catch (Exception e)
+        {
+          m_logger.error(e.toString());
+        }
       }
     }
     catch (Exception e)
