@@ -91,10 +91,16 @@ public class TransactionalAttributeEntryIterator_impl extends AttributeEntryIter
 			{
 				org.omg.CORBA.Object obj = ( org.omg.CORBA.Object ) m_serviceObjs.pop();
 			
-				byte[] id = m_poa.reference_to_id( obj );
-			
-				obj._release();
-				m_poa.deactivate_object( id );
+				try
+				{
+					byte[] id = m_poa.reference_to_id( obj );
+				
+					obj._release();
+					m_poa.deactivate_object( id );
+				} catch( Exception e )
+				{
+					m_logger.error( e.toString() );
+				}
 			}	
 		} catch( Exception e )
 		{
