@@ -319,9 +319,16 @@ public class TransactionalDataEntry_impl extends IDataEntryPOA
                 org.omg.CORBA.Object obj = (org.omg.CORBA.Object)m_serviceObjs.pop();
                 // The object id is read before _release(), and the reference is not used after it
                 // is released.
-                byte[] id = m_poa.reference_to_id(obj);
-                obj._release();
-                m_poa.deactivate_object(id);
+                try
+                {
+                    byte[] id = m_poa.reference_to_id(obj);
+                    obj._release();
+                    m_poa.deactivate_object(id);
+                }
+                catch (Exception e)
+                {
+                    m_logger.error(e.toString());
+                }
             }
         }
         catch (Exception e)
