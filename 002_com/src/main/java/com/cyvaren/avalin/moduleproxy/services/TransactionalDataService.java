@@ -993,9 +993,9 @@ public class TransactionalDataService
     */
    public void release()
    {
-      // Any exception ends the whole release and is discarded. Items not yet popped stay on their
-      // stacks, so a later call to release() starts again with them. The item whose release threw
-      // has already been popped and is not retried.
+      // Any exception before the last loop ends the whole release and is discarded. Items not yet
+      // popped stay on their stacks, so a later call to release() starts again with them. The item
+      // whose release threw has already been popped and is not retried.
       try
       {
          // Servants are released before any reference is deactivated: data entries first, then
@@ -1024,11 +1024,18 @@ public class TransactionalDataService
             // The object id is read from the reference before _release(), because the reference is
             // not used after it is released. The id is then enough to deactivate the servant in
             // the POA.
-            byte[] id = m_poa.reference_to_id( serviceObj );
-            
-            serviceObj._release();
-            
-            m_poa.deactivate_object( id );
+            try
+            {
+               byte[] id = m_poa.reference_to_id( serviceObj );
+               
+               serviceObj._release();
+               
+               m_poa.deactivate_object( id );
+            }
+            catch ( Exception e )
+            {
+               m_logger.error( e.toString() );
+            }
          }
       }
       catch ( Exception e )
