@@ -524,10 +524,14 @@ public class IIOPModule implements com.cyvaren.avalin.module.sdk.IAvalinModule {
 		try {
     		while( !m_serviceObjects.empty() ) {
     			org.omg.CORBA.Object obj = (org.omg.CORBA.Object)m_serviceObjects.pop();
-    			// look up the object id so it can be deactivated in the POA
-    			byte id[] = m_poa.reference_to_id( obj );
-    			obj._release();
-    			m_poa.deactivate_object( id );
+    			try {
+    				// look up the object id so it can be deactivated in the POA
+    				byte id[] = m_poa.reference_to_id( obj );
+    				obj._release();
+    				m_poa.deactivate_object( id );
+    			} catch( Exception e ) {
+    				m_logger.error( "Release exception: ", e );
+    			}
     		}
 		} catch( Exception e ) {
 			m_logger.error( "Release exception: ", e );
