@@ -2,10 +2,13 @@ package com.cyvaren.avalin.moduleproxy;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.cyvaren.avalin.module.ModuleInterface;
 import com.cyvaren.avalin.module.ModuleServices;
+import com.cyvaren.avalin.module.exceptions.ModuleFatalException;
 import com.cyvaren.avalin.module.sdk.IAvalinStatusService;
+import com.cyvaren.avalin.moduleproxy.exceptions.ExceptionConverter;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -62,6 +65,18 @@ public class IIOPModuleTest {
 			assertEquals(Arrays.asList("ocr.dll:recognize"), statuses);
 		} finally {
 			module.uninitialize();
+		}
+	}
+
+	@Test
+	public void nativeModuleErrorKeepsItsClassAndReason() throws Exception {
+		try {
+			ExceptionConverter.rethrow(new com.cyvaren.avalin.moduleproxy.stubs.exceptions.ModuleException(
+					"disk full", 7, "ModuleFatalException", ""));
+			fail("nothing thrown");
+		} catch (ModuleFatalException e) {
+			assertEquals(7, e.getNumber());
+			assertEquals("disk full", e.getMessage());
 		}
 	}
 
