@@ -192,8 +192,7 @@ public class AvalinServer {
 			} catch (Throwable e) {
 				// catching all
 				Messenger mess = new Messenger(ResultErrorMessages.REQ_HANDLER_FAULT1, e.toString());
-				// A throwable that is not an Exception is wrapped in one for logging.
-				mess.logError(e instanceof Exception ? (Exception) e : new Exception(e));
+				mess.logError(e);
 				internalResult = new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
 			}
 		}
@@ -210,7 +209,7 @@ public class AvalinServer {
 			} catch (Throwable e) {
 				// catching all
 				Messenger mess = new Messenger(tc, ResultErrorMessages.REQ_HANDLER_FAULT1, e.toString());
-				mess.logError(e instanceof Exception ? (Exception) e : new Exception(e));
+				mess.logError(e);
 				internalResult = new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
 			}
 		}
@@ -229,7 +228,7 @@ public class AvalinServer {
 				rslt = m_requestHandler.invoke(tc, xml, data);
 			} catch (Throwable e) {
 				Messenger mess = new Messenger(tc, ResultErrorMessages.REQ_HANDLER_FAULT1, e.toString());
-				mess.logError(e instanceof Exception ? (Exception) e : new Exception(e));
+				mess.logError(e);
 				rslt = new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
 			}
 		}
@@ -248,7 +247,7 @@ public class AvalinServer {
 				rslt = m_requestHandler.invoke(tc, sor, data);
 			} catch (Throwable e) {
 				Messenger mess = new Messenger(tc, ResultErrorMessages.REQ_HANDLER_FAULT1, e.toString());
-				mess.logError(e instanceof Exception ? (Exception) e : new Exception(e));
+				mess.logError(e);
 				rslt = new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
 			}
 		}

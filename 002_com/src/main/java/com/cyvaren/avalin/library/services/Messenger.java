@@ -339,7 +339,7 @@ public class Messenger
 	 *   with the LogService at a severity level of ERROR.</i></p>
 	 * @param e Exception to generate a stack trace from. May be Null.
 	 */
-	public void logError( Exception e )
+	public void logError( Throwable e )
 	{
 		logMsg( e, LogSeverity.ERROR );
 	}
@@ -375,7 +375,7 @@ public class Messenger
 	}
 	
 	//helper method
-	private void logMsg( Exception e, LogSeverity severity )
+	private void logMsg( Throwable e, LogSeverity severity )
 	{
 		// The exception also goes to the local log4j logger before the LogService entry is
 		// written.
