@@ -24,6 +24,7 @@ import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.datamanager.DataManagerTest;
 import com.cyvaren.avalin.datamanager.interfaces.DataManagerFactory;
 import com.cyvaren.avalin.datamanager.interfaces.DataTable;
+import com.cyvaren.avalin.datamanager.interfaces.IDataEntry;
 import com.cyvaren.avalin.datamanager.interfaces.IDataManager;
 import com.cyvaren.avalin.datamanager.interfaces.Namespace;
 import com.cyvaren.des.admin.datamanager.DesAdminDataServiceFactory;
@@ -148,41 +149,19 @@ public class AdminConsoleTest {
 		DesAdminDataServiceFactory.getDataService().addMFPDevice(model);
 		try {
 			Device device = new DESDataService().getMFPDeviceByMacAddr(mac);
-			ShortcutWrapper wrapper = new ShortcutWrapper();
-			wrapper.setVos(new ReleaseVO[] { new ReleaseVO((byte) 4, "", "", "", "", "", "SendToMe", "") });
-			new PushConfig().pushConfiguration(device, "", "", new ShortcutWrapper[] { wrapper });
-			String entry = "profile.deployed." + device.getMACAddress();
-			Namespace ns = Namespace.buildNamespace("DESAdminModule", "any", "any", "any");
-			IDataManager dm = DataManagerFactory.getDataManager("DESAdministrator");
-			assertNotNull(dm.find(new TaskContext(ClientRole.SYSTEM), DataTable.ModuleData, entry, ns));
-			dm.removeEntry(new TaskContext(ClientRole.SYSTEM), DataTable.ModuleData, entry, ns);
-		} finally {
-			new DESDataService().removeMFPDeviceByMacAddr(mac);
-		}
-	}
-
-	@Test
-	public void pushedConfigurationKeepsTheShortcutsOfEveryWrapper() throws Exception {
-		String mac = String.format("00:aa:bb:cc:de:%02x", System.nanoTime() & 0xff);
-		MFPDevice model = new MFPDevice();
-		model.setMacAddr(mac);
-		model.setIpAddr("127.0.0.1");
-		model.setHostName("localhost");
-		model.setDeviceName("stand-in");
-		model.setDeviceModel("HP stand-in");
-		DesAdminDataServiceFactory.getDataService().addMFPDevice(model);
-		try {
-			Device device = new DESDataService().getMFPDeviceByMacAddr(mac);
 			ShortcutWrapper first = new ShortcutWrapper();
 			first.setVos(new ReleaseVO[] { new ReleaseVO((byte) 5, "", "", "", "", "", "Coversheet", "") });
-			ShortcutWrapper second = new ShortcutWrapper();
-			second.setVos(new ReleaseVO[] { new ReleaseVO((byte) 4, "", "", "", "", "", "SendToMe", "") });
-			new PushConfig().pushConfiguration(device, "", "", new ShortcutWrapper[] { first, second });
+			ShortcutWrapper wrapper = new ShortcutWrapper();
+			wrapper.setVos(new ReleaseVO[] { new ReleaseVO((byte) 4, "", "", "", "", "", "SendToMe", "") });
+			new PushConfig().pushConfiguration(device, "", "", new ShortcutWrapper[] { first, wrapper });
 			String entry = "profile.deployed." + device.getMACAddress();
 			Namespace ns = Namespace.buildNamespace("DESAdminModule", "any", "any", "any");
 			IDataManager dm = DataManagerFactory.getDataManager("DESAdministrator");
-			byte[] stored = dm.find(new TaskContext(ClientRole.SYSTEM), DataTable.ModuleData, entry, ns).getBinaryValue();
+			IDataEntry found = dm.find(new TaskContext(ClientRole.SYSTEM), DataTable.ModuleData, entry, ns);
+			assertNotNull(found);
+			byte[] stored = found.getBinaryValue();
 			dm.removeEntry(new TaskContext(ClientRole.SYSTEM), DataTable.ModuleData, entry, ns);
+			// every wrapper's shortcuts are kept, not only the last one's
 			assertEquals(2, ((List<?>) new ObjectInputStream(new ByteArrayInputStream(stored)).readObject()).size());
 		} finally {
 			new DESDataService().removeMFPDeviceByMacAddr(mac);
