@@ -277,8 +277,8 @@ public class DesDocumentWrapper {
 				throw new DesDocumentInvalidCdiException(e);
 			}
 			catch (IOException e) {
-				// an unreadable CDI file is silently skipped
-				return;
+				// an unreadable CDI file is reported to the caller
+				throw new DesDocumentInvalidCdiPathException(e);
 			}
 		}
 
