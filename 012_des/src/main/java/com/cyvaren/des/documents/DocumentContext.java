@@ -46,6 +46,10 @@ public class DocumentContext {
 		this.filePath = filePath;
 	}
 
+	public String getCdiFileName() {
+		return cdiFileName;
+	}
+
 	public void setCdiFileName(String cdiFileName) {
 		this.cdiFileName = cdiFileName;
 	}
