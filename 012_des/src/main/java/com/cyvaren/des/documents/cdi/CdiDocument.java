@@ -116,8 +116,6 @@ public class CdiDocument {
      */
     public void setSentFrom(final String sentFrom) {
         setStringProperty("from", sentFrom);
-        final Document document = cdiDocumentRoot.getDocument();
-        document.setName(sentFrom);
     }
 
     /**
@@ -137,8 +135,6 @@ public class CdiDocument {
      */
     public void setDeviceIpAddress(final String ip) {
         setStringProperty("deviceIpAddress", ip);
-        final Document document = cdiDocumentRoot.getDocument();
-        document.setName(ip);
     }
     
     /**
@@ -158,8 +154,6 @@ public class CdiDocument {
      */
     public void setDeviceHostName(final String name) {
         setStringProperty("deviceHostName", name);
-        final Document document = cdiDocumentRoot.getDocument();
-        document.setName(name);
     }
 
     /**
@@ -179,8 +173,6 @@ public class CdiDocument {
      */
     public void setAuditUserFullName(final String name) {
         setStringProperty("originator", name);
-        final Document document = cdiDocumentRoot.getDocument();
-        document.setName(name);
     }
 
     /**
