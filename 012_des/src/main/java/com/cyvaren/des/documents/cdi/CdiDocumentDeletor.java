@@ -158,10 +158,10 @@ public class CdiDocumentDeletor {
             regionsToDelete = new ArrayList<Region>();
         }
 
-        final boolean allDeleted = deleteRegions(regionsToDelete);
+        boolean allDeleted = deleteRegions(regionsToDelete);
 
         if (deleteOriginals) {
-            deleteOriginals(doc);
+            allDeleted &= deleteOriginals(doc);
         }
 
         return allDeleted;
