@@ -12,6 +12,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.math.BigInteger;
 import java.net.URISyntaxException;
+import java.util.Arrays;
 import java.util.UUID;
 
 /**
@@ -154,7 +155,7 @@ public class CdiDocumentMerger {
 		}
 
 		// set the new master regions
-		masterDocument.setRegionArray(newRegions);
+		masterDocument.setRegionArray(Arrays.copyOf(newRegions, pageIndex));
 	}
 
 }
