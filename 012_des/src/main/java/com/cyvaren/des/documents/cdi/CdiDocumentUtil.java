@@ -14,6 +14,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.UUID;
@@ -167,7 +168,7 @@ public class CdiDocumentUtil
 				// A null href means the image is stored inline as content bytes.
 				if (regSrcArr[i].getHref() != null) {
 					//stored as external file reference in the form <element href="file://pathname"/>
-					String sourceImgName = getPathnameFromHref(regSrcArr[i].getHref());
+					String sourceImgName = URLDecoder.decode(getPathnameFromHref(regSrcArr[i].getHref()).replace("+", "%2B"), "UTF-8");
 					return getMD5Checksum(sourceImgName);
 				} else {
 					//stored as part of the document as an inline binary string
@@ -191,9 +192,11 @@ public class CdiDocumentUtil
 	 
 	      // Reads in 1024-byte chunks, so the whole file is never held in memory.
 	      byte[] buffer = new byte[1024];
-	      MessageDigest complete = MessageDigest.getInstance("MD5");
+	      MessageDigest complete;
 	      int numRead;
 	 
+	      try {
+	      complete = MessageDigest.getInstance("MD5");
 	      // read returns -1 only at end of stream. A count of 0 is skipped but does not end the
 	      // loop.
 	      do {            numRead = fis.read(buffer);
@@ -201,8 +204,9 @@ public class CdiDocumentUtil
 	             complete.update(buffer, 0, numRead);
 	           }
 	      } while (numRead != -1);
-	 
+	      } finally {
 	      fis.close();
+	      }
 	      return complete.digest();
 	  }
 
@@ -446,6 +450,8 @@ public class CdiDocumentUtil
     	                 * make sure the hrefs are fully qualified
     	                 */
     	                String href = pageSource.getHref();
+    	                if (href == null)
+    	                    continue;
     	                // The URI constructor throws URISyntaxException for an invalid href. toURL
     	                // throws IllegalArgumentException for a relative URI.
     	                URI uri = new URI( escapeURI(href) );    	                
