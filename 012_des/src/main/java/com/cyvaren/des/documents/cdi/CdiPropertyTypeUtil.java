@@ -167,7 +167,8 @@ public final class CdiPropertyTypeUtil {
 				// Only its first value is read.
 				if (propertyName.equals(propTypes[i].getName()))
 					{
-					propertyValue = propTypes[i].getValueArray(0).getStringValue();
+					propertyValue = propTypes[i].getValueArray().length > 0
+							? propTypes[i].getValueArray(0).getStringValue() : null;
 					}
 			}
 		}
