@@ -28,12 +28,13 @@ public class DeleteCdiDocumentAsyncWork implements IAsyncWork {
 
 			CdiDocumentDeletor deletor = new CdiDocumentDeletor(cdiFilePath,null,true,true);
 			allFilesDeleted=deletor.execute();
-			// Waits after every attempt, including a successful one; an interrupt only ends the
-			// wait early.
+			// Waits after every attempt, including a successful one; an interrupt ends the
+			// wait and the retries.
 			try{
 				Thread.sleep(RetryFileUtil.getRetryWaitPeriodMilliseconds());
 			}catch(InterruptedException ie){
-				//do nothing..
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 
