@@ -248,7 +248,7 @@ public class ExchangePersonalAddressBookContactSearcher {
 	
 	private List<ContactInfo> searchContacts(String searchValue) throws IOException, DavException {
 		// Resolves under the mailbox root set by connect, so connect must run first.
-		String contactsUri = this.baseUri + "/Contacts/";
+		String contactsUri = this.baseUri + "Contacts/";
 		// Selects non-hidden, non-folder person items directly inside Contacts (shallow
 		// traversal), sorted by cn.
 		StringBuffer sql = new StringBuffer().
@@ -390,7 +390,7 @@ public class ExchangePersonalAddressBookContactSearcher {
 		ltNdx = ltNdx >= 0? ltNdx: emailAddr.indexOf("&lt;");
 		int gtNdx = emailAddr.indexOf('>');
 		gtNdx = gtNdx >= 0? gtNdx: emailAddr.indexOf("&gt;");
-		return (ltNdx >= 0 && gtNdx >= 0)? emailAddr.substring(ltNdx+1, gtNdx): emailAddr;
+		return (ltNdx >= 0 && gtNdx >= 0)? emailAddr.substring(ltNdx + (emailAddr.charAt(ltNdx) == '<' ? 1 : 4), gtNdx): emailAddr;
 	}
 	
 	private static final boolean isEmpty(String str) {
