@@ -99,9 +99,9 @@ public class IndexFieldConversionUtil
     else if (IndexField.Type.INTEGER.equals(type)) {
       // Width gives a digit-count bound, and it only ever tightens an existing one. Width 3 gives
       // 999 and -999. Type 5 with width 7 keeps the Short range, because 9999999 is greater than
-      // 32767. A width of 19 or more makes Long.parseLong throw NumberFormatException.
+      // 32767. A width of 19 or more adds no digit bound, because that many nines does not fit in a long.
       long width = kfsIndexField.getFieldType().getWidth();
-      if (width > 0) {
+      if (width > 0 && width < String.valueOf(Long.MAX_VALUE).length()) {
         // narrow the range to the largest value that fits in 'width' digits
         StringBuilder buf = new StringBuilder();
         for (int j =0 ; j < width; j++) {
