@@ -566,7 +566,7 @@ public class Shortcut {
 
       builder.append(clazz.getName());
       builder.append(" name='").append(name).append("' ");
-      builder.append("value='").append(value.toString()).append("'");
+      builder.append("value='").append(value).append("'");
 
       return builder.toString();
     }
