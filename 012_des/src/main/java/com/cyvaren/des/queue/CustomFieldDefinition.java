@@ -213,8 +213,8 @@ public class CustomFieldDefinition implements Serializable
     }
 
     /**
-     * Only the five custom fields are mapped back to their canonical constants. A deserialized
-     * document field such as ReadStatusField throws InvalidObjectException.
+     * The document fields and the five custom fields are mapped back to their canonical constants.
+     * Any other value throws InvalidObjectException.
      */
     Object readResolve() throws ObjectStreamException
     {
@@ -226,7 +226,15 @@ public class CustomFieldDefinition implements Serializable
             }
         }
 
-        // not one of the known custom field values
+        for (CustomFieldDefinition cfd : CustomFieldDefinition.ValidFieldDefinitions)
+        {
+            if (cfd.equals(this))
+            {
+                return cfd;
+            }
+        }
+
+        // not one of the known field values
         throw new InvalidObjectException("Unknown CustomFieldDefinition: " + this);
     }
 
