@@ -290,6 +290,10 @@ public class PersistenceDesDocumentManager implements DesDocumentManager
    */
   private void closeSessionSafely(Session session)
   {
+    if (session == null)
+    {
+      return;
+    }
     try
     {
       session.close();
@@ -1018,6 +1022,7 @@ public class PersistenceDesDocumentManager implements DesDocumentManager
     }
     catch (InterruptedException e)
     {
+      Thread.currentThread().interrupt();
       e.printStackTrace();
     }
   }
