@@ -51,7 +51,7 @@ public class Queue implements Serializable, Comparable<Queue>{
 
     public String[] getRoleNames() {
         // Returns a copy, so callers cannot change the stored roles.
-        return roleNames.clone();
+        return (roleNames != null ? roleNames.clone() : null);
     }
 
 
