@@ -214,7 +214,8 @@ public class Common
 			// unparseable value throws RuntimeException.
 			property.setFriendlyName(UtilBean.getResString("TITLE_DATE_RECIEVED", locale), true);
 			DateFormat df = DateFormat.getInstance();
-			String formattedDate = df.format(Common.sqlStringToDate(strValue));
+			Date oDate = Common.sqlStringToDate(strValue);
+			String formattedDate = oDate == null ? "" : df.format(oDate);
 			property.setValue(formattedDate, true);
 		}else if (strName.compareTo(s_NAME_NAME) == 0){
 			// Files and mail attachments are labelled by name; other items are labelled by
