@@ -252,7 +252,11 @@ public class JSONSourceContent extends JSONConverterBase{
     	else if (mimeType.equalsIgnoreCase("text/plain"))
     	{
     		InputStream in = pageStream.newInputStream();
-    		result = EncodingUtil.escapeHtml(UtilBean.inputStreamToString(in), false);
+    		try {
+    			result = EncodingUtil.escapeHtml(UtilBean.inputStreamToString(in), false);
+    		} finally {
+    			in.close();
+    		}
     	}
     	else if (mimeType.equalsIgnoreCase("text/html"))
     	{
@@ -299,7 +303,7 @@ public class JSONSourceContent extends JSONConverterBase{
 		m_logger.debug("Item path:" + itemPath);
 		id =  EncodingUtil.escapeHtml( itemPath, false ); 
 		
-		long      numPages    = m_parent.getNumPages();
+		long      numPages    = getAvailableParent().getNumPages();
 		if( m_attachment  != null ){
 			String attachName = m_attachment.getName();
 			id += Common.addParamToUrl("attach", false, attachName,true, false);
@@ -311,7 +315,7 @@ public class JSONSourceContent extends JSONConverterBase{
 			// Zero means no page has been chosen yet. The first page of the named attachment, or
 			// else of the item, is used before the user action is applied.
 			if( m_pageId == 0L ){
-				if( m_attach != null ){
+				if( m_attach != null && !m_attach.equals("") ){
 					CdiDocumentDataProvider oDP = new CdiDocumentDataProvider(profile);
 					CdiDocumentDataItem attachment = oDP.getAttachment(m_parent,m_attach);	
 					m_pageId = Long.parseLong(attachment.getPageIdFromPosition(1));
@@ -344,7 +348,7 @@ public class JSONSourceContent extends JSONConverterBase{
 		String id = null;
 		String itemPath = m_parent.getPath().toString();
 		m_logger.debug("Item path:" + itemPath);
-		id = itemPath;
+		id = EncodingUtil.escapeHtml( itemPath, false );
 	
 	
 		String attachName = child.getName();
@@ -468,7 +472,7 @@ public class JSONSourceContent extends JSONConverterBase{
 	
 	/**
 	 * Output order is fixed: name, currentPage, received, lastmodified, formTypeName,
-	 * batchClassName, then custom fields. A name that is absent from the input gives a null entry.
+	 * batchClassName, then custom fields. A name that is absent from the input is left out.
 	 */
 	private Property[] getAvailableBodyProperties(Property[] properties,CdiDocumentDataItem item) throws IOException {
     	ArrayList<Property> result = new ArrayList<Property>();
@@ -518,6 +522,7 @@ public class JSONSourceContent extends JSONConverterBase{
 	    	addCustomField(result,hProperties.get("customField5"));
     	}
 
+    	while (result.remove(null)) { }
     	return result.toArray(new Property[0]);
     }
 	private void addCustomField(ArrayList<Property> properties,Property customField){
