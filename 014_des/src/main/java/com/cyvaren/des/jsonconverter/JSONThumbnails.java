@@ -65,7 +65,7 @@ public class JSONThumbnails extends JSONConverterBase implements IJSONConverter
 		{
 			return null;
 		}
-		JSONProperty properties[] = new JSONProperty[3];
+		JSONProperty properties[] = new JSONProperty[2];
 
 		JSONProperty property = new JSONProperty();
 		property.setName("thumbnailUri");
@@ -88,7 +88,7 @@ public class JSONThumbnails extends JSONConverterBase implements IJSONConverter
 		property.setType("String");
 		property.setValue(String.valueOf(((ThumbnailDataItem) child).getPageId()), false);
 
-		properties[2] = property;
+		properties[1] = property;
 
 		return properties;
 	}
