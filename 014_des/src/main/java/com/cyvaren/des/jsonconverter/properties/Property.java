@@ -107,11 +107,14 @@ public class Property
         }
         
         // Subelements: NodeText containing "\n  ", Node<type>, NodeText containing "\n  "
-        Node typeNode = valueNode.getChildNodes().item(1);
+        Node typeNode = valueNode.getFirstChild();
+        while (typeNode != null && typeNode.getNodeType() != Node.ELEMENT_NODE)
+        {
+            typeNode = typeNode.getNextSibling();
+        }
         
-        // The type element must be the second child of Value, after a whitespace text node.
-        // Written compactly, as <Value><String>x</String></Value>, index 1 is null and this throws
-        // with code 2. Whatever node sits second is taken as the type.
+        // The type element is the first element child of Value; text nodes around it are skipped.
+        // If Value has no element child, this throws with code 2.
         if (typeNode == null) 
         {
             throw new ParseException("Property name " + name + " does not define any type.", 2);
