@@ -122,6 +122,10 @@ public class LoginServlet extends HttpServlet {
     			strRemember = "";
     		}
     		
+    		// Start a fresh session for the login attempt
+    		httpSession.invalidate();
+    		httpSession = request.getSession(true);
+    		
     		// User specified Id and password but not logging out
     		httpSession.setAttribute(s_PARAM_USERNAME, strUsername);
     		httpSession.setAttribute(s_PARAM_PASSWORD, strPassword);
