@@ -47,6 +47,10 @@ public class WebClientSSOLogonFilter extends AbstractSSOLogonFilter {
             
             } else {
                 
+                if (httpSession == null) {
+                    httpSession = httpRequest.getSession();
+                }
+                
                 if (isFormBasedAuthentication(httpRequest,httpSession)) {
                     
                     if (shouldRedirectToLoginPage(httpRequest, httpSession)) {
