@@ -80,6 +80,9 @@ public class CoversheetServlet extends HttpServlet
     
     private Locale locale = new Locale("en");
 
+    // Locale of the request being served by the current thread
+    private final ThreadLocal<Locale> requestLocale = new ThreadLocal<Locale>();
+
     // Servlet parameter name for shortcut type (personal|group|global)
 	public static final String s_PARAM_SHORTCUT_TYPE = "_DES_shortcuttype";
 
@@ -95,7 +98,7 @@ public class CoversheetServlet extends HttpServlet
         ThreadUtil.setFlag(ThreadUtil.SYNCH_UI_REQUEST);
         
         try {
-            locale = request.getLocale();
+            requestLocale.set(request.getLocale());
             request.setCharacterEncoding("UTF-8");
             response.setContentType("text/html; charset=utf-8");
 
@@ -126,6 +129,7 @@ public class CoversheetServlet extends HttpServlet
 
         } finally {
             ThreadUtil.clearFlags();
+            requestLocale.remove();
         }
     }
 
@@ -294,6 +298,7 @@ public class CoversheetServlet extends HttpServlet
 
 		File f = new File(imagePath);
 		InputStream in = null;
+		boolean streamOpened = false;
         try {
             SessionBean sessionBean =
             	(SessionBean)request.getSession().getAttribute("SessionBean");
@@ -329,11 +334,14 @@ public class CoversheetServlet extends HttpServlet
                 extension = s_FORMAT_PNG;
             }
             response.setContentType(s_MIME_TYPE_IMAGE + extension);
+            streamOpened = true;
             ImageIO.write(bufferedImage, extension, response.getOutputStream());
         } catch (Exception e) {
             m_logger.error("Unable to retrieve coversheet from " + imagePath, e);
 			CoversheetFileException ex = new CoversheetFileException(e, imagePath);
-            handleError(ex, response);
+            if (!streamOpened) {
+                handleError(ex, response);
+            }
         }
         finally
         {
@@ -352,7 +360,7 @@ public class CoversheetServlet extends HttpServlet
 	 * Writes the error page and closes the writer, so callers must return straight after it.
 	 */
 	private void handleError(KdeException ex, HttpServletResponse response) throws IOException {
-		m_logger.error(ex.getMessage(locale), ex);
+		m_logger.error(ex.getMessage(requestLocale.get()), ex);
         response.getWriter().println(createErrorPage(ex));
         response.getWriter().close();
 	}
@@ -367,7 +375,7 @@ public class CoversheetServlet extends HttpServlet
         stringBuffer.append("<title>Adding Coversheet Failed</title>");
         stringBuffer.append("</head>");
         stringBuffer.append("<body>");
-        stringBuffer.append(EncodingUtil.escapeHtml(e.getMessage(locale), true));
+        stringBuffer.append(EncodingUtil.escapeHtml(e.getMessage(requestLocale.get()), true));
         stringBuffer.append(".<a href='" + EncodingUtil.escapeUrl(e.getLinkAsString(), true) + "' target='_blank'>[More]</a>.");
         stringBuffer.append("</body>");
         stringBuffer.append("</html>");
