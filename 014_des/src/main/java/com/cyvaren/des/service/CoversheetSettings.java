@@ -84,20 +84,20 @@ public class CoversheetSettings {
 			// A key present but blank leaves its field at 0, because getProperty only defaults
 			// absent keys.
 			if(value != null && !"".equals(value.trim())) {
-				// Values are not trimmed; non-numeric text throws NumberFormatException out of
+				// Values are trimmed; non-numeric text throws NumberFormatException out of
 				// this method, as only IOException is caught.
-				int intValue = Integer.parseInt(value);
+				int intValue = Integer.parseInt(value.trim());
 				settings.setEcLevel(intValue);
 			}
 			
 			value = props.getProperty(RESOLUTION_PROP, "80");
 			if(value != null && !"".equals(value.trim())) {
-				int intValue = Integer.parseInt(value);
+				int intValue = Integer.parseInt(value.trim());
 				settings.setResolution(intValue);
 			}
 			value = props.getProperty(MAX_LENGTH_PROP, "1000");
 			if(value != null && !"".equals(value.trim())) {
-				int intValue = Integer.parseInt(value);
+				int intValue = Integer.parseInt(value.trim());
 				settings.setMaxLength(intValue);
 			}
 			value = props.getProperty(BAR_HEIGHT_CM_PROP, "0.1");
@@ -107,18 +107,24 @@ public class CoversheetSettings {
 			}
 			value = props.getProperty(PDF_COLUMNS_PROP, "20");
 			if(value != null && !"".equals(value.trim())) {
-				int intValue = Integer.parseInt(value);
+				int intValue = Integer.parseInt(value.trim());
 				settings.setPDFColumns(intValue);
 			}
 			value = props.getProperty(PDF_MAX_ROWS_PROP, "50");
 			if(value != null && !"".equals(value.trim())) {
-				int intValue = Integer.parseInt(value);
+				int intValue = Integer.parseInt(value.trim());
 				settings.setPDFMaxRows(intValue);
 			}
 		} catch (IOException e)
 		{
-			// Fields set before the failure keep their values; the rest stay 0.
+			// All fields take the default values.
 			LOGGER.error("Could not read the coversheet settings. Using the default values", e);
+			settings.setEcLevel(5);
+			settings.setResolution(80);
+			settings.setMaxLength(1000);
+			settings.setBarHeightCM(0.1f);
+			settings.setPDFColumns(20);
+			settings.setPDFMaxRows(50);
 		}
 		
 		return settings;
