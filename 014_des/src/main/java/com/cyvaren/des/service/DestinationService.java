@@ -454,7 +454,7 @@ public class DestinationService extends ServiceBase {
 
         CdiDocument cdiDocument;
 
-        if (!"".equals(pageNumber)) {
+        if (!StringUtils.isEmpty(pageNumber)) {
             pageNumsLong = convertPageIdsStringToLongArray(pageNumber);
             cdiDocument = cdiDocumentDataProvider.splitTemporaryDocument(cdiDocDataItem,
                     pageNumsLong, cdiDocDataItem.getSubject());
@@ -1306,6 +1306,9 @@ public class DestinationService extends ServiceBase {
 
             return result;
         } catch (Exception oEx) {
+            if (oEx instanceof SmbAuthenticationException) {
+                throw (SmbAuthenticationException) oEx;
+            }
             throw new GetLookUpListException(oEx);
         }
     }
@@ -1564,7 +1567,7 @@ public class DestinationService extends ServiceBase {
         String formtypeID = path.getName();
         populateIndexFieldSettingsForValidation2(indexFields, dataItem);
         FormValidationInput oFVI = new FormValidationInput(backendID, datastoreName, formtypeID,
-                indexFields, Locale.getDefault());
+                indexFields, getLocale());
 
         return oFVI;
     }
