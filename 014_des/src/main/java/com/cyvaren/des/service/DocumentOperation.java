@@ -210,13 +210,19 @@ public abstract class DocumentOperation {
 
     private void unlockDocument(CdiDocumentDataItem... dataItems) throws DocumentOperationException {
 
+        DocumentOperationException failure = null;
         for (CdiDocumentDataItem dataItem : dataItems) {
 
             try {
                 dataItem.unlockDocument();
             } catch (DesDocumentException e) {
-                throw new DocumentOperationException(e, dataItem);
+                if (failure == null) {
+                    failure = new DocumentOperationException(e, dataItem);
+                }
             }
+        }
+        if (failure != null) {
+            throw failure;
         }
     }
 
