@@ -74,7 +74,7 @@ public class DocumentUploadServlet extends HttpServlet {
      * read, no extension is rejected. allowedFileExtensions is assigned together with the flag, so
      * it is set whenever the flag is true.
      */
-    private boolean restrictFileExtensions = false; // Default is false
+    private volatile boolean restrictFileExtensions = false; // Default is false
     private String[] allowedFileExtensions;
     
     /**
@@ -119,6 +119,7 @@ public class DocumentUploadServlet extends HttpServlet {
         // The flag is per thread; the finally block clears it so a pooled thread does not carry it
         // into the next request.
         ThreadUtil.setFlag(ThreadUtil.SYNCH_UI_REQUEST);
+        List<FileItem> items = null;
         try {
             // Upload will fail if 'SharedInbox' is set to a path that can't be written to.
             String inboxPath = ConfigUtils.getBaseQueueShareFolder();
@@ -138,7 +139,7 @@ public class DocumentUploadServlet extends HttpServlet {
             boolean bIsMultiPart = ServletFileUpload.isMultipartContent(new ServletRequestContext(request));
             if (bIsMultiPart) {
                 ServletFileUpload upload = new ServletFileUpload(m_itemFactory);
-                List<FileItem> items = upload.parseRequest(request);
+                items = upload.parseRequest(request);
 
                 Iterator<FileItem> iter = items.iterator();
                 while (iter.hasNext()) {
@@ -146,6 +147,7 @@ public class DocumentUploadServlet extends HttpServlet {
 
                     // check uploaded file type against allowed type defined in KFSportal.properties
                     if (!checkAllowedFileType(item)) {
+                        deleteItems(items);
                         NotAllowedUploadDocumentException naEx = new NotAllowedUploadDocumentException();
                         String errMsg = JSONMessage.Error(naEx, locale, false);
 
@@ -158,6 +160,7 @@ public class DocumentUploadServlet extends HttpServlet {
                     } else {
                     	// Empty files are rejected.
                     	if (item.getSize() == 0) {
+                    		deleteItems(items);
                     		UploadInvalidFileSpecificationException uifsEx = new UploadInvalidFileSpecificationException();
                     		String errMsg = JSONMessage.Error(uifsEx, locale, false);
                     		sendErrMsg(response, errMsg);
@@ -200,12 +203,14 @@ public class DocumentUploadServlet extends HttpServlet {
                 sendErrMsg(response, errMsg);
             }
         } catch (SharedResourcePermissionException e) { 
+            deleteItems(items);
             DocumentStorageException srpEx = new DocumentStorageException(e);
             String errMsg = JSONMessage.Error(srpEx, locale, false);
             sendErrMsg(response, errMsg);
 
             logger.error("Upload error.", (Throwable) e);
         } catch (Throwable e) {
+            deleteItems(items);
             UnexpectedUploadDocumentException uudEx = new UnexpectedUploadDocumentException(e);
             String errMsg = JSONMessage.Error(uudEx, locale, false);
 
@@ -224,7 +229,7 @@ public class DocumentUploadServlet extends HttpServlet {
      */
     @SuppressWarnings("deprecation")
 	private boolean checkAllowedFileType(FileItem item) {
-        // Items with a null name or any other field name always pass.
+        // Form fields with a null name or any other field name always pass.
         String fieldName = item.getFieldName();
         
         if (fieldName != null) {
@@ -236,9 +241,9 @@ public class DocumentUploadServlet extends HttpServlet {
         			return false;
         		}
         	}
-        	else if (fieldName.equalsIgnoreCase(ITEM_NAME_FOR_FILE)) {
+        	else if (fieldName.equalsIgnoreCase(ITEM_NAME_FOR_FILE) || !item.isFormField()) {
         		this.loadFileTypeRestrictSettings();
-        		// For "uploadfile" the name comes from the part header sent by the client.
+        		// For "uploadfile" and other file parts the name comes from the part header sent by the client.
         		String itemName = item.getName();
         		
         		if (this.isFileExtensionTypeAllowed(itemName) == false) {
@@ -310,13 +315,21 @@ public class DocumentUploadServlet extends HttpServlet {
                 propValueRestrictFileExtensions = props.getProperty(PROP_RESTRICT_FILE_EXTENSIONS, ""); 
                 propValueAllowedFileExtensions = props.getProperty(PROP_ALLOWED_FILE_EXTENSIONS, ""); 
                 
-                this.restrictFileExtensions = propValueRestrictFileExtensions.equalsIgnoreCase("TRUE");
                 // "pdf,tif" gives {"pdf", "tif"}.
                 this.allowedFileExtensions = propValueAllowedFileExtensions.split(",");
+                this.restrictFileExtensions = propValueRestrictFileExtensions.equalsIgnoreCase("TRUE");
             }
         } catch (Exception e) {
         	// The previous settings stay in effect after a read failure.
         	logger.warn("Could not read 'KFSportal.properties'", e);
+        }
+    }
+
+    private void deleteItems(List<FileItem> items) {
+        if (items != null) {
+            for (FileItem item : items) {
+                item.delete();
+            }
         }
     }
 
