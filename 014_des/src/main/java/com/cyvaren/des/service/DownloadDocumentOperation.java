@@ -1,5 +1,7 @@
 package com.cyvaren.des.service;
 
+import java.net.URLEncoder;
+
 import com.cyvaren.avalinx.exception.InvalidDocumentException;
 import com.cyvaren.avalinx.exception.UnexistingDocumentException;
 import com.cyvaren.dataproviders.CdiDocumentDataItem;
@@ -48,11 +50,12 @@ public class DownloadDocumentOperation extends DocumentOperation {
         String path = "";
         try {
             filePath = getCdiDocumentDataProvider().exportDocument(item.getPath());
-            path = item.getPath().toString();
+            path = URLEncoder.encode(item.getPath().toString(), "UTF-8");
 			
 			// The exported path is registered with the session before the link pointing to it is
 			// returned.
 			sessionBean.addPageStreamAllowedFilePath(filePath);
+			filePath = URLEncoder.encode(filePath, "UTF-8");
         } catch (UnexistingDocumentException e) {
             throw new UnExistingDocumentException(e);
         } catch (InvalidDocumentException e) {
