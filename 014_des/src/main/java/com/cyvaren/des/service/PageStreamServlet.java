@@ -20,6 +20,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URI;
 
 import javax.servlet.Servlet;
@@ -94,8 +95,8 @@ public class PageStreamServlet extends HttpServlet implements Servlet
    {
 	   try
 	   {
-	      // Copies in 4 KB chunks. An IOException is logged, not rethrown, so the response carries
-	      // whatever was copied before it.
+	      // Copies in 4 KB chunks. An IOException is logged and rethrown unchecked, so no partial
+	      // body is sent.
 	      byte[] oBuffer = new byte[4096];
 	      int nReturnResult = 0;
 	      
@@ -109,6 +110,11 @@ public class PageStreamServlet extends HttpServlet implements Servlet
 	   catch (IOException e)
 	   {
 	      s_logger.error("", e);
+	      throw new UncheckedIOException(e);
+	   }
+	   finally
+	   {
+	      InputStreamUtil.closeQuietly(oInputStream);
 	   }
    }
   
@@ -291,7 +297,7 @@ public class PageStreamServlet extends HttpServlet implements Servlet
                     // parameter.
                     response.setHeader("Pragma", "no-cache");
                     response.setHeader("Cache-control", "no-store, no-cache");
-                    response.setDateHeader("Expire", 0);
+                    response.setDateHeader("Expires", 0);
              } 
 			 
 	         // Content type and length must be set before getOutputStream() commits the response.
@@ -302,7 +308,18 @@ public class PageStreamServlet extends HttpServlet implements Servlet
 		  } 
 		  catch (FileNotFoundException e) 
 		  {
-			  //Ignored
+			  try
+			  {
+				  response.sendError(HttpServletResponse.SC_NOT_FOUND);
+			  }
+			  catch (IOException ioe)
+			  {
+				  s_logger.error("", ioe);
+			  }
+		  }
+		  catch (UncheckedIOException e)
+		  {
+			  throw new ServletException(e.getCause());
 		  }
 		  catch (Exception e) 
 		  {
@@ -351,17 +368,17 @@ public class PageStreamServlet extends HttpServlet implements Servlet
    
    private String parseISToString(InputStream in) throws IOException
    {
-      // Each 4096-byte chunk is decoded separately with the platform default charset.
-      StringBuffer out = new StringBuffer();
+      // The whole stream is read first and then decoded once with the platform default charset.
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
       byte b[] = new byte[4096];
       int n;
 
       while ((n = in.read(b)) != -1) 
       {
-         out.append(new String(b, 0, n));
+         out.write(b, 0, n);
       }
       
-      return out.toString();
+      return new String(out.toByteArray());
    }
 
    
