@@ -369,6 +369,10 @@ public class PreferencesService extends ServiceBase {
 				
 				for (int i = 0; i < folderSourceTypes.length; i++) {
 					FolderSourceType curr = folderSourceTypes[i];
+					if (i > 0) {
+						watchedFolders.add(properties);
+						properties = new Hashtable<String, Comparable>();
+					}
 					
 					String watchedFolder = curr.getWatchedFolder();
 					boolean deleteAfterProcess = curr.getDeleteAfterProcessing();
@@ -750,7 +754,7 @@ public class PreferencesService extends ServiceBase {
 	 * @return true if is valid DSS host
 	 */
 	private boolean isValidDSSHost(String dssHost) {
-	    final String NumericAddrPatternExp = "^([1-9]|1\\d{1,2}|2[0-4]\\d|25[0-5])(\\.(\\d{1,2}|1\\d{2}|2[0-4]\\d|25[0-5])){3}$";
+	    final String NumericAddrPatternExp = "^([1-9]\\d?|1\\d{2}|2[0-4]\\d|25[0-5])(\\.(\\d{1,2}|1\\d{2}|2[0-4]\\d|25[0-5])){3}$";
 	    final String AlphanumericAddrPatternExp = "^(?=.*?[a-z])(?!\\.)[a-z\\d.-]*[a-z\\d]$";
 	    
 	    String patternExp = NumericAddrPatternExp + "|" + AlphanumericAddrPatternExp;
