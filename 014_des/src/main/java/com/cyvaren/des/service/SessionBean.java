@@ -66,7 +66,7 @@ public class SessionBean {
     /**
      * Add a CDI filePath or full path to session allowed set, so that service could allow access to the CDI file.
      */
-    public void addPageStreamAllowedFilePath(String filePath) {
+    public synchronized void addPageStreamAllowedFilePath(String filePath) {
         if (filePath != null) {
             pageStreamAllowedFilePaths.add(filePath.toUpperCase());
         }
@@ -75,7 +75,7 @@ public class SessionBean {
     /**
      * Determine whether a file path is allowed for access.
      */
-    public boolean isPageStreamAccessAllowed(String filePath) {
+    public synchronized boolean isPageStreamAccessAllowed(String filePath) {
     	return (filePath == null) ? false: pageStreamAllowedFilePaths.contains(filePath.toUpperCase());
     }
 
