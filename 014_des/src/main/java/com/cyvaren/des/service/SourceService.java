@@ -574,6 +574,9 @@ public class SourceService	extends ServiceBase
 				catch (FileUnsupportedException e) {
 					throw new UnsupportedUploadDocumentException();
 				}
+				catch (FileNotAllowedException e) {
+					throw new NotAllowedUploadDocumentException();
+				}
 				catch (Exception e) {
 					throw new UnexpectedUploadDocumentException(e);
 				}
@@ -581,6 +584,8 @@ public class SourceService	extends ServiceBase
 					m_httpSession.setAttribute("cdiFilePath", cdiFilePath);
 				}
 			}
+		} catch (KdeException e) {
+			throw e;
 		} catch (Exception e) {
 			throw new UnexpectedUploadDocumentException(e);
 		}
@@ -1048,7 +1053,10 @@ public class SourceService	extends ServiceBase
 
 				return result;
 			}catch( Exception e ){
-				selectedItem.unlockDocument();
+				if( sessionBean.hasLockedDocument() )
+					sessionBean.clearAndUnlockAllLockedDocuments();
+				else
+					selectedItem.unlockDocument();
 				throw e;
 			}
 		}catch( KdeException e ){
@@ -1112,6 +1120,12 @@ public class SourceService	extends ServiceBase
 					selectedItem.lockDocumentAnyVersion( userName );
 				}
 
+				DesLockedDocument lockedDocument = new DesLockedDocument(
+						selectedItem.getDocumentId(),
+						selectedItem.getDocumentLockId(), selectedItem.getKdeVersionNumber(), userName);
+
+				sessionBean.setLockedDocumentById( lockedDocument );
+
 				// Replace the form type name with its display name
 				List<FormType> allFormTypes = FormTypeManager.getAllFormTypes( this.sessionBean.getProfile().getUser());
 				for (FormType formType : allFormTypes)
@@ -1128,11 +1142,6 @@ public class SourceService	extends ServiceBase
 				throw new DesDocumentNotFoundException( selectedItem.getSubject() );
 			}
 
-			DesLockedDocument lockedDocument = new DesLockedDocument(
-					selectedItem.getDocumentId(),
-					selectedItem.getDocumentLockId(), selectedItem.getKdeVersionNumber(), userName);
-
-			sessionBean.setLockedDocumentById( lockedDocument );
 		}
 		catch( DesDocumentLockFailedException e ){
 			throw new DocumentAlreadyLockedException(e, e.getDocumentName(), e.getLockedByUser() );
