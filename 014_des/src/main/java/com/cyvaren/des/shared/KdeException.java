@@ -198,7 +198,9 @@ public class KdeException extends DesException {
 	}
 
 	public String getFormattedErrorCode() {
-		return formatter.format(this.getErrorCode());
+		synchronized (formatter) {
+			return formatter.format(this.getErrorCode());
+		}
 	}
 
 	public boolean isLoggingRequested() {
