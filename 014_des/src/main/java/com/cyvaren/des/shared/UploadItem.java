@@ -37,10 +37,10 @@ public class UploadItem {
 	 */
 	public String getName() {
 		String name = m_item.getName();
-		// Only the server's separator is searched. The separator itself is kept, so with "\" as
-		// the separator, "C:\dir\a.pdf" becomes "\a.pdf".
+		// Only the server's separator is searched. The separator itself is dropped, so with "\" as
+		// the separator, "C:\dir\a.pdf" becomes "a.pdf".
 		int idx = name.lastIndexOf(System.getProperty("file.separator"));
-		if(idx > -1) { name = name.substring(idx); }
+		if(idx > -1) { name = name.substring(idx + 1); }
 		return name;
 	}
 
