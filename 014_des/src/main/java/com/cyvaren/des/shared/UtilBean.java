@@ -283,16 +283,18 @@ public class UtilBean {
 		BufferedReader br = new BufferedReader(new InputStreamReader(input));
 		String line = null;
 		StringBuffer sb = new StringBuffer();
-		// read line infos
-		while ((line = br.readLine()) != null) {
-			// Every line, including the last, gets "\n", so "\r\n" endings become "\n" and a final
-			// unterminated line gains one.
-			sb.append(line + "\n");
+		try {
+			// read line infos
+			while ((line = br.readLine()) != null) {
+				// Every line, including the last, gets "\n", so "\r\n" endings become "\n" and a final
+				// unterminated line gains one.
+				sb.append(line + "\n");
+			}
+		} finally {
+			// The streams are closed here whether or not reading completes without an exception.
+			input.close();
+			br.close();
 		}
-
-		// The streams are closed here only when reading completes without an exception.
-		input.close();
-		br.close();
 		return sb.toString();
 	}
 
