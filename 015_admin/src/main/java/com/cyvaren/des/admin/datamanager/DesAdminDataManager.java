@@ -370,6 +370,8 @@ class DesAdminDataManager {
 					// before the exception is rethrown.
 					Thread.sleep(2000 + 1000 * retryCount); 
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					throw dme;
 				}
 
 				retryCount ++;
@@ -2082,7 +2084,7 @@ public List<Shortcut> getShortcutsNotAssoWithProfileId(
 			
 			if (mapValue.containsKey(arrAttr[i].getName())) {
 				
-				arrAttr[i].setValue(mapValue.get(arrAttr[i].getName()));
+				arrAttr[i].setValue(mapValue.get(arrAttr[i].getName()) != null ? mapValue.get(arrAttr[i].getName()) : "");
 				// This consumes the caller's map as it goes. Whatever is left after the loop is
 				// exactly the set of names that were not yet on the entry.
 				mapValue.remove(arrAttr[i].getName());
