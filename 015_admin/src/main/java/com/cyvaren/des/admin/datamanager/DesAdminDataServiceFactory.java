@@ -10,14 +10,14 @@ public class DesAdminDataServiceFactory {
 	 * The default service is created on the first call unless setDataService supplied one; setting
 	 * null makes the next call create a new one.
 	 */
-	public static DesAdminDataService getDataService()
+	public static synchronized DesAdminDataService getDataService()
 		throws DataManagerException {
 		if (null == dataService)
 			createDefaultDataServices();
 		return dataService;
 	}
 
-	public static void setDataService(DesAdminDataService dataService) {
+	public static synchronized void setDataService(DesAdminDataService dataService) {
 		DesAdminDataServiceFactory.dataService = dataService;
 	}
 
