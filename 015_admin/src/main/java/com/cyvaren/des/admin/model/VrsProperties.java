@@ -122,7 +122,7 @@ public class VrsProperties {
 	public static String constructIntProp(String name, int value)
 	{
 		StringBuffer sb = new StringBuffer();
-		sb.append("\t\t<intProperty name='").append(name).append("'>");
+		sb.append("\t\t<intProperty name='").append(escapeXml(name)).append("'>");
 		sb.append("\t\t\t<value>").append(value).append("</value>");
 		sb.append("\t\t</intProperty>");
 		return sb.toString();
@@ -131,9 +131,30 @@ public class VrsProperties {
 	public static String constructStringProp(String name, String value)
 	{
 		StringBuffer sb = new StringBuffer();
-		sb.append("\t\t<stringProperty name='").append(name).append("'>");
-		sb.append("\t\t\t<value>").append(value).append("</value>");
+		sb.append("\t\t<stringProperty name='").append(escapeXml(name)).append("'>");
+		sb.append("\t\t\t<value>").append(escapeXml(value)).append("</value>");
 		sb.append("\t\t</stringProperty>");
+		return sb.toString();
+	}
+	
+	private static String escapeXml(String s)
+	{
+		if(s == null)
+			return null;
+		StringBuffer sb = new StringBuffer();
+		for(int i = 0; i < s.length(); i++)
+		{
+			char c = s.charAt(i);
+			switch(c)
+			{
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '\'': sb.append("&apos;"); break;
+				case '"': sb.append("&quot;"); break;
+				default: sb.append(c);
+			}
+		}
 		return sb.toString();
 	}
 
