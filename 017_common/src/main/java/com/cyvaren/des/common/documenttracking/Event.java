@@ -16,6 +16,10 @@ public class Event implements Serializable {
 	 * 1700000000000 gives the first event 1700000000001.
 	 */
 	private static long CURRENT_SEQUENCE = (new Date()).getTime();
+
+	private static synchronized long nextSequence() {
+		return ++CURRENT_SEQUENCE;
+	}
 	
 	private PrimaryKey primaryKey;
 	private Date timeStamp;
@@ -41,7 +45,7 @@ public class Event implements Serializable {
 	public Event(String scanJobId, Date timeStamp, String name, EventSource eventSource, EventType eventType, boolean result, String description, int numOfPages) {
 		// The scan job id and sequence form the key. The sequence also names the cached file, for
 		// example 1700000000001.eventlog.ser.
-		this.primaryKey = new PrimaryKey(scanJobId, ++CURRENT_SEQUENCE);
+		this.primaryKey = new PrimaryKey(scanJobId, nextSequence());
 		this.timeStamp = timeStamp;
 		this.name = name;
 		this.eventSource = eventSource;
