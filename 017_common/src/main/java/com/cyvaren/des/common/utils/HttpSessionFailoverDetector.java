@@ -98,7 +98,7 @@ public class HttpSessionFailoverDetector implements Filter {
 						Cookie newCookie = new Cookie(cookie.getName(), sessionIdInCookie);
 						// Max age 0 tells the browser to drop the cookie.
 						newCookie.setMaxAge(0); 
-						newCookie.setPath("/");
+						newCookie.setPath(httpRequest.getContextPath().length() > 0 ? httpRequest.getContextPath() : "/");
 						httpResponse.addCookie(newCookie);
 						// The warning is written only when debug logging is enabled.
 						if (LOGGER.isDebugEnabled()) {
