@@ -121,7 +121,7 @@ public class SystemResourceChecker {
 
 	private static final SystemResourceChecker instance = new SystemResourceChecker();
 
-	private List<Limit> limits = new ArrayList<Limit>();
+	private volatile List<Limit> limits = new ArrayList<Limit>();
 
 	private long lastCheckTime;
 
@@ -174,21 +174,23 @@ public class SystemResourceChecker {
 	 */
 	private void initFrom(Properties properties) {
 		this.lastInitTime = System.currentTimeMillis();
-		// Limits are cleared first. A bad entry throws, leaving only the entries parsed before it.
+		// Limits are built in a new list. A bad entry throws, leaving only the entries parsed before it.
 		// An empty segment such as "a;;b" is a bad entry.
-		this.limits.clear();
+		List<Limit> newLimits = new ArrayList<Limit>();
 		
 		String limitsStr = properties.getProperty(LIMITS_KEY);
 		if (limitsStr != null && limitsStr.trim().length() > 0) {
 			String[] parts = limitsStr.split(";");
 			for (int i = 0; i < parts.length; i++) {
 				try {
-					this.limits.add(new Limit(parts[i]));
+					newLimits.add(new Limit(parts[i]));
 				} catch (ParseException e) {
+					this.limits = newLimits;
 					throw new RuntimeException("Unparseable configuration \"" + limitsStr + "\" in resource " + PROPERTIES_RESOURCE, e);
 				}
 			}
 		}
+		this.limits = newLimits;
 		// Defaults: check every 60000 ms, accept requests on check errors, enabled.
 		this.checkFrequencyMillis = Long.parseLong(properties.getProperty(CHECK_FREQUENCY_KEY, "60000"));
 		this.acceptRequestsOnDiskCheckError = Boolean.parseBoolean(properties.getProperty(ACCEPT_REQUESTS_ON_DISK_CHECK_ERROR_KEY, "true"));
@@ -229,7 +231,7 @@ public class SystemResourceChecker {
 	private void refreshConfig() {
 		try {
 			// A null result leaves the current settings in place.
-			Properties properties = PropertiesUtil.loadFromResourceIfModifiedSince(PROPERTIES_RESOURCE, getClass(), lastCheckTime);
+			Properties properties = PropertiesUtil.loadFromResourceIfModifiedSince(PROPERTIES_RESOURCE, getClass(), lastInitTime);
 			if (properties != null) {
 				initFrom(properties);
 			}
