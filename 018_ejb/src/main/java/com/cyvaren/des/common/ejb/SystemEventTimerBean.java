@@ -330,6 +330,12 @@ public class SystemEventTimerBean
             if(m_session != null) m_session.close();
         } catch (JMSException e) {
             m_logger.error("Could not close the Queue Session: ",e);
+        }
+        try 
+        {
+            if(m_queueConnection != null) m_queueConnection.close();
+        } catch (JMSException e) {
+            m_logger.error("Could not close the Queue Connection: ",e);
         } 
 		
 	}
