@@ -31,8 +31,8 @@ public class FieldValidationResult {
 	 * @param indexFieldValue the value of the field that was validated
 	 */
 	public FieldValidationResult(boolean isValid, String errorDescription, boolean isReadOnly, String indexFieldName, String indexFieldValue) {
-		// Results built this way are select only, with a null list of allowed values.
-		this(isValid, errorDescription, isReadOnly, indexFieldName, indexFieldValue, true, null);
+		// Results built this way are not select only, with a null list of allowed values.
+		this(isValid, errorDescription, isReadOnly, indexFieldName, indexFieldValue, false, null);
 	}
 	
 	/**
