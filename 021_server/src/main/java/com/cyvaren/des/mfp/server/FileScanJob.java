@@ -119,6 +119,11 @@ public class FileScanJob extends ScanJob
          }
          catch (Exception e)
          {
+            InputStreamUtil.closeQuietly(out);
+            if (file != null)
+            {
+               RetryFileUtil.delete(file);
+            }
             throw new ScanJobStorageException("Unable to store request in file " + file, e);
          }
          finally
