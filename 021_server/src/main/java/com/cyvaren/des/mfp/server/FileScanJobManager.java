@@ -534,6 +534,11 @@ public class FileScanJobManager implements IScanJobManager
                     // A rename is tried first. If it fails, the files are copied one by one and
                     // the original is then deleted.
                     boolean renameSucceeded = RetryFileUtil.rename(scanjobDir.getAbsolutePath(), toDir.getAbsolutePath());
+                    if (renameSucceeded)
+                    {
+                        // the job folder is no longer in the active queue, so drop the cached job
+                        activeJobs.remove(scanJobId);
+                    }
                     if (!renameSucceeded)
                     {
                         RetryFileUtil.createDirectory(toDir.getPath());
