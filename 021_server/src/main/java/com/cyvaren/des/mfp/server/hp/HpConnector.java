@@ -294,7 +294,7 @@ public class HpConnector {
    * @param httpMethod the method the credentials are set up for
    */
   protected void setupCredentials(HttpMethodBase httpMethod) {
-    AuthScope authScope = AuthScope.ANY;
+    AuthScope authScope = new AuthScope(hostname, AuthScope.ANY_PORT);
     UsernamePasswordCredentials creds = new UsernamePasswordCredentials(username, password);
     httpClient.getState().setCredentials(authScope, creds);
     httpClient.getParams().setAuthenticationPreemptive(true);
@@ -358,6 +358,10 @@ public class HpConnector {
       configProps.load(is);
     }
     catch (IOException e) {
+      LOGGER.error("Unable to load hp.test.client.properties", e);
+      return;
+    }
+    finally {
       IOUtils.closeQuietly(is);
     }
 
