@@ -186,14 +186,14 @@ public class HpMfpProperties {
 		try {
 			Properties sharedResourceProperties = PropertiesUtil.loadFromResourceRetry("/" + SHARED_RESOURCES_FILE,
 																					   HpMfpProperties.class);
-			if( sharedResourceProperties != null ) {
+			if( sharedResourceProperties != null && sharedResourceProperties.getProperty( INBOX_DIR_PROPERTY_NAME ) != null ) {
 				inboxdir = new File( sharedResourceProperties.getProperty( INBOX_DIR_PROPERTY_NAME ));
 			}
 		} catch( IOException e ) {
 			LOGGER.error("Error reading " + SHARED_RESOURCES_FILE, e );
 		}
 		
-		// Reached both when the file could not be found and when reading it threw.
+		// Reached when the file could not be found, has no inbox directory entry, or reading it threw.
 		if( inboxdir == null ) {
 			LOGGER.warn("Could not read " + SHARED_RESOURCES_FILE + "." );
 		}
