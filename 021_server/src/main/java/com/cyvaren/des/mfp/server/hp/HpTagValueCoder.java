@@ -87,13 +87,16 @@ public class HpTagValueCoder
    private static final String LOCK_NAME = "HP_TAG_TRANSLACTION";
    private Lock updateLock;
 
+   private boolean fileReadFailed = false;
+   private boolean dbWriteFailed = false;
+
    /**
     * Creates the singleton instance of this class.
     */
    private HpTagValueCoder()
    {
-      // Every failure is logged and swallowed, so getInstance still returns an instance, possibly
-      // with empty tables.
+      // Failures after the lock and data manager exist are logged and swallowed, so getInstance
+      // still returns an instance, possibly with empty tables.
       try
       {
          updateLock = new Lock( LOCK_NAME );
@@ -108,12 +111,18 @@ public class HpTagValueCoder
          if ( encodeFile.exists() && decodeFile.exists() )
          {
             readStorage();
-            // Writes the maps just read from the files into the database.
-            updateDbStorage();
+            // Writes the maps just read from the files into the database, unless reading failed.
+            if ( !fileReadFailed )
+            {
+               updateDbStorage();
+            }
 
-            // delete the old file storage.
-            encodeFile.delete();
-            decodeFile.delete();
+            // delete the old file storage once it has been read and saved to the database.
+            if ( !fileReadFailed && !dbWriteFailed )
+            {
+               encodeFile.delete();
+               decodeFile.delete();
+            }
          }
 
          // Always runs, so the tables end up holding what the database has, replacing the file
@@ -124,6 +133,10 @@ public class HpTagValueCoder
       catch ( Exception e )
       {
          LOGGER.error( "Could not read configuration.", e );
+         if ( updateLock == null || dataManager == null )
+         {
+            throw new IllegalStateException( "Could not create tag value coder.", e );
+         }
       }
    }
 
@@ -198,6 +211,13 @@ public class HpTagValueCoder
             // Persisted while the lock is still held, so the next holder's readDbStorage sees this
             // entry before it assigns its own code.
             updateDbStorage();
+            if ( dbWriteFailed )
+            {
+               encodeTranslations.remove( value );
+               decodeTranslations.remove( encodedValue );
+               count--;
+               encodedValue = null;
+            }
          }
          finally
          {
@@ -209,7 +229,7 @@ public class HpTagValueCoder
       {
          LOGGER.error( "Gave up waiting for lock." );
       }
-      // Null when the lock was not obtained within the wait time.
+      // Null when the lock was not obtained within the wait time or the new code was not saved.
       return encodedValue;
    }
 
@@ -285,6 +305,7 @@ public class HpTagValueCoder
          catch ( Exception e )
          {
             LOGGER.error( "Error while reading '" + ENCODE_FILE_NAME + "'.", e );
+            fileReadFailed = true;
          }
          finally
          {
@@ -307,6 +328,7 @@ public class HpTagValueCoder
          catch ( Exception e )
          {
             LOGGER.error( "Error while reading '" + DECODE_FILE_NAME + "'.", e );
+            fileReadFailed = true;
          }
          finally
          {
@@ -416,6 +438,7 @@ public class HpTagValueCoder
    {
       IAttributeCollection attrs;
       DataManagerTransaction transaction = null;
+      dbWriteFailed = true;
       try
       {
          // Must be the first step, so that both finds and writes run inside the transaction.
@@ -472,6 +495,7 @@ public class HpTagValueCoder
          }
 
          transaction.commitTransaction();
+         dbWriteFailed = false;
          // Cleared after the commit so the finally block rolls back only when the commit was not
          // reached.
          transaction = null;
