@@ -414,7 +414,7 @@ public class HpXmlGenerator {
 	}
 
 	/**
-	 * A String is parsed with the shared MM/dd/yyyy format in the default time zone. A Calendar is
+	 * A String is parsed with a copy of the shared MM/dd/yyyy format in the default time zone. A Calendar is
 	 * returned as the same instance. A Date is copied into a new Calendar. Null, empty strings,
 	 * unparseable strings and other types give null.
 	 */
@@ -425,7 +425,7 @@ public class HpXmlGenerator {
 			if (obj instanceof String) {
 				if (!"".equals((String) obj)) {
 					try {
-						Date date = HpXmlGenerator.dateFormat.parse((String) obj);
+						Date date = ((SimpleDateFormat) HpXmlGenerator.dateFormat.clone()).parse((String) obj);
 						cal = Calendar.getInstance();
 						cal.setTime(date);
 					} catch (ParseException ex) {
