@@ -28,6 +28,6 @@ public class HpMarkupGetCommand extends Command
         response.setContentType("text/xml");
         response.setCharacterEncoding("utf-8");
 
-        response.getOutputStream().println(xml);
+        response.getOutputStream().write((xml + "\r\n").getBytes("UTF-8"));
     }
 }
