@@ -222,13 +222,14 @@ public class ImagePostCommand extends Command {
 
 			List<FileItem> items = new ServletFileUpload(new DiskFileItemFactory())
 					.parseRequest(request);
+			try {
 			// if scanFileCount utf-8 then encoding using utf-8 for metadatafile
 			boolean useUTF8 = false;
 			for (FileItem item : items) {
 				if (SCAN_FILE_COUNT.equals(item.getFieldName())) {
 					String contentType = item.getContentType();
 					if (StringUtils.isEmpty(contentType) == false) {
-						if (contentType.indexOf("utf-8") >= 0) {
+						if (contentType.toLowerCase(Locale.ENGLISH).indexOf("utf-8") >= 0) {
 							useUTF8 = true;
 						}
 					}
@@ -268,7 +269,7 @@ public class ImagePostCommand extends Command {
 						updateImagePostMetadataWithFormValidationResults(imagePostMetadata);
 						
 					} else if (fieldName.startsWith(SCAN_DATA_PREFIX)) {
-						byte[] image = IOUtils.toByteArray(item.getInputStream());
+						byte[] image = item.get();
 						imageList.add(image);
 					}
 				}
@@ -280,7 +281,11 @@ public class ImagePostCommand extends Command {
 			}
 
 			return new UploadContent(imageList, imagePostMetadata);
-		
+			} finally {
+				for (FileItem item : items) {
+					item.delete();
+				}
+			}
 	}
 	
 	private void doRelease(String scanJobId, UploadContent uploadContent) throws Exception {
