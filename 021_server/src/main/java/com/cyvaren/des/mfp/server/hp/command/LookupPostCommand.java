@@ -70,7 +70,7 @@ public class LookupPostCommand extends Command {
 		options.setSaveSyntheticDocumentElement(new QName("list"));
 		response.setContentType("text/xml");
 		response.setCharacterEncoding("utf-8");
-		response.getOutputStream().println(list.xmlText(options));
+		response.getOutputStream().write((list.xmlText(options) + "\r\n").getBytes("UTF-8"));
 	}
 
 	/**
