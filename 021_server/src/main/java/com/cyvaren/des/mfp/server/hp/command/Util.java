@@ -25,7 +25,6 @@ import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.codec.binary.Base64;
 import org.apache.commons.fileupload.FileItem;
-import org.apache.commons.fileupload.FileItemFactory;
 import org.apache.commons.fileupload.disk.DiskFileItemFactory;
 import org.apache.commons.fileupload.servlet.ServletFileUpload;
 import org.apache.commons.lang.StringUtils;
@@ -111,7 +110,9 @@ public class Util {
 	private static Map doMultiformPost(HttpServletRequest request) throws Exception {
 		Map uploadItemMap = new TreeMap();
 
-		FileItemFactory factory = new DiskFileItemFactory();
+		DiskFileItemFactory factory = new DiskFileItemFactory();
+		// parts that name no charset are UTF-8
+		factory.setDefaultCharset("UTF-8");
 		ServletFileUpload upload = new ServletFileUpload(factory);
 
 		List items = upload.parseRequest(request);
@@ -306,6 +307,8 @@ public class Util {
 				continue;
 			}
 
+			String value = (String) uploadItemMap.get(key);
+
 			if (key.startsWith("###BATCH###")) {
 				key = key.substring("###BATCH###".length());
 			}
@@ -313,7 +316,7 @@ public class Util {
 			IndexField indexField = new IndexField();
 
 			indexField.setName(key);
-			indexField.setValue((String) uploadItemMap.get(key));
+			indexField.setValue(value);
 
 			indexFields.add(indexField);
 		}
