@@ -162,7 +162,7 @@ public class ValidationPostCommand extends CommandStubValidateBase {
 		response.setContentType("text/xml");
 		response.setCharacterEncoding("utf-8");
 
-		response.getOutputStream().println(xmlResponse);
+		response.getOutputStream().write((xmlResponse + "\r\n").getBytes("UTF-8"));
 
 	}
 
