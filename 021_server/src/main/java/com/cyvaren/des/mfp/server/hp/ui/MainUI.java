@@ -82,6 +82,8 @@ public class MainUI {
  	 */
  	public void setSmallIconImage( byte[] id ) throws Exception {
  		BufferedImage b = ImageIO.read(new ByteArrayInputStream(id));
+ 		if ( null == b )
+ 			throw new Exception ("Supplied image format is not recognized.");
  		// accept only exact scale
   		if ( b.getWidth() == SMALL_ICON_WIDTH && b.getHeight() == SMALL_ICON_HEIGHT ) {
   			smallImageData = id;
@@ -97,6 +99,8 @@ public class MainUI {
  	 */
  	public void setBigIconImage( byte[] id ) throws Exception {
  		BufferedImage b = ImageIO.read(new ByteArrayInputStream(id));
+ 		if ( null == b )
+ 			throw new Exception ("Supplied image format is not recognized.");
  		// accept only exact scale
   		if ( b.getWidth() == BIG_ICON_WIDTH && b.getHeight() == BIG_ICON_HEIGHT ) {
   			bigImageData = id;
