@@ -23,7 +23,8 @@ public abstract class BaseRequestProcessor implements IMfpRequestProcessor {
       if (msg != null) {
          int idx = msg.indexOf(": '");
          if (idx != -1) {
-            msg = msg.substring(idx + 3, msg.lastIndexOf('\''));
+            int end = msg.lastIndexOf('\'');
+            msg = end > idx + 2 ? msg.substring(idx + 3, end) : msg.substring(idx + 3);
          } else if (msg.startsWith(exName)) {
             msg = msg.substring(exName.length());
          }
