@@ -183,7 +183,7 @@ public class GetProfileRequestProcessor extends BaseRequestProcessor
 		}
 		catch (Exception ex)
 		{
-			shortcuts = Collections.EMPTY_LIST;
+			throw ex;
 		}
 		return shortcuts;
 	}
