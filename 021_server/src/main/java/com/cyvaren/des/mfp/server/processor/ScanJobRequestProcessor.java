@@ -247,7 +247,7 @@ public abstract class ScanJobRequestProcessor extends BaseRequestProcessor
 	/**
 	 * A null or blank message gives the class name, and a null exception gives "unknown error".
 	 * For example, "Failed: 'disk full'" yields "'disk full": from the quote up to, not including,
-	 * the last character.
+	 * the closing quote.
 	 */
 	private String getErrorMessageFrom( final Exception exception  )
 	{
@@ -266,7 +266,7 @@ public abstract class ScanJobRequestProcessor extends BaseRequestProcessor
 				final int causeMsgStartIdx = errorMessage.lastIndexOf( ": \'" );
 				if( causeMsgStartIdx != -1 )
 				{
-					int causeMsgEndIdx = errorMessage.lastIndexOf( '\'', causeMsgStartIdx );
+					int causeMsgEndIdx = errorMessage.indexOf( '\'', causeMsgStartIdx + 3 );
 					if( causeMsgEndIdx <= causeMsgStartIdx )
 					{
 						causeMsgEndIdx = errorMessage.length() -1;
