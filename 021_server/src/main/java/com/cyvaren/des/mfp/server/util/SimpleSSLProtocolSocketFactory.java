@@ -74,8 +74,22 @@ public class SimpleSSLProtocolSocketFactory implements SecureProtocolSocketFacto
         }
         Socket socket = getSocketFactory().createSocket();
         SocketAddress local = new InetSocketAddress(localAddress, localPort);
-        socket.bind(local);
-        socket.connect(new InetSocketAddress(host, port), timeout);
+        try
+        {
+            socket.bind(local);
+            socket.connect(new InetSocketAddress(host, port), timeout);
+        }
+        catch (IOException e)
+        {
+            try
+            {
+                socket.close();
+            }
+            catch (IOException ignored)
+            {
+            }
+            throw e;
+        }
         return socket;
     }
 
