@@ -92,12 +92,15 @@ public class MfpServlet extends HttpServlet {
 
 	private IScanJobRetryTimer getRemoteTimerService() throws NamingException, RemoteException, CreateException {
 		Context initial = new InitialContext();
-		Object objref = initial.lookup(TIMER_SERVICE_JNDI);
-		IScanJobRetryTimerHome home = (IScanJobRetryTimerHome) PortableRemoteObject.narrow(objref,
-				IScanJobRetryTimerHome.class);
-		IScanJobRetryTimer retry = home.create();
-		initial.close();
-		return retry;
+		try {
+			Object objref = initial.lookup(TIMER_SERVICE_JNDI);
+			IScanJobRetryTimerHome home = (IScanJobRetryTimerHome) PortableRemoteObject.narrow(objref,
+					IScanJobRetryTimerHome.class);
+			IScanJobRetryTimer retry = home.create();
+			return retry;
+		} finally {
+			initial.close();
+		}
 	}
 
 	@Override
@@ -136,19 +139,21 @@ public class MfpServlet extends HttpServlet {
 			mfpRequest = null;
 			logBadRequest(senderIp, e);
 			// increase the bad request count for this IP address
-			Integer badRequestCount = badRequestCountByIp.get(senderIp);
-			if (badRequestCount == null) {
-				badRequestCount = 1;
-			} else {
-				badRequestCount++;
-			}
 			boolean retryOk = false;
-			if (badRequestCount <= MFP_BAD_MSG_RETRY_LIMIT) {
-				retryOk = true;
-				badRequestCountByIp.put(senderIp, badRequestCount);
-			} else {
-				retryOk = false;
-				badRequestCountByIp.remove(senderIp);
+			synchronized (badRequestCountByIp) {
+				Integer badRequestCount = badRequestCountByIp.get(senderIp);
+				if (badRequestCount == null) {
+					badRequestCount = 1;
+				} else {
+					badRequestCount++;
+				}
+				if (badRequestCount <= MFP_BAD_MSG_RETRY_LIMIT) {
+					retryOk = true;
+					badRequestCountByIp.put(senderIp, badRequestCount);
+				} else {
+					retryOk = false;
+					badRequestCountByIp.remove(senderIp);
+				}
 			}
 			sendError(request, response, e, retryOk);
 
