@@ -44,8 +44,8 @@ public class ScanJobRetryTimerEJB implements SessionBean, TimedObject
          // Null when createRetryTimer never succeeded on this bean.
          if(timerHandle != null)
          {
-         	Timer thisTimer = timerHandle.getTimer();
-         	thisTimer.cancel();	
+         	// The timer belongs to the bean, not this pooled instance, so only the handle is dropped.
+         	timerHandle = null;
          } 	
     }
 
