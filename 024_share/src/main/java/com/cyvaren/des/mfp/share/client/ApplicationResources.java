@@ -29,8 +29,8 @@ public class ApplicationResources {
     */
    private static final int LICENSE_CHECK_INTERVAL_SECS = 30;
    
-   private ConnectionManager connectionManager;
-   private IMfpConfigurator configurator;
+   private volatile ConnectionManager connectionManager;
+   private volatile IMfpConfigurator configurator;
    private ClientFacade clientFacade;
    private IRequestQueue requestQueue;
    private String currentScanJobId;
@@ -66,6 +66,9 @@ public class ApplicationResources {
     * resolves relative to the working directory.
     */
    private synchronized void initRequestQueue() throws RequestQueueException {
+      if (this.requestQueue != null) {
+         this.requestQueue.stop();
+      }
       File queueDir = new File(getBaseDir(), "req_queue");
       logger.debug("baseDir = " + getBaseDir() + " : queueDir = " + queueDir.getAbsolutePath());
       final FileRequestQueue requestQueue = new FileRequestQueue(queueDir, true);
