@@ -223,7 +223,11 @@ public abstract class BaseRequestSender implements IRequestSender {
       // attempt, for example "7_" plus the millisecond time.
       if (!request.hasParam("_msgId")) {
 
-         request.setParam("_msgId", ++msgCounter + "_" + System.currentTimeMillis());
+         int msgNum;
+         synchronized (BaseRequestSender.class) {
+            msgNum = ++msgCounter;
+         }
+         request.setParam("_msgId", msgNum + "_" + System.currentTimeMillis());
       }
 
       if (request instanceof MfpSubmitRequest) {
