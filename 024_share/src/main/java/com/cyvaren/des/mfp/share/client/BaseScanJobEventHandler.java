@@ -149,7 +149,7 @@ public abstract class BaseScanJobEventHandler implements ScanJobEventHandler {
    }
 
    @Override
-   public void scanCompleted() {
+   public synchronized void scanCompleted() {
       
       if(!terminalEventSent) {
          
@@ -166,7 +166,7 @@ public abstract class BaseScanJobEventHandler implements ScanJobEventHandler {
    }
 
    @Override
-   public void scanFailed(String reason) {
+   public synchronized void scanFailed(String reason) {
       
       if(!terminalEventSent) {
          
