@@ -187,7 +187,10 @@ public class FileRequestQueue implements IRequestQueue
 
 	public boolean isEmpty()
 	{
-		return queue.isEmpty();
+		synchronized(queue)
+		{
+			return queue.isEmpty();
+		}
 	}
 
 	public boolean isRunning()
