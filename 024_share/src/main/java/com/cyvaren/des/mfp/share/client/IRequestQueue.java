@@ -57,7 +57,7 @@ public interface IRequestQueue
 		
 		public void add(MfpRequest request) throws RequestQueueException
 		{
-			counter++;
+			synchronized (this) { counter++; }
 			try
 			{
 				// set must be called first. The request is consumed synchronously in the caller's
@@ -69,7 +69,7 @@ public interface IRequestQueue
 				throw new RequestQueueException(e);
 			}finally
 			{
-				counter--;
+				synchronized (this) { counter--; }
 			}
 		}
 		public void set(IRequestConsumer consumer)
@@ -85,7 +85,7 @@ public interface IRequestQueue
 		{
 			return true;
 		}
-		public int getSize() 
+		public synchronized int getSize() 
 		{
 			return counter;
 		}
