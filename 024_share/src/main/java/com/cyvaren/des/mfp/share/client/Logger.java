@@ -240,7 +240,10 @@ public class Logger {
    */
   public static final String getDateText() {
 
-    return Logger.DATE_FORMAT.format(new Date());
+    SimpleDateFormat format = Logger.DATE_FORMAT;
+    synchronized (format) {
+      return format.format(new Date());
+    }
   }
 
   /**
