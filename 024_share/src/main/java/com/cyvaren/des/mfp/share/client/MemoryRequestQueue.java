@@ -25,7 +25,7 @@ public class MemoryRequestQueue extends Thread implements IRequestQueue {
   /**
    * State variable that controls whether the consumer running loop runs.
    */
-  private boolean shouldRun = true;
+  private volatile boolean shouldRun = true;
 
   /**
    * Maximum memory consumption allowed for this queue.
@@ -51,7 +51,7 @@ public class MemoryRequestQueue extends Thread implements IRequestQueue {
    * When set to true, queue shutdown is requested, but will actually
    * only be shutdown when the memory queue is empty.
    */
-  private boolean shutdownRequested;
+  private volatile boolean shutdownRequested;
 
   /**
    * Changes to true after queue has been shutdown.
@@ -207,7 +207,9 @@ public class MemoryRequestQueue extends Thread implements IRequestQueue {
           }
         }
         // If shutdown requested, check that queue is not empty.
-        this.shouldRun &= !shutdownRequested || !queue.isEmpty();
+        if (shutdownRequested && queue.isEmpty()) {
+          this.shouldRun = false;
+        }
 
       }//while
     } finally {
@@ -228,9 +230,12 @@ public class MemoryRequestQueue extends Thread implements IRequestQueue {
     synchronized (this.queue) {
       while (request == null) {
         try {
-          // Waits in 10-second slices until an element exists. Interrupts are ignored, so this
-          // returns only with a request.
+          // Waits in 10-second slices until an element exists. Interrupts are ignored; this
+          // returns null only when the queue is empty and a stop or shutdown was requested.
           while (this.queue.isEmpty()) {
+            if (!this.shouldRun || this.shutdownRequested) {
+              return null;
+            }
             this.queue.wait(10000);
           }
           // Takes the oldest request; the caller then releases its reserved size.
