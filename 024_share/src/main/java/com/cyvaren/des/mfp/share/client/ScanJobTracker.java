@@ -195,7 +195,7 @@ public class ScanJobTracker {
     else {
       buf.append("(null)");
     }
-    buf.append("\", destination=");
+    buf.append(", destination=");
     if ( destination != null ) {
       buf.append('"');
       buf.append( destination.getBackendId() );
