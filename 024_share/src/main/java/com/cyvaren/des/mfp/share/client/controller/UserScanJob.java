@@ -101,7 +101,7 @@ abstract public class UserScanJob implements IUserScanJob
         // wait until every listener has returned.
         synchronized (m_listeners)
         {
-            Iterator it = m_listeners.iterator();
+            Iterator it = new ArrayList(m_listeners).iterator();
             while (it.hasNext())
             {
                 ScanJobStateChangeListener currListener = (ScanJobStateChangeListener) (it
