@@ -74,8 +74,12 @@ public class LoggedInUsers {
      * @return list of users as a string array
      */
     public String[] getUsers() {
-    	if (userSet.size() > maxUsers)
-    		return (String[]) (String[]) userSet.keySet().toArray(new String[maxUsers]);
+    	if (userSet.size() > maxUsers) {
+    		String[] all = (String[]) userSet.keySet().toArray(new String[userSet.size()]);
+    		String[] limited = new String[maxUsers];
+    		System.arraycopy(all, 0, limited, 0, maxUsers);
+    		return limited;
+    	}
     	return (String[]) (String[]) userSet.keySet().toArray(new String[userSet.size()]);
 	}
 
@@ -93,10 +97,11 @@ public class LoggedInUsers {
 			return;
 		}
 		int size = userSet.size();
-		// At the limit, the user with the oldest login time is dropped to make room for the new
-		// one.
-		if (size == maxUsers) {
-			removeLRUUser();
+		// At or above the limit, the users with the oldest login times are dropped to make room
+		// for the new one.
+		if (size >= maxUsers) {
+			while (userSet.size() >= maxUsers && !userSet.isEmpty())
+				removeLRUUser();
 			userSet.put(user, new Long(System.currentTimeMillis()));
 		}else if (size < maxUsers && size >= 0){
 			userSet.put(user, new Long(System.currentTimeMillis()));
