@@ -106,9 +106,12 @@ public class DirectoryScanJobController implements ScannedPageEventHandler {
 			userScanJobInfo.setCancelled(true);
 			// Files already in the directory are still sent on cancel, before the directory is
 			// deleted.
+			boolean failed = isFailed();
 			getFiles();
-			cleanUp();
-			noMoreFiles();
+			if (failed || !isFailed()) {
+				cleanUp();
+				noMoreFiles();
+			}
 		}
 	}
 
@@ -126,9 +129,12 @@ public class DirectoryScanJobController implements ScannedPageEventHandler {
 		userScanJobInfo.setDone(done);
 		// setDone(false) only changes the flag; nothing is sent or deleted.
 		if (done) {
+			boolean failed = isFailed();
 			getFiles();
-			cleanUp();
-			noMoreFiles();
+			if (failed || !isFailed()) {
+				cleanUp();
+				noMoreFiles();
+			}
 		}
 	}
 
@@ -202,10 +208,15 @@ public class DirectoryScanJobController implements ScannedPageEventHandler {
 		}
 		// Sort the paths and send the files in order
 		Arrays.sort(files, fileNameComp);
+		boolean failedBefore = isFailed();
 		for (int i = 0; i < files.length; i++) {
 			newFile(files[i]);
 			// Each file is deleted after its send attempt, whether or not the send succeeded.
 			files[i].delete();
+			if (!failedBefore && isFailed()) {
+				// The failure pass has already sent and deleted the remaining files.
+				break;
+			}
 		}
 		// Resets the count so the next countPages call counts the directory again.
 		pagesCounted = false;
