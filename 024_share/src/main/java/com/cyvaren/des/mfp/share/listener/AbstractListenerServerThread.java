@@ -13,6 +13,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -36,7 +37,7 @@ public abstract class AbstractListenerServerThread
             abstractListenerServerThreadClass);
 
     protected ServerSocket _serverSocket = null;
-    protected List _listeners = new ArrayList();
+    protected List _listeners = Collections.synchronizedList(new ArrayList());
     protected volatile boolean isDone;
     static Class abstractListenerServerThreadClass;
 
@@ -105,7 +106,7 @@ public abstract class AbstractListenerServerThread
     }
 
 
-    private void closeServerSocket()
+    private synchronized void closeServerSocket()
     {
         if (_serverSocket != null) {
             try
@@ -199,6 +200,9 @@ public abstract class AbstractListenerServerThread
             int id, numShortcuts;
             try {
                 this.owner.logger.debug("BEGIN AbstractListenerServerThread.Connection.run");
+                if (_dis == null) {
+                    return;
+                }
                 id = _dis.readInt();
                 this.owner.logger.debug("ID:  "+id);
                 numShortcuts = _dis.readInt();
@@ -230,7 +234,7 @@ public abstract class AbstractListenerServerThread
                         {
                             storeShortcuts(id, numShortcuts, shortcuts);
                             // send profileLoaded to the listeners
-                            Iterator it = this.owner._listeners.iterator();
+                            Iterator it = new ArrayList(this.owner._listeners).iterator();
                             while (it.hasNext())
                             {
                                 ProfileListener listener = (ProfileListener) it.next();
