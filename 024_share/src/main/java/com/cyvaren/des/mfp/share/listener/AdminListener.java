@@ -128,7 +128,7 @@ public class AdminListener extends Thread {
       // an executable interface.
       if(name.startsWith("_") && String.class.equals(method.getReturnType())) {
         MethodWrapper methodWrapper = new MethodWrapper(method);
-        methods.put(methodWrapper.getName(), methodWrapper);
+        methods.put(methodWrapper.getName() + "/" + method.getParameterTypes().length, methodWrapper);
       }
     }
   }
@@ -158,6 +158,13 @@ public class AdminListener extends Thread {
     }
     finally {
       isRunning = false;
+
+      // Clear the self reference so a new listener can be created later.
+      synchronized(AdminListener.class) {
+        if(instance == this) {
+          instance = null;
+        }
+      }
     }
   }
 
@@ -190,6 +197,9 @@ public class AdminListener extends Thread {
           // If the command read was "quit", we're done.
           done = "quit".equalsIgnoreCase(command);
         }
+
+        // The client closed the connection.
+        done = done || (command == null);
 
         // Write the prompt to the socket.
         if(!done) {
@@ -422,7 +432,14 @@ public class AdminListener extends Thread {
 
       String keyword = getKeyword(command);
 
-      MethodWrapper method = (MethodWrapper)methods.get(keyword);
+      MethodWrapper method = (MethodWrapper)methods.get(keyword + "/" + (split(command, " ").length - 1));
+      // With no command of that argument count, any command of that name gives its usage.
+      for(Iterator itr = methods.values().iterator(); (method == null) && itr.hasNext(); ) {
+        MethodWrapper candidate = (MethodWrapper)itr.next();
+        if(candidate.getName().equals(keyword)) {
+          method = candidate;
+        }
+      }
       if(method != null) {
         match = method;
       }
@@ -512,6 +529,10 @@ public class AdminListener extends Thread {
 
       // Get the next byte from the socket.
       b = in.read();
+    }
+
+    if((b == -1) && (input.size() == 0)) {
+      return null;
     }
 
     input.flush();
