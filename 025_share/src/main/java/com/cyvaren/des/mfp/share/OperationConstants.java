@@ -47,7 +47,8 @@ public class OperationConstants
                                                "OPER_GET_INDEX_FIELDS",
                                                "OPER_IBM_COVERSHEET_RELEASE",
                                                "OPER_GET_FORM_TYPES",
-                                               "OPER_GET_INDEX_FIELDS_WITH_CHOICES"
+                                               "OPER_GET_INDEX_FIELDS_WITH_CHOICES",
+                                               "OPER_GET_SCAN_SETTINGS"
                                              };
 
 	/*
