@@ -311,7 +311,7 @@ public class Util
             {
                 Cipher crypt = Cipher.getInstance("DES/CBC/PKCS5Padding");
                 BigInteger bi = new BigInteger(key, 16);
-                SecretKey secretKey = new SecretKeySpec(bi.toByteArray(), "DES");
+                SecretKey secretKey = new SecretKeySpec(toKeyBytes(bi, (key.length() + 1) / 2), "DES");
                 IvParameterSpec iv = new IvParameterSpec(IV_BYTES);
                 crypt.init(Cipher.ENCRYPT_MODE, secretKey, iv);            
                 encryptedData = crypt.doFinal(decryptedData, 0, decryptedData.length);
@@ -341,7 +341,7 @@ public class Util
             {
                 Cipher crypt = Cipher.getInstance("DES/CBC/PKCS5Padding");
                 BigInteger bi = new BigInteger(key, 16);
-                SecretKey secretKey = new SecretKeySpec(bi.toByteArray(), "DES");
+                SecretKey secretKey = new SecretKeySpec(toKeyBytes(bi, (key.length() + 1) / 2), "DES");
                 IvParameterSpec iv = new IvParameterSpec(IV_BYTES);
                 crypt.init(Cipher.DECRYPT_MODE, secretKey, iv);
                 decryptedData = crypt.doFinal(encryptedData, 0, encryptedData.length);
@@ -354,5 +354,14 @@ public class Util
         }
         
         return decryptedData;
+    }
+    
+    private static byte[] toKeyBytes(BigInteger bi, int length)
+    {
+        byte[] raw = bi.toByteArray();
+        byte[] out = new byte[length];
+        int n = Math.min(raw.length, length);
+        System.arraycopy(raw, raw.length - n, out, length - n, n);
+        return out;
     }
 }
