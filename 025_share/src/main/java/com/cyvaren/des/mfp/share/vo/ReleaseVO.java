@@ -804,7 +804,7 @@ public class ReleaseVO implements Serializable {
     			String ifValue = (String)indexF.getValue();
     			Element entry = new Element("IndexField");
     			entry.setAttribute("Name", ifName);
-    			entry.setAttribute("Value", ifValue); 
+    			entry.setAttribute("Value", ifValue != null ? ifValue : ""); 
     			root.addContent(entry);
     		}
     	}
