@@ -13,6 +13,7 @@ import java.net.UnknownHostException;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
@@ -61,8 +62,8 @@ public class MFPResolveListener implements ResolveListener {
                 MFPDevice origDevice = m_devices.get(bonjourHostname);
                 
                 // An entry that already has a non-empty MAC is kept when found and removed when
-                // lost. In every other case, found or lost, the entry is rebuilt.
-                if (origDevice != null && origDevice.getMACAddress() != null && origDevice.getMACAddress().length() != 0) {
+                // lost. A lost printer is always removed; in every other found case the entry is rebuilt.
+                if (m_isAdded == false || (origDevice != null && origDevice.getMACAddress() != null && origDevice.getMACAddress().length() != 0)) {
                     if (m_isAdded == false) {
                         m_devices.remove(bonjourHostname);
                         logger.debug("Removed (because it wasn't added) " + bonjourHostname);
@@ -113,9 +114,10 @@ public class MFPResolveListener implements ResolveListener {
                     
                     // Strips one leading '(' and one trailing ')' when present: "(Model X)"
                     // becomes "Model X".
-                    StringBuffer deviceModelBuf = new StringBuffer().append(record.getValueAsString("product"));
-                    int startNdx = deviceModelBuf.charAt(0) == '('? 1 : 0;
-                    int endNdx = deviceModelBuf.charAt(deviceModelBuf.length() - 1) == ')'? deviceModelBuf.length() - 1 : deviceModelBuf.length();
+                    String product = record.getValueAsString("product");
+                    StringBuffer deviceModelBuf = new StringBuffer().append(product != null ? product : "");
+                    int startNdx = deviceModelBuf.length() > 0 && deviceModelBuf.charAt(0) == '('? 1 : 0;
+                    int endNdx = deviceModelBuf.length() > 0 && deviceModelBuf.charAt(deviceModelBuf.length() - 1) == ')'? deviceModelBuf.length() - 1 : deviceModelBuf.length();
                     String deviceModel = deviceModelBuf.substring(startNdx, endNdx);
                     MFPDevice newDevice = new MFPDevice(
                                             ipAddr,
@@ -263,19 +265,33 @@ public class MFPResolveListener implements ResolveListener {
     }
 
     /**
-     * Runs the same arp -a, ping and retry sequence as the Windows path.
+     * Runs an arp -a, single ping and retry sequence like the Windows path, matching the IP in
+     * parentheses or, as in the Windows layout, between spaces.
      */
     private String callArpToolDefault(String ipAddress) throws Exception {
-        String lineItem = invokeArpToolWindows(ipAddress);
+        String lineItem = invokeArpToolDefault(ipAddress);
 
         if (null == lineItem) {
 
-            String command = "ping " + ipAddress;
+            String command = "ping -c 1 " + ipAddress;
             CommandExecutor.exec(command, null, null, NATIVE_COMMAND_TIMEOUT_MILLIS);
-            lineItem = invokeArpToolWindows(ipAddress);
+            lineItem = invokeArpToolDefault(ipAddress);
         }
 
         return lineItem;
+    }
+
+    private String invokeArpToolDefault(String ipAddress) throws Exception {
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream(2048);
+        CommandExecutor.exec("arp -a", outputStream, null, NATIVE_COMMAND_TIMEOUT_MILLIS);
+        String protectedIpAddress = "(" + ipAddress + ")";
+        String[] lines = outputStream.toString().split("\n");
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].indexOf(protectedIpAddress) > -1 || lines[i].indexOf(" " + ipAddress + " ") > -1) {
+                return lines[i];
+            }
+        }
+        return null;
     }
 
     /**
@@ -300,6 +316,7 @@ public class MFPResolveListener implements ResolveListener {
             CommandExecutor.exec(command, outputStream, null, NATIVE_COMMAND_TIMEOUT_MILLIS);
             reader = new BufferedReader(new StringReader(outputStream.toString()));
 
+            Pattern ipPattern = Pattern.compile("(^|[^0-9.])" + Pattern.quote(ipAddress) + "($|[^0-9])");
             boolean found = false;
             String lineItem = reader.readLine();
             while (null != lineItem) {
@@ -308,7 +325,7 @@ public class MFPResolveListener implements ResolveListener {
 
                     macAddressLine = lineItem;
                 }
-                else if (lineItem.indexOf(ipAddress) > -1) {
+                else if (ipPattern.matcher(lineItem).find()) {
 
                     found = true;
                     break;
