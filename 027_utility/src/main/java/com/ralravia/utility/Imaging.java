@@ -1,5 +1,6 @@
 package com.ralravia.utility;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 
@@ -19,7 +20,7 @@ public class Imaging {
 		// On Windows a given dirOut is made absolute. Elsewhere it is appended exactly as passed.
 		if ((dirOut != null) && (osName.startsWith("Windows")))
 			sbFileName.append(new File(dirOut).getAbsolutePath());
-		else
+		else if (dirOut != null)
 			sbFileName.append(dirOut);
 		String nameComponent="";
 		nameComponent= new File(strFile).getName();
@@ -51,7 +52,7 @@ public class Imaging {
 		int ns = pathFile.lastIndexOf('.');
 		String rootName=pathFile;	// Both rootName and sExt default is sFile as if there is no extension.
 		String sExt="";				// It also allows for bad extensions (i.e. longer than 4 bytes).
-		if(ns > 0){
+		if(ns > 0 && ns > pathFile.lastIndexOf(File.separatorChar)){
 			rootName = pathFile.substring(0, ns);
 			sExt = pathFile.substring(ns);
 		}
@@ -95,9 +96,16 @@ public class Imaging {
 		FileInputStream ifs = null;
 		byte[] buffer = null;
 		ifs = new FileInputStream(file);
-		buffer = new byte[ifs.available()];
-		ifs.read(buffer);
-		ifs.close();
+		try {
+			buffer = new byte[ifs.available() + 1];
+			ByteArrayOutputStream bos = new ByteArrayOutputStream(buffer.length);
+			int n;
+			while ((n = ifs.read(buffer)) != -1)
+				bos.write(buffer, 0, n);
+			buffer = bos.toByteArray();
+		} finally {
+			ifs.close();
+		}
 		return buffer;
 	}
 
