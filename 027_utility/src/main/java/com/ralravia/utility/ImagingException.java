@@ -117,7 +117,7 @@ implements Serializable{
 	public String getMessage() {
 		// This formats with the stored arguments each time it is called. It does not use the text
 		// given to super.
-		ImagingResourceBundle oImagingResourceBundle = getImagingResBundle(new Locale("US", "en"));		
+		ImagingResourceBundle oImagingResourceBundle = getImagingResBundle(new Locale("en", "US"));		
 		return oImagingResourceBundle.getFormattedString(this.nError, this.oMessageArgumentsArray);
 	}
 
