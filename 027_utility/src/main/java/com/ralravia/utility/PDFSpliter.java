@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 public class PDFSpliter extends Imaging {
 	/**
@@ -128,11 +129,12 @@ public class PDFSpliter extends Imaging {
 			throw new SeparateTiffException(BINARY_IMAGE, lResult);
 		int pages = snowbnd.IMGLOW_get_pages(input);
 		int rc;
+		File tempfile=null;
+		FileInputStream fis=null;
 		try{
-			// Pages are saved to a temporary file that is removed when the JVM exits, and then
+			// Pages are saved to a temporary file that is removed once it has been
 			// read back as bytes.
-			File tempfile=File.createTempFile("image_", null);
-			tempfile.deleteOnExit();
+			tempfile=File.createTempFile("image_", null);
 			for(int i=0; i<pages; i++){
 				if((rc=snowbnd.IMG_decompress_bitmap(input, i))<0)
 					throw new LoadException(BINARY_IMAGE, rc);
@@ -140,12 +142,20 @@ public class PDFSpliter extends Imaging {
 				if ((rc=snowbnd.IMG_save_bitmap(tempfile.getAbsolutePath(), 10))< 0)
 					throw new SaveException(BINARY_IMAGE, rc);
 			}
-			FileInputStream fis =new FileInputStream(tempfile);
+			fis =new FileInputStream(tempfile);
 			byte[] tiffs=new byte[(int)tempfile.length()];
 			fis.read(tiffs);
 			return tiffs;
+		}catch(LoadException e){
+			throw e;
 		}catch(Exception e){
 			throw new SaveException(e.getMessage());
+		}finally{
+			if(fis!=null){
+				try{ fis.close(); }catch(IOException e){}
+			}
+			if(tempfile!=null)
+				tempfile.delete();
 		}
 	}
 }
