@@ -9,11 +9,15 @@ public class TiffMerger extends Imaging {
 	private final String BINARY_IMAGE = "binary image object";
 	
 	public String addTiffImage(String tiffSource, String tiffDestination) throws LoadException, SaveException, Exception{
-		// The path is kept in a field so the byte overload can name it in errors. It stays set for
-		// later calls on the same instance.
+		// The path is kept in a field so the byte overload can name it in errors. It is cleared
+		// once this call ends.
 		sourceImage = tiffSource;
-		byte[] tiffBytes = readFile(tiffSource);
-		return addTiffImage(tiffBytes, tiffDestination);
+		try {
+			byte[] tiffBytes = readFile(tiffSource);
+			return addTiffImage(tiffBytes, tiffDestination);
+		} finally {
+			sourceImage = null;
+		}
 	}
 	
 	public String addTiffImage(byte[] tiffBytes, String tiffDestination) throws LoadException, SaveException{
