@@ -85,8 +85,8 @@ public class TiffSpliter extends Imaging {
 			throw new SeparateTiffException(BINARY_IMAGE, rc);
 
 		// The JPEG is written to a temporary file and read back to produce the byte array; the
-		// file is removed only when the JVM exits.
-		File tmpJpgFile;
+		// file is removed once the conversion finishes.
+		File tmpJpgFile = null;
 		try{
 			tmpJpgFile = File.createTempFile("image_", null);
 			tmpJpgFile.deleteOnExit();
@@ -103,6 +103,9 @@ public class TiffSpliter extends Imaging {
 			}
 		}catch(Exception e)	{
 			throw new SaveException(e.getMessage());
+		}finally{
+			if(tmpJpgFile != null)
+				tmpJpgFile.delete();
 		}
 	}
 	
