@@ -53,6 +53,7 @@ public class ReleaseManagerTest
 		ImageIO.write(new BufferedImage(200, 300, BufferedImage.TYPE_BYTE_BINARY), "tiff", image);
 		DocumentDocument cdi = DocumentDocument.Factory.newInstance();
 		Region region = cdi.addNewDocument().addNewRegion();
+		cdi.getDocument().setName("Invoice");
 		RegionSource source = region.addNewSource();
 		source.setHref(CdiHrefUtil.fileAsHref(image));
 		source.addNewProperties().setIsOriginal(true);
@@ -84,6 +85,7 @@ public class ReleaseManagerTest
 		assertEquals(Integer.valueOf(1), queued.getNumberOfPages());
 		File queuedCdi = new File(shared.getFileStorageDirectory(), queued.getCdiPath());
 		assertTrue(queuedCdi.exists());
+		assertEquals("Invoice", DocumentDocument.Factory.parse(queuedCdi).getDocument().getName());
 		DesDocumentWrapper.deleteDocument(queuedCdi, queued.getDocumentId());
 	}
 }
