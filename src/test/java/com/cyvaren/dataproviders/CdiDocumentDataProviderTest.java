@@ -62,6 +62,8 @@ public class CdiDocumentDataProviderTest
 		assertEquals(1, item.getNumPages());
 		assertEquals(2, part.getNumPages());
 
+		part.getDocumentDocument().getDocument().addNewRegion().setFunction("section");
+		part.save();
 		provider.mergeDocuments(item, part);
 		CdiDocumentDataItem merged = provider.getItemById(item.getDocumentId());
 		assertEquals(3, merged.getNumPages());
