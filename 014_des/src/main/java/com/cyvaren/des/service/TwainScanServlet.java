@@ -120,6 +120,7 @@ public class TwainScanServlet extends HttpServlet{
     	//continue document import
     	InputStream in = null;
     	BufferedOutputStream bos = null;    	
+    	File tiffFile = null; 
 		try{
 			in = new BufferedInputStream(request.getInputStream());
 			byte[] buffer = new byte[8196];
@@ -133,7 +134,6 @@ public class TwainScanServlet extends HttpServlet{
 			
 			File repository = new File(System.getProperty("java.io.tmpdir"));
 			
-			File tiffFile = null; 
 			if( isTifImage ) 
 				tiffFile = File.createTempFile("TwainScannedImage_", ".tif", repository);
 			else
@@ -182,11 +182,10 @@ public class TwainScanServlet extends HttpServlet{
 			{
 				httpSession.setAttribute(CDI_FILE_PATH, "");
 			}			
-			boolean success = tiffFile.delete();
-			if( !success ) tiffFile.deleteOnExit();
 		}finally{
 			InputStreamUtil.closeQuietly(in);
 			InputStreamUtil.closeQuietly(bos);
+			if( tiffFile != null && !tiffFile.delete() ) tiffFile.deleteOnExit();
 		}
 	}
     
