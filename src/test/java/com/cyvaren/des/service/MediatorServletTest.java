@@ -19,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import com.cyvaren.des.kcexport.shortcut.ShortcutIndexField;
 import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
 import com.cyvaren.des.mfp.server.MfpServerJndi;
+import com.cyvaren.userprofile.FolderSourceType;
 
 import standin.DssScanServer;
 
@@ -99,6 +100,17 @@ public class MediatorServletTest {
                 "deleteAfterProcessing", "false").contains("success"));
         String list = call(portal, "service", "preferences", "method", "getwatchedfolderlist");
         assertTrue(list, list.contains("\"Value\": \"" + folder + "\""));
+    }
+
+    @Test
+    public void everyWatchedFolderOfTheProfileIsListed() throws Exception {
+        FolderSourceType first = FolderSourceType.Factory.newInstance(), second = FolderSourceType.Factory.newInstance();
+        first.setWatchedFolder(tmp.newFolder("first").getPath());
+        second.setWatchedFolder(tmp.newFolder("second").getPath());
+        portal.bean().getProfile().updateFolderSourceType(new FolderSourceType[] { first, second });
+        String list = call(portal, "service", "preferences", "method", "getwatchedfolderlist");
+        assertTrue(list, list.contains("\"Value\": \"" + first.getWatchedFolder() + "\"")
+                && list.contains("\"Value\": \"" + second.getWatchedFolder() + "\""));
     }
 
     @Test
