@@ -55,6 +55,15 @@ public class MediatorServletTest {
     }
 
     @Test
+    public void scannedUploadOfAnUnsupportedTypeIsReportedAsUnsupported() throws Exception {
+        File png = tmp.newFile("page.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        String answer = call(portal, "service", "source", "method", "uploadDocuments",
+                "filepath", png.getPath(), "clientFileName", png.getName());
+        assertTrue(answer, answer.contains("\"ErrNum\": 16012"));
+    }
+
+    @Test
     public void destinationFormTypeShowsItsIndexFields() throws Exception {
         String backend = call(portal, "service", "destination", "method", "getdataitems",
                 "_DES_item", "/Destinations/CyvarenCapture");
