@@ -51,8 +51,8 @@ public class DesPortalProperties
             
             String maxWidth = config.getProperty(s_FIELD_MAX_RENDER_WIDTH, Integer.toString(DEFAULT_MAX_RENDER_WIDTH));
     		try {
-    			// The value is not trimmed; non-numeric text keeps 60, and negatives become 0.
-    			maxIndexWidth = Integer.parseInt(maxWidth);
+    			// The value is trimmed; non-numeric text keeps 60, and negatives become 0.
+    			maxIndexWidth = Integer.parseInt(maxWidth.trim());
     		} catch (NumberFormatException e) {}
     		if (maxIndexWidth < 0) maxIndexWidth = 0;
         }
