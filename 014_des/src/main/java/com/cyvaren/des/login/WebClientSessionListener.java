@@ -49,7 +49,7 @@ public class WebClientSessionListener implements HttpSessionListener {
         
         int newSessionTimeout = SESSION_TIMEOUT_DEFAULT;
         try {
-            newSessionTimeout = Integer.parseInt(sessionTimeout);
+            newSessionTimeout = Integer.parseInt(sessionTimeout.trim());
         }
         catch (NumberFormatException e) {
             String errorMessage =
