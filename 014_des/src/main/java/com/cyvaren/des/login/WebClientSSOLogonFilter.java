@@ -89,6 +89,7 @@ public class WebClientSSOLogonFilter extends AbstractSSOLogonFilter {
 	                        
 	                        secCtxHandle = java.util.Base64.getMimeDecoder().decode(encodedSecCtxHandle);
 	                        ActiveDirectoryUser adUser = ActiveDirectoryUtility.ssoGetUserInfo(secCtxHandle);
+	                        httpRequest.changeSessionId();
 	                        WebClientResourceChecker.generateSessionbean(httpSession, adUser, null, null, implementationVersion);
 	                        WebClientResourceChecker.checkWebClientPermissions(httpSession);
 	                    }
