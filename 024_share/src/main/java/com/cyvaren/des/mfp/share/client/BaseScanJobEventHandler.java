@@ -86,7 +86,7 @@ public abstract class BaseScanJobEventHandler implements ScanJobEventHandler {
    }
 
    @Override
-   public void pageScanned(File imageFile) {
+   public synchronized void pageScanned(File imageFile) {
       
       if(!terminalEventSent) {
          
