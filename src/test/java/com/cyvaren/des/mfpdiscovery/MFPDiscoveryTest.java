@@ -39,6 +39,20 @@ public class MFPDiscoveryTest {
 		}
 	}
 
+	/** A printer whose TXT record gives an empty product is still listed, with an empty model. */
+	@Test(timeout = 60000)
+	public void printerWithAnEmptyProductIsListed() throws Exception {
+		String name = "Printer " + System.nanoTime();
+		JmDNS printer = JmDNS.create();
+		try {
+			printer.registerService(ServiceInfo.create("_printer._tcp.local.", name, 9100, 0, 0,
+					Collections.singletonMap("product", "")));
+			assertEquals("", discovered(name).getDeviceModel());
+		} finally {
+			printer.close();
+		}
+	}
+
 	/** The device the console lists under the name, waiting up to 40 s for it. */
 	private static Device discovered(String name) throws Exception {
 		DiscoveryService discovery = new DiscoveryService();
