@@ -51,7 +51,7 @@ public class MFPDiscoverListener implements BrowseListener
         logger.debug(String.format("ServiceLost: ServiceName = '%s'; ReqType = '%s'; IfIndex = '%d'; flags = '%d'; Domain = '%s'",
                                    serviceName, reqType, ifIndex, flags, domain));
 
-        // false lets the resolve remove an entry that already has a MAC.
+        // false lets the resolve remove the entry.
         MFPResolveListener resolveListener = 
             new MFPResolveListener(m_devices, 
                                    serviceName, false);
