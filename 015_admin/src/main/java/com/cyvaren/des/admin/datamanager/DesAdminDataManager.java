@@ -489,6 +489,8 @@ class DesAdminDataManager {
 				try {
 					Thread.sleep(2000 + 1000 * retryCount); 
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					throw dme;
 				}
 
 				retryCount ++;
@@ -1481,7 +1483,7 @@ public List<Shortcut> getShortcutsNotAssoWithProfileId(
 	
 				rollbackTransactionGracefully(transaction); 
 				
-				try {Thread.sleep(2000 + 1000 * retryCount);} catch (InterruptedException e) {}
+				try {Thread.sleep(2000 + 1000 * retryCount);} catch (InterruptedException e) {Thread.currentThread().interrupt(); throw dme;}
 				
 				retryCount++;
 				retry = true;
@@ -1527,7 +1529,7 @@ public List<Shortcut> getShortcutsNotAssoWithProfileId(
 
 				rollbackTransactionGracefully(transaction); 
 
-				try {Thread.sleep(2000 + 1000 * retryCount);} catch (InterruptedException e) {}
+				try {Thread.sleep(2000 + 1000 * retryCount);} catch (InterruptedException e) {Thread.currentThread().interrupt(); throw dme;}
 				
 				retryCount++;
 				retry = true;
@@ -1671,7 +1673,7 @@ public List<Shortcut> getShortcutsNotAssoWithProfileId(
 
 				rollbackTransactionGracefully(transaction); 
 
-				try {Thread.sleep(2000 + 1000 * retryCount);} catch (InterruptedException e) {}
+				try {Thread.sleep(2000 + 1000 * retryCount);} catch (InterruptedException e) {Thread.currentThread().interrupt(); throw dme;}
 				
 				retryCount++;
 				retry = true;
@@ -1718,7 +1720,7 @@ public List<Shortcut> getShortcutsNotAssoWithProfileId(
 
 				rollbackTransactionGracefully(transaction); 
 
-				try {Thread.sleep(2000 + 1000 * retryCount);} catch (InterruptedException e) {}
+				try {Thread.sleep(2000 + 1000 * retryCount);} catch (InterruptedException e) {Thread.currentThread().interrupt(); throw dme;}
 			
 				retryCount++;
 				retry = true;
@@ -1884,7 +1886,7 @@ public List<Shortcut> getShortcutsNotAssoWithProfileId(
 
 				rollbackTransactionGracefully(transaction); 
 
-				try {Thread.sleep(2000 + 1000 * retryCount);} catch (InterruptedException e) {}
+				try {Thread.sleep(2000 + 1000 * retryCount);} catch (InterruptedException e) {Thread.currentThread().interrupt(); throw dme;}
 			
 				retryCount++;
 				retry = true;
@@ -1989,7 +1991,7 @@ public List<Shortcut> getShortcutsNotAssoWithProfileId(
 	
 				rollbackTransactionGracefully(transaction); 
 				
-				try {Thread.sleep(2000 + 1000 * retryCount);} catch (InterruptedException e) {}
+				try {Thread.sleep(2000 + 1000 * retryCount);} catch (InterruptedException e) {Thread.currentThread().interrupt(); throw dme;}
 				
 				retryCount++;
 				retry = true;
@@ -2199,7 +2201,7 @@ public List<Shortcut> getShortcutsNotAssoWithProfileId(
 				
 				rollbackTransactionGracefully(transaction); 
 				
-				try {Thread.sleep(2000+1000*retryCount);} catch(InterruptedException e) {}
+				try {Thread.sleep(2000+1000*retryCount);} catch(InterruptedException e) {Thread.currentThread().interrupt(); throw dme;}
 				
 				retryCount ++;
 				
