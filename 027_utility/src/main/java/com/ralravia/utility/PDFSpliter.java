@@ -144,7 +144,7 @@ public class PDFSpliter extends Imaging {
 			}
 			fis =new FileInputStream(tempfile);
 			byte[] tiffs=new byte[(int)tempfile.length()];
-			fis.read(tiffs);
+			new DataInputStream(fis).readFully(tiffs);
 			return tiffs;
 		}catch(LoadException e){
 			throw e;
