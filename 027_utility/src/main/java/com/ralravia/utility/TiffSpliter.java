@@ -89,7 +89,6 @@ public class TiffSpliter extends Imaging {
 		File tmpJpgFile = null;
 		try{
 			tmpJpgFile = File.createTempFile("image_", null);
-			tmpJpgFile.deleteOnExit();
 			img.IMGLOW_set_comp_quality(JPEG_QUALITY);
 			rc=img.IMG_save_bitmap(tmpJpgFile.getAbsolutePath(), 13);	
 			if(rc<0)
@@ -98,7 +97,7 @@ public class TiffSpliter extends Imaging {
 			try (FileInputStream fis = new FileInputStream(tmpJpgFile)) {
 				// The cast assumes the JPEG is under 2 GB.
 				byte[] retVal = new byte[(int)tmpJpgFile.length()];
-				fis.read(retVal);			
+				new DataInputStream(fis).readFully(retVal);			
 				return retVal;
 			}
 		}catch(Exception e)	{
