@@ -9,6 +9,7 @@ import com.cyvaren.avalin.datamanager.DataManagerTest;
 import com.cyvaren.avalin.datamanager.interfaces.DuplicateItemException;
 import com.cyvaren.des.admin.model.MFPDevice;
 import com.cyvaren.des.admin.model.MFPProfile;
+import com.cyvaren.des.admin.model.VrsProperties;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,5 +73,22 @@ public class DesAdminDataServiceTest
 		ds.updateProfile(profile);
 		assertEquals(Arrays.asList(11L, 12L, 13L), ds.getProfileById(profile.getId()).getShortcutIdList());
 		ds.removeProfileById(profile.getId());
+	}
+
+	@Test
+	public void vrsPropertiesWithoutADataStoreAreFoundAfterAnUpdate() throws Exception
+	{
+		DesAdminDataService ds = DesAdminDataServiceFactory.getDataService();
+		String destination = "destination-" + UUID.randomUUID();
+		VrsProperties props = new VrsProperties();
+		props.setDestinationId(destination);
+		props.setFormTypeName("form");
+		props.set("dpi", 200);
+		ds.addVrsProperties(props);
+		VrsProperties stored = ds.getVrsProperties(destination, null, "form");
+		stored.set("dpi", 300);
+		ds.updateVrsProperties(stored);
+		assertEquals(300, ds.getVrsProperties(destination, null, "form").getIntProperty("dpi"));
+		ds.removeVrsProperties(stored.getId());
 	}
 }
