@@ -68,4 +68,19 @@ public class ImagingUtilityTest {
         } catch (LoadException expected) {
         }
     }
+
+    @Test
+    public void unreadableBytesAreNotReportedUnderAnEarlierMergedFile() throws Exception {
+        File tiff = tmp.newFile("first.tif");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_BYTE_GRAY), "tiff", tiff);
+        String merged = new File(tmp.getRoot(), "merged.tif").getPath();
+        TiffMerger merger = new TiffMerger();
+        merger.addTiffImage(tiff.getPath(), merged);
+        try {
+            merger.addTiffImage("not an image".getBytes(), merged);
+            fail();
+        } catch (LoadException e) {
+            assertFalse(e.getMessage(), e.getMessage().contains("first.tif"));
+        }
+    }
 }
