@@ -135,6 +135,9 @@ public class AdminConsoleSSOLogonFilter extends AbstractSSOLogonFilter {
 	            return;
 	        }
 	        
+	        if (httpSession == null) {
+	            httpSession = httpRequest.getSession();
+	        }
 	        if (isFormBasedAuthentication(httpRequest, httpSession)) {
 	            if (shouldRedirectToLoginPage(httpRequest, httpSession, httpResponse)) {
 	            	String uri = httpRequest.getRequestURI();
