@@ -125,6 +125,7 @@ public class Util {
 				String value = item.getString();
 				uploadItemMap.put(fieldName, value == null ? null : value.trim());
 			}
+			item.delete();
 		}
 
 		return uploadItemMap;
