@@ -117,6 +117,25 @@ public class HpMfpServletTest
 	}
 
 	@Test
+	public void searchAssistAnswersAccentedContactNamesInUtf8() throws Exception
+	{
+		String name = "M\u00fcller " + System.nanoTime();
+		try (Connection db = DriverManager.getConnection(System.getProperty("db.url",
+				"jdbc:postgresql://localhost:5432/avalin"), "avalin", "avalin");
+				PreparedStatement insert = db.prepareStatement(
+						"INSERT INTO CustomEmailFaxLookup (name, description, email, fax) VALUES (?, ?, ?, ?)")) {
+			insert.setString(1, name);
+			insert.setString(2, "Accounts payable");
+			insert.setString(3, "mueller@example.com");
+			insert.setString(4, "+1 555 0100");
+			insert.executeUpdate();
+		}
+		String list = call("POST", "/lookuppost", "lookupfield", "search", "lookuptype", "AddressBook",
+				"hptag_Username", "Administrator", "search", name);
+		assertTrue(list, list.contains(name + " &lt;mueller@example.com"));
+	}
+
+	@Test
 	public void imagePostFailsWhenTheReleaseStopsAtTheWorkflowLicenceAndTracksTheJob() throws Exception
 	{
 		String device = "10.254." + System.nanoTime() % 250 + "." + System.nanoTime() % 251;
