@@ -160,6 +160,7 @@ public class MfpServletTest
 		assertEquals(3, parked.getRequestCount());
 		assertEquals(2, parked.getLastReceivedPartNumber());
 		assertEquals(1, parked.getHeadRequest().getPartNumber());
+		assertFalse(jobs.scanJobExists(jobId));
 
 		// a retry replays the parts through the processors; failing again, the job stays parked
 		assertFalse(new FileScanJobRetry(jobs, parked).retry(DocTrackingEJBClient.getInstance()));
