@@ -13,8 +13,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
-import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.UUID;
@@ -168,7 +168,12 @@ public class CdiDocumentUtil
 				// A null href means the image is stored inline as content bytes.
 				if (regSrcArr[i].getHref() != null) {
 					//stored as external file reference in the form <element href="file://pathname"/>
-					String sourceImgName = URLDecoder.decode(getPathnameFromHref(regSrcArr[i].getHref()).replace("+", "%2B"), "UTF-8");
+					String sourceImgName;
+					try {
+						sourceImgName = CdiHrefUtil.hrefAsFile(regSrcArr[i].getHref()).getPath();
+					} catch (URISyntaxException e) {
+						throw new IOException(e);
+					}
 					return getMD5Checksum(sourceImgName);
 				} else {
 					//stored as part of the document as an inline binary string
@@ -247,13 +252,6 @@ public class CdiDocumentUtil
 		return result;
 	}
 		
-	private static String getPathnameFromHref(String href)
-	{
-		// Drops everything up to and including the first colon. For example, "file:/dir/a.tif"
-		// gives "/dir/a.tif". With no colon, indexOf returns -1 and the whole string is returned.
-		return href.substring(href.indexOf(':')+1);
-	}
-	
     /**
      * Never returns null. It appends the system property when no property has that exact name.
      */
