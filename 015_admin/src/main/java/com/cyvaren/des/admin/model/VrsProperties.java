@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 /**
  * Name/value properties that are written out as a propertySet XML document.
  */
@@ -122,7 +124,7 @@ public class VrsProperties {
 	public static String constructIntProp(String name, int value)
 	{
 		StringBuffer sb = new StringBuffer();
-		sb.append("\t\t<intProperty name='").append(escapeXml(name)).append("'>");
+		sb.append("\t\t<intProperty name='").append(StringEscapeUtils.escapeXml(name)).append("'>");
 		sb.append("\t\t\t<value>").append(value).append("</value>");
 		sb.append("\t\t</intProperty>");
 		return sb.toString();
@@ -131,30 +133,9 @@ public class VrsProperties {
 	public static String constructStringProp(String name, String value)
 	{
 		StringBuffer sb = new StringBuffer();
-		sb.append("\t\t<stringProperty name='").append(escapeXml(name)).append("'>");
-		sb.append("\t\t\t<value>").append(escapeXml(value)).append("</value>");
+		sb.append("\t\t<stringProperty name='").append(StringEscapeUtils.escapeXml(name)).append("'>");
+		sb.append("\t\t\t<value>").append(StringEscapeUtils.escapeXml(value)).append("</value>");
 		sb.append("\t\t</stringProperty>");
-		return sb.toString();
-	}
-	
-	private static String escapeXml(String s)
-	{
-		if(s == null)
-			return null;
-		StringBuffer sb = new StringBuffer();
-		for(int i = 0; i < s.length(); i++)
-		{
-			char c = s.charAt(i);
-			switch(c)
-			{
-				case '&': sb.append("&amp;"); break;
-				case '<': sb.append("&lt;"); break;
-				case '>': sb.append("&gt;"); break;
-				case '\'': sb.append("&apos;"); break;
-				case '"': sb.append("&quot;"); break;
-				default: sb.append(c);
-			}
-		}
 		return sb.toString();
 	}
 
