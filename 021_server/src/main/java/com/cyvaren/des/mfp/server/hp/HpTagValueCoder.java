@@ -87,9 +87,6 @@ public class HpTagValueCoder
    private static final String LOCK_NAME = "HP_TAG_TRANSLACTION";
    private Lock updateLock;
 
-   private boolean fileReadFailed = false;
-   private boolean dbWriteFailed = false;
-
    /**
     * Creates the singleton instance of this class.
     */
@@ -110,15 +107,9 @@ public class HpTagValueCoder
          // old file system storage exists.
          if ( encodeFile.exists() && decodeFile.exists() )
          {
-            readStorage();
-            // Writes the maps just read from the files into the database, unless reading failed.
-            if ( !fileReadFailed )
-            {
-               updateDbStorage();
-            }
-
-            // delete the old file storage once it has been read and saved to the database.
-            if ( !fileReadFailed && !dbWriteFailed )
+            // Writes the maps just read from the files into the database, unless reading failed,
+            // and deletes the old file storage once it has been read and saved to the database.
+            if ( readStorage() && updateDbStorage() )
             {
                encodeFile.delete();
                decodeFile.delete();
@@ -210,8 +201,7 @@ public class HpTagValueCoder
             LOGGER.debug( "Added " + value + "->" + encodedValue + "\n" );
             // Persisted while the lock is still held, so the next holder's readDbStorage sees this
             // entry before it assigns its own code.
-            updateDbStorage();
-            if ( dbWriteFailed )
+            if ( !updateDbStorage() )
             {
                encodeTranslations.remove( value );
                decodeTranslations.remove( encodedValue );
@@ -282,10 +272,12 @@ public class HpTagValueCoder
    }
 
    /**
-    * Loads the in memory maps from the file storage directory.
+    * Loads the in memory maps from the file storage directory. Returns false when a file could
+    * not be read.
     */
-   private void readStorage()
+   private boolean readStorage()
    {
+      boolean read = true;
       // Read encode map
       File file = new File( ENCODE_FILE_NAME );
       if ( RetryFileUtil.exists( file ) )
@@ -305,7 +297,7 @@ public class HpTagValueCoder
          catch ( Exception e )
          {
             LOGGER.error( "Error while reading '" + ENCODE_FILE_NAME + "'.", e );
-            fileReadFailed = true;
+            read = false;
          }
          finally
          {
@@ -328,13 +320,14 @@ public class HpTagValueCoder
          catch ( Exception e )
          {
             LOGGER.error( "Error while reading '" + DECODE_FILE_NAME + "'.", e );
-            fileReadFailed = true;
+            read = false;
          }
          finally
          {
             IOUtils.closeQuietly( is );
          }
       }
+      return read;
    }
 
    /**
@@ -432,13 +425,12 @@ public class HpTagValueCoder
 
    /**
     * Writes both tables in one transaction. Each entry is updated in place if found, otherwise
-    * created with attributes that let find locate it later.
+    * created with attributes that let find locate it later. Returns true once both are committed.
     */
-   private void updateDbStorage()
+   private boolean updateDbStorage()
    {
       IAttributeCollection attrs;
       DataManagerTransaction transaction = null;
-      dbWriteFailed = true;
       try
       {
          // Must be the first step, so that both finds and writes run inside the transaction.
@@ -495,7 +487,6 @@ public class HpTagValueCoder
          }
 
          transaction.commitTransaction();
-         dbWriteFailed = false;
          // Cleared after the commit so the finally block rolls back only when the commit was not
          // reached.
          transaction = null;
@@ -505,6 +496,7 @@ public class HpTagValueCoder
             LOGGER.debug( "Finished writting DB." );
             logTables();
          }
+         return true;
       }
       catch ( InvalidParameterException e )
       {
@@ -534,6 +526,7 @@ public class HpTagValueCoder
             LOGGER.error( "Error rolling back transaction", e );
          }
       }
+      return false;
    }
 
    /**
