@@ -1,8 +1,9 @@
 package com.ralravia.utility;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+
+import org.apache.commons.io.IOUtils;
 
 public class Imaging {
 	/**
@@ -97,12 +98,7 @@ public class Imaging {
 		byte[] buffer = null;
 		ifs = new FileInputStream(file);
 		try {
-			buffer = new byte[ifs.available() + 1];
-			ByteArrayOutputStream bos = new ByteArrayOutputStream(buffer.length);
-			int n;
-			while ((n = ifs.read(buffer)) != -1)
-				bos.write(buffer, 0, n);
-			buffer = bos.toByteArray();
+			buffer = IOUtils.toByteArray(ifs);
 		} finally {
 			ifs.close();
 		}
