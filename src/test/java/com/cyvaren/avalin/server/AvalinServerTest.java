@@ -60,7 +60,7 @@ public class AvalinServerTest {
 				+ "<sor:body><component><version id=\"1.0\"/><operation>" + op + "</operation></component></sor:body></sor:request>";
 	}
 
-	/** W2 and W3: a session is created, counted and closed; its request stops at the licence gate. */
+	/** A session is created, counted and closed; its request stops at the licence gate. */
 	@Test
 	public void sessionLifecycleAndLicenceGate() {
 		AvalinServer server = new AvalinServer();
@@ -78,7 +78,7 @@ public class AvalinServerTest {
 				server.invokeSOR(sessionId, request, null).getErrorNumber());
 	}
 
-	/** W2: a fresh server base counts the sessions as they come and go. */
+	/** A fresh server base counts the sessions as they come and go. */
 	@Test
 	public void freshServerCountsSessions() throws Exception {
 		ServerBase server = new ServerBase();
@@ -89,7 +89,7 @@ public class AvalinServerTest {
 		assertEquals(before, server.getSessionCount(null));
 	}
 
-	/** W4: the result a queued request stored as completed is fetched through AsynchResult. */
+	/** The result a queued request stored as completed is fetched through AsynchResult. */
 	@Test
 	public void completedRequestResultIsFetched() throws Exception {
 		AvalinServer server = new AvalinServer();
@@ -108,7 +108,7 @@ public class AvalinServerTest {
 		assertTrue(result.getData()[0].getStringValue().contains("<sysCompName>Alert</sysCompName>"));
 	}
 
-	/** W7: entries put through the Log service are got back. */
+	/** Entries put through the Log service are got back. */
 	@Test
 	public void logEntriesAreGot() {
 		TaskContext tc = new TaskContext(ClientRole.USER);
@@ -124,7 +124,7 @@ public class AvalinServerTest {
 		assertTrue(got.getResultData()[0].getStringData().contains("<recordCount>3</recordCount>"));
 	}
 
-	/** W4: a queued request is run by the request handler bean and its status kept for AsynchResult. */
+	/** A queued request is run by the request handler bean and its status kept for AsynchResult. */
 	@Test
 	public void queuedRequestStatusIsKept() throws Exception {
 		AvalinServer server = new AvalinServer();
@@ -158,7 +158,7 @@ public class AvalinServerTest {
 		assertEquals(3, out[1].getArrayOfBinaryData()[1][0]);
 	}
 
-	/** W3 and W11 behind the gate: the mediator runs the Status service's component chain. */
+	/** Behind the licence gate, the mediator runs the Status service's component chain. */
 	@Test
 	public void mediatorRunsComponentChain() {
 		TaskContext tc = new TaskContext(ClientRole.USER);
@@ -168,7 +168,7 @@ public class AvalinServerTest {
 		assertTrue(result.getResultData()[0].getStringData().contains("<sysCompName>Alert</sysCompName>"));
 	}
 
-	/** W12: a data entry stored through the DataAccess service is read back by its owner. */
+	/** A data entry stored through the DataAccess service is read back by its owner. */
 	@Test
 	public void dataAccessStoresAndGets() {
 		TaskContext tc = new TaskContext(ClientRole.USER);
@@ -183,7 +183,7 @@ public class AvalinServerTest {
 		assertEquals("hello", got.getResultData()[0].getStringData());
 	}
 
-	/** W8: a property set type and an instance of it are stored through the PropertySet service and read back. */
+	/** A property set type and an instance of it are stored through the PropertySet service and read back. */
 	@Test
 	public void propertySetStoresAndGets() {
 		TaskContext tc = new TaskContext(ClientRole.USER);
@@ -204,7 +204,7 @@ public class AvalinServerTest {
 		assertTrue(got.getResultData()[0].getStringData().contains("&lt;value&gt;7&lt;/value&gt;"));
 	}
 
-	/** W5: an alert is added, raised at a level and listed through the Alert service. */
+	/** An alert is added, raised at a level and listed through the Alert service. */
 	@Test
 	public void alertIsRaisedAndRead() {
 		TaskContext tc = new TaskContext(ClientRole.USER);
@@ -219,7 +219,7 @@ public class AvalinServerTest {
 		assertTrue(got.getResultData()[0].getStringData().contains(name));
 	}
 
-	/** W1: the startup's MBean loader registers the system components for management. */
+	/** The startup's MBean loader registers the system components for management. */
 	@Test
 	public void componentsAreManagedAsMBeans() throws Exception {
 		MBeanServer server = ManagementFactory.getPlatformMBeanServer();
@@ -229,7 +229,7 @@ public class AvalinServerTest {
 		assertEquals(7L, server.invoke(status, "getAttributeAsLong", new Object[] { "polls" }, new String[] { "java.lang.String" }));
 	}
 
-	/** W16: a lock is held by one owner at a time. */
+	/** A lock is held by one owner at a time. */
 	@Test
 	public void lockIsHeldByOneOwner() throws Exception {
 		LockEJBBean locks = new LockEJBBean();
@@ -241,15 +241,15 @@ public class AvalinServerTest {
 		assertTrue(locks.lock("doc1", "b"));
 	}
 
-	/** W16: the process tracker keeps a job's tracking entries. */
+	/** The process tracker keeps a job's tracking entries. */
 	@Test
 	public void workflowQueuedStatusIsTracked() {
 		ProcessTrackerEJBBean tracker = new ProcessTrackerEJBBean();
-		tracker.setWorkflowQueuedStatus(null, "job-w16");
-		assertEquals(IDocTrackingStatus.WORKFLOW_QUEUED, tracker.getTrackingEntries(null, "job-w16").get(0).getName());
+		tracker.setWorkflowQueuedStatus(null, "job-tracked");
+		assertEquals(IDocTrackingStatus.WORKFLOW_QUEUED, tracker.getTrackingEntries(null, "job-tracked").get(0).getName());
 	}
 
-	/** W16: queued async work is taken from the message queue and done once. */
+	/** Queued async work is taken from the message queue and done once. */
 	@Test
 	public void queuedAsyncWorkIsDone() throws Exception {
 		File folder = Files.createTempDirectory("wf").toFile();
@@ -264,7 +264,7 @@ public class AvalinServerTest {
 		assertNull(queue.getNextMessage(1, null, 60000, 1));
 	}
 
-	/** W16: a message whose lock ran out is not handed out beyond its maximum deliveries. */
+	/** A message whose lock ran out is not handed out beyond its maximum deliveries. */
 	@Test
 	public void messageIsNotDeliveredBeyondItsMaximum() throws Exception {
 		MessagingEJBBean queue = new MessagingEJBBean();

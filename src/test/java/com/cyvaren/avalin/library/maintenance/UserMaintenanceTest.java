@@ -14,7 +14,7 @@ import java.util.UUID;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** A8: user maintenance lists a user with the documents in its inbox and removes both. */
+/** User maintenance lists a user with the documents in its inbox and removes both. */
 public class UserMaintenanceTest {
 
     @BeforeClass

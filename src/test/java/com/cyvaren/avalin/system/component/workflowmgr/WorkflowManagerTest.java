@@ -25,7 +25,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * W13 through the workflow manager's own operations (service WorkflowII, as the mediator runs them): a definition
+ * The workflow manager's own operations (service WorkflowII, as the mediator runs them): a definition
  * import is refused without the licence gate's result; instances of a definition imported behind the gate are
  * listed (also as the console's selector DTO), suspended, resumed, replied to and removed.
  */

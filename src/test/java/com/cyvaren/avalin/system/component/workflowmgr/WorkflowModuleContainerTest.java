@@ -46,7 +46,7 @@ import javax.imageio.stream.ImageOutputStream;
 import org.junit.Test;
 
 /**
- * W14/W15: the document workflows of module com.cyvaren.WorkflowModule run by the workflow manager's engine through
+ * The document workflows of module com.cyvaren.WorkflowModule run by the workflow manager's engine through
  * the module session bean hosted in the started server (native modules on their stand-ins; releases go to the fake
  * back end's in-memory release manager, shared with the server).
  */

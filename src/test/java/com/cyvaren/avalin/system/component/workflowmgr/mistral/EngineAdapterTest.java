@@ -22,7 +22,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** W13: process definitions imported and run through the engine; instances listed, suspended, resumed, replied, retried, removed. */
+/** Process definitions imported and run through the engine; instances listed, suspended, resumed, replied, retried, removed. */
 public class EngineAdapterTest {
 
     /** Upper-cases "text"; fails on "fail". */
