@@ -24,15 +24,15 @@ public interface StringTableType extends XmlObject
 {
     /**
      * Resolved once, when the interface is first initialized, through the class loader that loaded
-     * StringTableType. The Class is cached in StringTableType$1 because an interface cannot hold a
+     * StringTableType. The Class is cached in StringTableTypeHelper because an interface cannot hold a
      * private mutable field. The type system name is shared by every type in these files, so
      * change it in all of them together.
      */
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
-            (StringTableType$1.stringTableTypeClass == null
-                    ? (StringTableType$1.stringTableTypeClass = StringTableType$1.classForName(
+            (StringTableTypeHelper.stringTableTypeClass == null
+                    ? (StringTableTypeHelper.stringTableTypeClass = StringTableTypeHelper.classForName(
                             "com.cyvaren.des.mfp.server.hp.ui.schema.StringTableType"))
-                    : StringTableType$1.stringTableTypeClass).getClassLoader(),
+                    : StringTableTypeHelper.stringTableTypeClass).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s785186B66EBF737CC0FD3BCC09E511B3")
             .resolveHandle("stringtabletypea18etype");
 
@@ -92,10 +92,10 @@ public interface StringTableType extends XmlObject
          * enclosing type. The handle must match an entry in that type system.
          */
         public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
-                (StringTableType$1.translationClass == null
-                        ? (StringTableType$1.translationClass = StringTableType$1.classForName(
+                (StringTableTypeHelper.translationClass == null
+                        ? (StringTableTypeHelper.translationClass = StringTableTypeHelper.classForName(
                                 "com.cyvaren.des.mfp.server.hp.ui.schema.StringTableType$Translation"))
-                        : StringTableType$1.translationClass).getClassLoader(),
+                        : StringTableTypeHelper.translationClass).getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.s785186B66EBF737CC0FD3BCC09E511B3")
                 .resolveHandle("translation937belemtype");
 
@@ -176,10 +176,10 @@ public interface StringTableType extends XmlObject
              * without overflow.
              */
             public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
-                    (StringTableType$1.translationStringClass == null
-                            ? (StringTableType$1.translationStringClass = StringTableType$1.classForName(
+                    (StringTableTypeHelper.translationStringClass == null
+                            ? (StringTableTypeHelper.translationStringClass = StringTableTypeHelper.classForName(
                                     "com.cyvaren.des.mfp.server.hp.ui.schema.StringTableType$Translation$String"))
-                            : StringTableType$1.translationStringClass).getClassLoader(),
+                            : StringTableTypeHelper.translationStringClass).getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.s785186B66EBF737CC0FD3BCC09E511B3")
                     .resolveHandle("string4418elemtype");
 

@@ -26,10 +26,10 @@ public interface StubAction extends XmlObject
      * together.
      */
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
-            (StubAction$1.stubActionClass == null
-                    ? (StubAction$1.stubActionClass = StubAction$1.classForName(
+            (StubActionHelper.stubActionClass == null
+                    ? (StubActionHelper.stubActionClass = StubActionHelper.classForName(
                             "com.cyvaren.des.mfp.server.hp.ui.schema.StubAction"))
-                    : StubAction$1.stubActionClass).getClassLoader(),
+                    : StubActionHelper.stubActionClass).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s785186B66EBF737CC0FD3BCC09E511B3")
             .resolveHandle("stubaction93adtype");
 

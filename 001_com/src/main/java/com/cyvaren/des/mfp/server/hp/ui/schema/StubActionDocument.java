@@ -25,10 +25,10 @@ public interface StubActionDocument extends XmlObject
      * which is that element's content. It has its own cache field but the shared type system name.
      */
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
-            (StubActionDocument$1.stubActionDocumentClass == null
-                    ? (StubActionDocument$1.stubActionDocumentClass = StubActionDocument$1.classForName(
+            (StubActionDocumentHelper.stubActionDocumentClass == null
+                    ? (StubActionDocumentHelper.stubActionDocumentClass = StubActionDocumentHelper.classForName(
                             "com.cyvaren.des.mfp.server.hp.ui.schema.StubActionDocument"))
-                    : StubActionDocument$1.stubActionDocumentClass).getClassLoader(),
+                    : StubActionDocumentHelper.stubActionDocumentClass).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s785186B66EBF737CC0FD3BCC09E511B3")
             .resolveHandle("stubaction3dbddoctype");
 

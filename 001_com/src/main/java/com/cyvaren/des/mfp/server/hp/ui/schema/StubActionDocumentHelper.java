@@ -1,17 +1,15 @@
 package com.cyvaren.des.mfp.server.hp.ui.schema;
 
 /**
- * Caches the classes used to find the class loader of the schema type system.
+ * Caches the class used to find the class loader of the schema type system.
  */
-class StringTableType$1
+class StubActionDocumentHelper
 {
-    static Class stringTableTypeClass;
-    static Class translationClass;
-    static Class translationStringClass;
+    static Class stubActionDocumentClass;
 
     /**
-     * Turns the checked ClassNotFoundException into an unchecked error, because the interface
-     * field initializers calling this cannot throw checked exceptions.
+     * Checked ClassNotFoundException becomes an unchecked error, because the interface field
+     * initializer calling this cannot throw checked exceptions.
      */
     static Class classForName(String typeName)
     {

@@ -3,7 +3,7 @@ package com.cyvaren.des.mfp.server.hp.ui.schema;
 /**
  * Caches the class used to find the class loader of the schema type system.
  */
-class StubAction$1
+class StubActionHelper
 {
     static Class stubActionClass;
 

@@ -1,15 +1,17 @@
 package com.cyvaren.des.mfp.server.hp.ui.schema;
 
 /**
- * Caches the class used to find the class loader of the schema type system.
+ * Caches the classes used to find the class loader of the schema type system.
  */
-class StubActionDocument$1
+class StringTableTypeHelper
 {
-    static Class stubActionDocumentClass;
+    static Class stringTableTypeClass;
+    static Class translationClass;
+    static Class translationStringClass;
 
     /**
-     * Checked ClassNotFoundException becomes an unchecked error, because the interface field
-     * initializer calling this cannot throw checked exceptions.
+     * Turns the checked ClassNotFoundException into an unchecked error, because the interface
+     * field initializers calling this cannot throw checked exceptions.
      */
     static Class classForName(String typeName)
     {
