@@ -196,8 +196,7 @@ public class AvalinServer {
 				internalResult = new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
 			}
 		}
-		SORResult externalResult = private2Public(internalResult);
-		return externalResult;
+		return private2Public(internalResult);
 	}
 
 	public SORResult invokeSOR(TaskContext tc, ISORJavaBean sor, NamedData[] data) {
@@ -213,8 +212,7 @@ public class AvalinServer {
 				internalResult = new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
 			}
 		}
-		SORResult externalResult = private2Public(internalResult);
-		return externalResult;
+		return private2Public(internalResult);
 	}
 
 	/**

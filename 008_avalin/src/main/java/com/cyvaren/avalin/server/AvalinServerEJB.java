@@ -89,9 +89,7 @@ public class AvalinServerEJB implements SessionBean {
 
 	public SORResult invokeSOR(String sessionID, String xml, NamedData[] data) {
 
-		SORResult result = m_serverInterface.invokeSOR(sessionID, xml, data);
-
-		return result;
+		return m_serverInterface.invokeSOR(sessionID, xml, data);
 	}
 
 	public ResultObject invokeSOR(TaskContext tc, String xml, DataObject[] data) {
@@ -101,9 +99,7 @@ public class AvalinServerEJB implements SessionBean {
 
 	public SORResult invokeSOR(TaskContext tc, ISORJavaBean sor, NamedData[] data) {
 
-		SORResult result = m_serverInterface.invokeSOR(tc, sor, data);
-
-		return result;
+		return m_serverInterface.invokeSOR(tc, sor, data);
 	}
 
 	/**
@@ -112,9 +108,7 @@ public class AvalinServerEJB implements SessionBean {
 	 */
 	public ResultObject invokeSOR(TaskContext tc, ISORJavaBean sor, DataObject[] data) {
 
-		ResultObject result = m_serverInterface.invokeSOR(tc, sor, data);
-
-		return result;
+		return m_serverInterface.invokeSOR(tc, sor, data);
 	}
 
 }

@@ -37,9 +37,7 @@ public class WorkflowService implements IWorkflowService
         IService service = new Service();
         // The workflow context wraps a freshly created session. A LoginException from
         // createSession reaches the caller unchanged.
-        WorkflowContext wfc = new WorkflowContext(service.createSession(id,password));
-
-        return wfc;
+        return new WorkflowContext(service.createSession(id,password));
     }
 
     /**

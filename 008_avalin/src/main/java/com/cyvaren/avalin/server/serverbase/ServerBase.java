@@ -174,8 +174,7 @@ public class ServerBase implements IServerBase {
 
     
     public long getSessionCount(String clientType) {
-        long count = m_sessionManager.getSessionCount(clientType);
-        return count;
+        return m_sessionManager.getSessionCount(clientType);
     }
     
     public long getSessionExpirationPeriod() {

@@ -326,9 +326,7 @@ public class SessionManager implements ISessionManager {
    private String generateSessionID()
    {
       IKeyGenerator generator = new KeyGeneratorImpl();
-      String sessionID = generator.generateGUID();
-
-      return sessionID;
+      return generator.generateGUID();
    }
    
 }
