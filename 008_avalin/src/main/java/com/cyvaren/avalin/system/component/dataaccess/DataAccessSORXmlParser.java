@@ -136,16 +136,12 @@ public class DataAccessSORXmlParser implements SORXmlParser
   private String getDETable(Element oper)
   {
     Element dataEntry = oper.getChild("dataEntry", DataAccessConstants.DE_NS);
-    String table = dataEntry.getChildText("dataTable", DataAccessConstants.DE_NS);
-
-    return table;
+    return dataEntry.getChildText("dataTable", DataAccessConstants.DE_NS);
   }
 
   private String getDEObjName(Element oper)
   {
     Element dataEntry = oper.getChild("dataEntry", DataAccessConstants.DE_NS);
-    String objName = dataEntry.getChildText("objName", DataAccessConstants.DE_NS);
-
-    return objName;
+    return dataEntry.getChildText("objName", DataAccessConstants.DE_NS);
   }
 }

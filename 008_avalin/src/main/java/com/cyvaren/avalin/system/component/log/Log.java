@@ -654,8 +654,7 @@ public class Log extends AbstractComponentImpl {
 	
 	private String fixStringForSQL(String str) {
 		// Double single quotes so the text can be placed in an SQL string literal
-		String newstr = str.replaceAll("'", "''");
-		return newstr;
+		return str.replaceAll("'", "''");
 	}
 	
 	private String trimInput (String str, int length) {
@@ -663,8 +662,7 @@ public class Log extends AbstractComponentImpl {
 			StringBuffer sb = new StringBuffer(str);
 			// Keeps the first length characters; a 300-character module becomes its first 256.
 			sb.setLength(length);
-			String retVal = new String(sb);
-			return retVal;
+			return new String(sb);
 		}
 		return str;
 	}
@@ -880,9 +878,7 @@ public class Log extends AbstractComponentImpl {
 		// MILLIS_IN_A_DAY is a long, so numDays is widened before the multiply and the product is
 		// computed in long. For 30 days this gives 30 * 86,400,000 = 2,592,000,000 ms, which would
 		// not fit in an int.
-		long backDate = dateVal - (numDays * MILLIS_IN_A_DAY);
-		
-		return backDate;
+		return dateVal - (numDays * MILLIS_IN_A_DAY);
 
 	}
 	

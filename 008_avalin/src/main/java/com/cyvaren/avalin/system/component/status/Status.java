@@ -143,8 +143,7 @@ public class Status extends ComponentMBeanBase
 	 */
 	public IResultJavaBean executeSOR(TaskContext taskContext, ISORJavaBean sor, DataObject[] data, DataObject[] chain)
 	{
-		ResultObject rslt = executeSOR((StatusSORJavaBean)sor, taskContext);
-		return rslt;
+		return executeSOR((StatusSORJavaBean)sor, taskContext);
 	}	
 	
 	
@@ -668,8 +667,7 @@ public class Status extends ComponentMBeanBase
 	public static Element getOperElement(Document doc, String operation, Namespace nsResult) {
 		Element root = doc.getRootElement();
 		Element optag = root.getChild("operation", nsResult);
-		Element oper = optag.getChild(operation, nsResult);
-		return oper;
+		return optag.getChild(operation, nsResult);
 	}
 
 	/**
