@@ -35,9 +35,7 @@ public class WorkflowSorResult extends SORBuilder
                 .getChild("getProcessInstanceState", WM_RSLT_XMLNS)
                 .getChild("state", WM_RSLT_XMLNS);
 
-            String value = state.getAttributeValue("value");
-            
-            return value;
+            return state.getAttributeValue("value");
         }
         catch (RuntimeException e) {
             throw e;

@@ -49,8 +49,7 @@ public class GetProcessInstanceStateResultBuilder extends ResultBuilder {
      */
     public static boolean isProcessInstanceStateResult(String xml) {
         // Ignores xml and returns false for every input.
-        boolean rslt = false;
-        return rslt;
+        return false;
     }
 
     /**

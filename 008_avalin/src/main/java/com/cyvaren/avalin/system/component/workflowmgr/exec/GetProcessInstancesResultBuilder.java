@@ -56,8 +56,7 @@ public class GetProcessInstancesResultBuilder extends ResultBuilder {
      */
     public static boolean isProcessInstanceResult(String xml) {
         // Ignores xml and returns false for every input.
-        boolean rslt = false;
-        return rslt;
+        return false;
     }
 
     /**

@@ -211,7 +211,6 @@ public class InputDataHandler {
         oAttrs.add(PERSISTENCE_ATTR, WORKFLOW_VALUE);
             
         IDataEntry oDataObj = null;
-        String sXmlID;
         
         Namespace oNs= Namespace.buildNamespace("any","any", a_sDefId, a_sInstId);
         
@@ -234,8 +233,7 @@ public class InputDataHandler {
         		d_oDataManager.removeEntry(a_tc, DataTable.WorkflowData, normaliseFileName(sKey), oNs);
         	}
         }
-        sXmlID = oDataObj.getXmlID();        
-        return sXmlID;
+        return oDataObj.getXmlID();
     }
     /*
      * replaces the characters not allowed in file names with '_'

@@ -439,8 +439,7 @@ public class EngineAdapter implements IWorkflowEngine {
 			}
 
 			InputDataHandler dataHandler = new InputDataHandler();
-			Map m_result = m_engine.executeActivity(tc, activity, dataHandler.prepareInput(tc, inputParams), schemas);
-			return m_result;
+			return m_engine.executeActivity(tc, activity, dataHandler.prepareInput(tc, inputParams), schemas);
 		}
 	 	catch(WorkflowEngineException e) {
 			throw new ComponentException(e.getErrorNumber(), e.getLocalizedMessage(), e.getSOAPFault());

@@ -103,9 +103,7 @@ public class EJBHomeFactory {
    */
   public EJBHome lookup(String jndiName, boolean refresh) throws NamingException {
     Object obj = context.lookup(jndiName);
-    EJBHome homeInterface =
-        (EJBHome) PortableRemoteObject.narrow(obj, com.cyvaren.avalin.module.IModuleSessionBeanHomeRemote.class);
-    return homeInterface;
+    return (EJBHome) PortableRemoteObject.narrow(obj, com.cyvaren.avalin.module.IModuleSessionBeanHomeRemote.class);
   }
 
   /**
