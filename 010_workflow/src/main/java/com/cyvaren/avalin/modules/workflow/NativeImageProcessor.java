@@ -563,8 +563,7 @@ class NativeImageProcessor {
 			}
 			// narrow() is needed because the looked-up reference may be an RMI-IIOP stub rather than a
 			// direct instance.
-			IModuleSessionBeanHomeRemote homeEjb = (IModuleSessionBeanHomeRemote)PortableRemoteObject.narrow(obj, IModuleSessionBeanHomeRemote.class);
-			return homeEjb;
+			return (IModuleSessionBeanHomeRemote)PortableRemoteObject.narrow(obj, IModuleSessionBeanHomeRemote.class);
 		}
 		finally
 		{
@@ -643,8 +642,7 @@ class NativeImageProcessor {
 		String getCdiFileContent() throws Exception
 		{
 			// The CDI is read as UTF-8.
-			String cdiDocument =  RetryFileUtil.readAsString(new File(cdiFileName), "UTF-8"); 
-			return cdiDocument;
+			return RetryFileUtil.readAsString(new File(cdiFileName), "UTF-8");
 		}
 
 		private void escapeHrefs(String cdiFileName) throws Exception
