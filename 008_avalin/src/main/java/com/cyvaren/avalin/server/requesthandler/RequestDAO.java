@@ -276,14 +276,12 @@ public class RequestDAO {
 	}
 
 	public String getStatusChangeTime(String requestId) throws RequestHandlerException {
-		String sTime;
 		long lTime;
 		
 		lTime = Long.parseLong(getAttrValue(STATUS_CHG_TIME_ATTR, requestId));		
 		SimpleDateFormat dateFormat = 
 			new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ssZ" );
-		sTime = dateFormat.format(new Date(lTime));
-		return sTime;
+		return dateFormat.format(new Date(lTime));
 	}
 
 	private String getAttrValue(String name, String requestId) throws RequestHandlerException {

@@ -769,9 +769,7 @@ public class Log extends AbstractComponentImpl {
 		
 		Element optag = root.getChild("operation", NS_RESULT);
 	
-		Element oper = optag.getChild(operation, NS_RESULT);
-
-		return (oper);
+		return optag.getChild(operation, NS_RESULT);
 	}
 	
 	private void cleanLog(TaskContext taskContext, LogSORJavaBean lsjb) 
