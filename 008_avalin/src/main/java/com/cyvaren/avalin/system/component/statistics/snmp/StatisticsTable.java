@@ -242,27 +242,27 @@ public class StatisticsTable implements JmxTableModelListener {
             try {
                 switch (i) {
                 case COL_MODULE:
-                    value = (Object) tableEntry.getModule();
+                    value = tableEntry.getModule();
                     break;
 
                 case COL_NAME:
-                    value = (Object) tableEntry.getName();
+                    value = tableEntry.getName();
                     break;
 
                 case COL_STRINGVALUE:
-                    value = (Object) tableEntry.getStringvalue();
+                    value = tableEntry.getStringvalue();
                     break;
 
                 case COL_NUMVALUE:
-                    value = (Object) tableEntry.getNumvalue();
+                    value = tableEntry.getNumvalue();
                     break;
 
                 case COL_VALUETYPE:
-                    value = (Object) tableEntry.getValuetype();
+                    value = tableEntry.getValuetype();
                     break;
 
                 case COL_TIMESTAMP:
-                    value = (Object) tableEntry.getTimestamp();
+                    value = tableEntry.getTimestamp();
                     break;
                 }
             } catch (Exception e) {
