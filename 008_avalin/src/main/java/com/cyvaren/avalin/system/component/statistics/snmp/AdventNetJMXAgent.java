@@ -355,7 +355,7 @@ public class AdventNetJMXAgent
 
         Enumeration e = tab.enumerate();
         while ( e.hasMoreElements() ) {
-            CompositeData comp = tab.getRow( (Object[])(Object[])e.nextElement() );
+            CompositeData comp = tab.getRow( (Object[])e.nextElement() );
             if ( value.equals( comp.getDataItem( attribute ) ) ) {
                 return true;
             }
