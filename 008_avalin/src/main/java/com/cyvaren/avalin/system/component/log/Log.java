@@ -99,9 +99,9 @@ public class Log extends AbstractComponentImpl {
 			// instances. If creation fails, the error is logged and the previous value is kept.
 			m_validator = new SORValidator(schema);
 		}
-		catch (Exception savf)
+		catch (Exception e)
 		{
-			String errMessage = ResultErrorMessages.LOG_SERVICE_GENERAL_FAILURE.getMessage(savf.toString());
+			String errMessage = ResultErrorMessages.LOG_SERVICE_GENERAL_FAILURE.getMessage(e.toString());
 			ComponentCommon.logErrorMessage (LogSeverity.ERROR, errMessage);
 		}
 	}

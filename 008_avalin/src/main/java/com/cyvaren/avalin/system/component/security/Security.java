@@ -79,9 +79,9 @@ public class Security extends ComponentMBeanBase {
 		// m_validator stays null. A later validate call on it then throws inside executeSOR and
 		// ends as a general failure.
 		try {
-			String[] SomePossibleScheme = { "schemas/systemcomponent/ServerOperationRequest.xsd",
+			String[] schemas = { "schemas/systemcomponent/ServerOperationRequest.xsd",
 					SECURITY_SCHEMA };			
-			m_validator = new SORValidator(SomePossibleScheme);
+			m_validator = new SORValidator(schemas);
 		} catch (Exception e) {
 			String errMessage = LogErrorMessages.SECURITY_SERVICE_NO_SOR_VALIDATOR
 					.getMessage(e.toString());

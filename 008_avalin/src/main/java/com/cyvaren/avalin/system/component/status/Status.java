@@ -290,8 +290,8 @@ public class Status extends ComponentMBeanBase
 		}
 		else if (operation.equals(StatusSORJavaBean.GET_MODULE_STATUS))
 		{
-			List statuzz = dao.getModuleStatus(moduleType);
-			makeGetModuleStatusRsltXml(rslt, statuzz);
+			List statuses = dao.getModuleStatus(moduleType);
+			makeGetModuleStatusRsltXml(rslt, statuses);
 		}
 		else if (operation.equals(StatusSORJavaBean.GET_SESSION_COUNT)) {
 			String clientType = ssjb.getClientType();
@@ -406,7 +406,7 @@ public class Status extends ComponentMBeanBase
 	 * from the first entry, followed by one statusElement per entry. An empty list leaves
 	 * moduleElement empty.
 	 */
-	private void makeGetModuleStatusRsltXml(ResultObject rslt, List statuzz) {	
+	private void makeGetModuleStatusRsltXml(ResultObject rslt, List statuses) {	
         String operation = StatusSORJavaBean.GET_MODULE_STATUS;
 		Document doc = createBaseResponse(operation, NS_XSI, NS_RESULT);				
         Element oper = getOperElement(doc, operation, NS_RESULT);
@@ -415,7 +415,7 @@ public class Status extends ComponentMBeanBase
         oper.addContent(moduleElem);
         
         boolean alreadySetHeader =false;
-        Iterator it = statuzz.iterator();
+        Iterator it = statuses.iterator();
         while (it.hasNext()) {
         	StatusElement each = (StatusElement) it.next();
         	  
