@@ -187,7 +187,7 @@ public class LogXMLLayout extends XMLLayout {
 		Date now = new Date();
 		DateFormat df = new SimpleDateFormat("yyyyMMdd'T'HHmmss");
 
-		String m_datetime = df.format(now);
+		String datetime = df.format(now);
 
 		Properties logProps = new Properties();
 
@@ -210,7 +210,7 @@ public class LogXMLLayout extends XMLLayout {
 		// use exponent notation, and it does not guarantee unique names.
 		double dblRndm = rndm.nextGaussian();
 		String rndmVal = String.valueOf(dblRndm);
-		blobFilePath = blobFolder + "blob" + m_datetime + "_" + rndmVal + ".dat";
+		blobFilePath = blobFolder + "blob" + datetime + "_" + rndmVal + ".dat";
 		return blobFilePath;
 	}
 	
