@@ -124,8 +124,7 @@ public class ModuleStatus {
         } else {
             // An alert name with no stored entry is an error, not a disabled alert.
             ResultErrorMessages err = ResultErrorMessages.ALERT_SERVICE_ITEM_NOT_FOUND;
-            ItemNotFoundException e = new ItemNotFoundException(err.getErrorID(), err.getMessage());
-            throw e;
+            throw new ItemNotFoundException(err.getErrorID(), err.getMessage());
         }
 
         return rslt;
