@@ -299,9 +299,7 @@ public class ConfigUtils {
 	 */
 	public static String getBaseQueueShareFolder() throws SharedResourcePermissionException {
 		// The properties file is read and resolved on every call; nothing is cached.
-		String desInboxDir = readInDESInboxDir();
-
-		return desInboxDir;
+		return readInDESInboxDir();
 	}
 
 	/**

@@ -11,8 +11,7 @@ public class HrefUtil {
     }
     
     public static String fileAsHref( File f ) {
-        String href = f.toURI().toASCIIString();
-        return href;
+        return f.toURI().toASCIIString();
     }
 
     public static File hrefAsFile( String href ) throws URISyntaxException {

@@ -346,8 +346,7 @@ public class Path {
      * @return the array that represents this Path
      */
     public String[] getNames() {
-        String[] names = getNames(sb.toString());
-        return names;
+        return getNames(sb.toString());
     }
 
 
@@ -441,8 +440,7 @@ public class Path {
      */
     @Override
     public int hashCode() {
-        int retValue = sb.toString().hashCode();
-        return retValue;
+        return sb.toString().hashCode();
     }
 
 
@@ -453,8 +451,7 @@ public class Path {
      */
     @Override
     public String toString() {
-        String retValue = sb.toString();
-        return retValue;
+        return sb.toString();
     }
 
 
@@ -462,8 +459,7 @@ public class Path {
      * Does this path string start with the separator?
      */
     private static boolean isAbsolute(String path) {
-        boolean absolute = path.startsWith(SEPARATOR);
-        return absolute;
+        return path.startsWith(SEPARATOR);
     }
 
 
@@ -549,8 +545,7 @@ public class Path {
 
 
     private static String getNullArgumentMessage(String argName) {
-        String msg = argName + " is null.";
-        return msg;
+        return argName + " is null.";
     }
 
 }

@@ -77,8 +77,7 @@ public class PropertyExpander
      * @return the String version of the property.
      */
     public String getProperty(String key) {
-        String value = this.configuration.getString(key);
-        return value;
+        return this.configuration.getString(key);
     }
 
 
@@ -90,8 +89,7 @@ public class PropertyExpander
      *         the default value if the property is undefined
      */
     public String getProperty(String key, String defaultValue) {
-        String value = this.configuration.getString(key, defaultValue);
-        return value;
+        return this.configuration.getString(key, defaultValue);
     }
 
 

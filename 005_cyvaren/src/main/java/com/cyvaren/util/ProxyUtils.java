@@ -33,8 +33,7 @@ public class ProxyUtils
         ObjectOutputStream oos = new ObjectOutputStream(bos);
         oos.writeObject(obj);
         byte[] bytes = bos.toByteArray();
-        String encodedString = new String(Base64.encodeBase64(bytes));
-        return encodedString;
+        return new String(Base64.encodeBase64(bytes));
     }
 
 

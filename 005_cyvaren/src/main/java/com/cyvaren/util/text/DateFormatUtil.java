@@ -53,9 +53,7 @@ public static Date parseDate (String date, String format)
 {
   TimeZone timeZone= TimeZone.getDefault ();
 
-  Date parsedDate= parseDate (date, format, timeZone);
-
-  return parsedDate;
+  return parseDate (date, format, timeZone);
 }
 //---------------------------------------------------------------------------
 
@@ -72,9 +70,7 @@ public static Date parseDate (String date, String format, TimeZone timezone)
   dateFormat.setTimeZone (timezone);
   dateFormat.setLenient (false);
 
-  Date result= dateFormat.parse (date);
-
-  return result;
+  return dateFormat.parse (date);
 }
 //---------------------------------------------------------------------------
 
