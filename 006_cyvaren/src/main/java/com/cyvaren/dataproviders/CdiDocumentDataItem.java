@@ -204,13 +204,11 @@ public class CdiDocumentDataItem extends DataItem {
 	}
 
 	static public Path getAliasFromDocument(DesDocument document) {
-		Path documentPath = getAliasFromDocumentId(document.getDocumentId());
-		return documentPath;
+		return getAliasFromDocumentId(document.getDocumentId());
 	}
 
 	static public Path getAliasFromDocumentId(long documentId) {
-		Path documentPath = new Path(Long.toString(documentId));
-		return documentPath;
+		return new Path(Long.toString(documentId));
 	}
 
 	/**
@@ -521,8 +519,7 @@ public class CdiDocumentDataItem extends DataItem {
 	 */
 	public CdiDocumentPageStream getDisplayPageStream(long pageId) throws IOException {
 		boolean displayVersionWanted = true;
-		CdiDocumentPageStream pageStream = getPageStream(pageId, displayVersionWanted);
-		return pageStream;
+		return getPageStream(pageId, displayVersionWanted);
 	}
 
 	/**
@@ -669,8 +666,7 @@ public class CdiDocumentDataItem extends DataItem {
 	 */
 	public String getSource() {
 		
-		String source = getItemType().toString();
-		return source;
+		return getItemType().toString();
 		
 	}
 
@@ -823,9 +819,7 @@ public class CdiDocumentDataItem extends DataItem {
 		}
 
 		// Without base properties, attachments are detected from the attachment names in the CDI.
-		boolean retValue = getAttachmentNames().length > 0;
-
-		return retValue;
+		return getAttachmentNames().length > 0;
 	}
 
 	/**
@@ -908,8 +902,7 @@ public class CdiDocumentDataItem extends DataItem {
 	 * @see CdiDocumentPageStream
 	 */
 	public CdiDocumentPageStream getDisplayPageStream(long pageId, boolean displayVersionWanted) throws IOException {
-		CdiDocumentPageStream pageStream = getPageStream(pageId, displayVersionWanted);
-		return pageStream;
+		return getPageStream(pageId, displayVersionWanted);
 
 	}
 
@@ -1071,8 +1064,7 @@ public class CdiDocumentDataItem extends DataItem {
 
 		}
 
-		CdiDocumentPageStream pageStream = new CdiDocumentPageStream(source);
-		return pageStream;
+		return new CdiDocumentPageStream(source);
 	}
 
 	/**
@@ -1093,8 +1085,7 @@ public class CdiDocumentDataItem extends DataItem {
 			throw new IOException("No original source found.");
 		}
 
-		CdiDocumentPageStream pageStream = new CdiDocumentPageStream(source);
-		return pageStream;
+		return new CdiDocumentPageStream(source);
 	}
 
 	/**

@@ -170,8 +170,7 @@ public class CdiDocumentDataProvider extends DataProvider
 
     public CdiDocumentDataItem getItemById(long documentId) throws DesDocumentNotFoundException, DesDocumentPersistenceException
     {
-        CdiDocumentDataItem dataItem = CdiDocumentDataItem.createDocumentDataItem(this, documentId);
-        return dataItem;
+        return CdiDocumentDataItem.createDocumentDataItem(this, documentId);
     }
 
     /**
@@ -218,9 +217,7 @@ public class CdiDocumentDataProvider extends DataProvider
 
         Path path = CdiDocumentDataItem.getAliasFromDocumentId(documentId);
 
-        CdiDocumentDataItem dataItem = getItem(path);
-
-        return dataItem;
+        return getItem(path);
     }
 
     /**
@@ -247,9 +244,8 @@ public class CdiDocumentDataProvider extends DataProvider
 
         QueueSet queueSet = queue.getQueueSet();
         String queueSetPath = queueSet.getFileStorageDirectory();
-        CdiDocumentDataItem dataItem = CdiDocumentDataItem.createDocumentDataItem(this, queueSetPath, doc);
 
-        return dataItem;
+        return CdiDocumentDataItem.createDocumentDataItem(this, queueSetPath, doc);
     }
 
     /**
@@ -709,8 +705,7 @@ public class CdiDocumentDataProvider extends DataProvider
 	{
 		initRootChildren();
 		String fileSharePath = getQueueSetStorage("Inbox");
-		Queue queue = new InboxQueue(profile.getUser(), fileSharePath);
-		return queue;
+		return new InboxQueue(profile.getUser(), fileSharePath);
 	}
 
 	// A file that cannot be validated as a CDI document must be excluded.
@@ -924,9 +919,8 @@ public class CdiDocumentDataProvider extends DataProvider
 		User user = profile.getUser();
 		boolean preserveOriginalDocument = false;
 		String splitFilePath = split(dataItem, pageIds, false, docName, user);
-		CdiDocumentDataItem splitItem = getItem(splitFilePath);
 
-		return splitItem;
+		return getItem(splitFilePath);
 	}
 
 	/**
@@ -939,9 +933,8 @@ public class CdiDocumentDataProvider extends DataProvider
 		boolean preserveOriginalDocument = true;
 		String splitFilePath = split(dataItem, pageIds, true, docName, user);
 		File splitFile = new File(splitFilePath);
-		CdiDocument cdiDocument = new CdiDocument(splitFile);
 
-		return cdiDocument;
+		return new CdiDocument(splitFile);
 	}
 
 	/**

@@ -74,9 +74,7 @@ class DataProviderProperties
         // can vary from exceptional-yet-acceptable to horrendous, so let's
         // let the calling code deal with the issue in whatever manner is most
         // appropriate to the situation. 
-        String retValue = this.expander.getProperty(key, defaultValue);
-
-        return retValue;
+        return this.expander.getProperty(key, defaultValue);
     }
 
    
