@@ -628,8 +628,7 @@ class JAIImageTransformer {
             LOGGER.error("yfield errors:" + ex.getMessage(), ex);
         }
 
-        TiffData tiffData = new TiffData(image, hRational, vRational);
-        return tiffData;
+        return new TiffData(image, hRational, vRational);
     }
 
     private JpegData getJpegData(SeekableStream s) throws IOException {
@@ -660,8 +659,7 @@ class JAIImageTransformer {
             }
         }
 
-        JpegData jpegData = new JpegData(image, densUnit, hRes, vRes);
-        return jpegData;
+        return new JpegData(image, densUnit, hRes, vRes);
     }
 
     private PngData getPngData(SeekableStream s) throws IOException {

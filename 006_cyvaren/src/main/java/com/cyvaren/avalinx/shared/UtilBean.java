@@ -85,8 +85,7 @@ public class UtilBean {
 		if (pattern == null) {
 			return null;
 		}
-		String result = MessageFormat.format(pattern, params);
-		return result;
+		return MessageFormat.format(pattern, params);
 	}
 
 	/**

@@ -198,8 +198,7 @@ public class AvalinXMessage {
 
     private static Locale getLocale( final String sessionID ){
         // The session ID is not consulted, so every session shares the JVM default locale.
-        Locale myLocale = Locale.getDefault();
-        return myLocale;
+        return Locale.getDefault();
     }
 
 

@@ -61,8 +61,7 @@ public class DesWorkflow {
         WorkflowContext workflowContext = getWorkflowContext(docContext.getJobUser(), docContext.getJobId());
         String workflowName = "kdeUpload";
         Map<String, NamedData> output = workflowService.runProcessInstance(workflowContext, WF_MODULE, workflowName, input);
-        String cdiFileName = output.get("cdiFileName").getStringValue();
-        return cdiFileName;
+        return output.get("cdiFileName").getStringValue();
     }
 
     /**
@@ -89,8 +88,7 @@ public class DesWorkflow {
         WorkflowContext workflowContext = getWorkflowContext(docContext.getJobUser(), docContext.getJobId());
         String workflowName = "kdeUploadWithDbRecord";
         Map<String, NamedData> output = workflowService.runProcessInstance(workflowContext, WF_MODULE, workflowName, input);
-        String cdiFileName = output.get("cdiFileName").getStringValue();
-        return cdiFileName;
+        return output.get("cdiFileName").getStringValue();
     }
 
     /**
@@ -120,9 +118,8 @@ public class DesWorkflow {
         WorkflowService workflowService = new WorkflowService();
         WorkflowContext workflowContext = getWorkflowContext(user, jobId);
         String workflowName = "kdeRelease";
-        String processId = workflowService.startProcessInstance(workflowContext, WF_MODULE, workflowName, input);
 
-        return processId;
+        return workflowService.startProcessInstance(workflowContext, WF_MODULE, workflowName, input);
     }
 
     /**
@@ -153,9 +150,8 @@ public class DesWorkflow {
         WorkflowService workflowService = new WorkflowService();
         WorkflowContext workflowContext = getWorkflowContext(user, jobId);
         String workflowName = "kdeRelease";
-        String processId = workflowService.startProcessInstance(workflowContext, WF_MODULE, workflowName, input);
 
-        return processId;
+        return workflowService.startProcessInstance(workflowContext, WF_MODULE, workflowName, input);
     }
 
     /**
@@ -181,8 +177,7 @@ public class DesWorkflow {
         WorkflowService workflowService = new WorkflowService();
         WorkflowContext workflowContext = getWorkflowContext(docContext.getJobUser(), docContext.getJobId());
         String workflowName = "mfpSendToInbox";
-        String processId = workflowService.startProcessInstance(workflowContext, WF_MODULE, workflowName, input);
-        return processId;
+        return workflowService.startProcessInstance(workflowContext, WF_MODULE, workflowName, input);
     }
 
     /**
@@ -210,8 +205,7 @@ public class DesWorkflow {
         WorkflowService workflowService = new WorkflowService();
         WorkflowContext workflowContext = getWorkflowContext(user, jobId);
         String workflowName = "mfpSendWithCoversheet";
-        String processId = workflowService.startProcessInstance(workflowContext, WF_MODULE, workflowName, input);
-        return processId;
+        return workflowService.startProcessInstance(workflowContext, WF_MODULE, workflowName, input);
     }
 
     /**
@@ -246,7 +240,6 @@ public class DesWorkflow {
         WorkflowService workflowService = new WorkflowService();
         WorkflowContext workflowContext = getWorkflowContext(user, jobId);
         String workflowName = "mfpSendWithIndexValues";
-        String processId = workflowService.startProcessInstance(workflowContext, WF_MODULE, workflowName, input);
-        return processId;
+        return workflowService.startProcessInstance(workflowContext, WF_MODULE, workflowName, input);
     }
 }

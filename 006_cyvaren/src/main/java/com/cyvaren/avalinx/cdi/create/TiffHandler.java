@@ -236,9 +236,7 @@ public class TiffHandler extends UploadFileHandler
 
 		// The split and the cleanup on failure must use the renamed path.
 		this.m_filePath = tiffFilePath;
-		String cdiDocumentPath = invokeTiffSplitter(createInDatabase);
-
-		return cdiDocumentPath;
+		return invokeTiffSplitter(createInDatabase);
 	}
 
 	/**
