@@ -55,8 +55,7 @@ public class DesDocumentWrapper {
 	}
 
 	public String getDocumentName() {
-		String documentName = cdiDocument.getDocumentName();
-		return documentName;
+		return cdiDocument.getDocumentName();
 	}
 
 	public void setDocumentName(String documentName) {
@@ -64,8 +63,7 @@ public class DesDocumentWrapper {
 	}
 
 	public String getSentFrom() {
-		String sentFrom = cdiDocument.getSentFrom();
-		return sentFrom;
+		return cdiDocument.getSentFrom();
 	}
 
 	public DesDocumentSourceType getSourceType() {
@@ -78,13 +76,11 @@ public class DesDocumentWrapper {
 	}
 
 	public int getNumberOfPages() {
-		int numberOfPages = cdiDocument.getNumberOfPages();
-		return numberOfPages;
+		return cdiDocument.getNumberOfPages();
 	}
 
 	public long getReceivedTimestamp() {
-		long dateReceived = cdiDocument.getReceivedTimestamp();
-		return dateReceived;
+		return cdiDocument.getReceivedTimestamp();
 	}
 
 	public void setReceivedTimestamp(long receivedTimestamp) {
@@ -92,8 +88,7 @@ public class DesDocumentWrapper {
 	}
 
 	public boolean getReadStatus() {
-		boolean readStatus = cdiDocument.getReadStatus();
-		return readStatus;
+		return cdiDocument.getReadStatus();
 	}
 
 	public void setReadStatus(boolean readStatus) {
@@ -101,8 +96,7 @@ public class DesDocumentWrapper {
 	}
 
 	public boolean getHasAttachment() {
-		boolean hasAttachment = cdiDocument.getHasAttachment();
-		return hasAttachment;
+		return cdiDocument.getHasAttachment();
 	}
 
 	public CdiDocument getCdiDocument() {
@@ -608,8 +602,7 @@ public class DesDocumentWrapper {
 	 * @throws DesDocumentInvalidCdiPathException
 	 */
 	public String getCanonicalCdiPath() throws DesDocumentInvalidCdiPathException {
-		String canonicalPath = getCanonicalCdiPath(this.cdiFile);
-		return canonicalPath;
+		return getCanonicalCdiPath(this.cdiFile);
 	}
 
 
@@ -730,8 +723,7 @@ public class DesDocumentWrapper {
 		// Everything from the last '.' on is stripped, e.g. /data/qs/a.cdi gives the folder
 		// /data/qs/a. A path with no '.' makes substring throw StringIndexOutOfBoundsException.
 		imageFolderPath = imageFolderPath.substring(0, imageFolderPath.lastIndexOf('.'));
-		File imageFolder = new File(imageFolderPath);
-		return imageFolder;
+		return new File(imageFolderPath);
 	}
 
 	public boolean isValid() {

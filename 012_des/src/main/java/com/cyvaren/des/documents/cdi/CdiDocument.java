@@ -84,8 +84,7 @@ public class CdiDocument {
      * @return the name.
      */
     public String getDocumentName() {
-        final String documentName = getDocumentProperty("subject");
-        return documentName;
+        return getDocumentProperty("subject");
     }
 
     /**
@@ -105,8 +104,7 @@ public class CdiDocument {
      * @return the name.
      */
     public String getSentFrom() {
-        final String sentFrom = getDocumentProperty("from");
-        return sentFrom;
+        return getDocumentProperty("from");
     }
 
     /**
@@ -124,8 +122,7 @@ public class CdiDocument {
      * @return the IP address.
      */
     public String getDeviceIpAddress() {
-        final String name = getDocumentProperty("deviceIpAddress");
-        return name;
+        return getDocumentProperty("deviceIpAddress");
     }
 
     /**
@@ -143,8 +140,7 @@ public class CdiDocument {
      * @return the name.
      */
     public String getDeviceHostName() {
-        final String name = getDocumentProperty("deviceHostName");
-        return name;
+        return getDocumentProperty("deviceHostName");
     }
 
     /**
@@ -162,8 +158,7 @@ public class CdiDocument {
      * @return the name.
      */
     public String getAuditUserFullName() {
-        final String name = getDocumentProperty("originator");
-        return name;
+        return getDocumentProperty("originator");
     }
 
     /**
@@ -181,8 +176,7 @@ public class CdiDocument {
      * @return the unique user id of the user scanning the document.
      */
     public String getAuditUserID() {
-        final String userID = getDocumentProperty("audit_userid");
-        return userID;
+        return getDocumentProperty("audit_userid");
     }
 
     /**
@@ -200,8 +194,7 @@ public class CdiDocument {
      * @return number of pages.
      */
     public int getNumberOfPages() {
-        final int numberOfPages = CdiDocumentUtil.getPageCount(cdiDocumentRoot);
-        return numberOfPages;
+        return CdiDocumentUtil.getPageCount(cdiDocumentRoot);
     }
 
     /**
@@ -346,8 +339,7 @@ public class CdiDocument {
      * @return the queue set name
      */
     public String getQueueSetName() {
-        final String queueSetName = getDocumentProperty("queueSetName");
-        return queueSetName;
+        return getDocumentProperty("queueSetName");
     }
     
     /**
@@ -365,9 +357,7 @@ public class CdiDocument {
      * @return the value of the custom field.
      */
     public String getCustomFieldValue(final CustomFieldDefinition customFieldDefinition) {
-        final String customPropertyValue =
-            getDocumentProperty(customFieldDefinition.getCdiPropertyName());
-        return customPropertyValue;
+        return getDocumentProperty(customFieldDefinition.getCdiPropertyName());
     }
 
     /**
@@ -404,8 +394,7 @@ public class CdiDocument {
      */
     public long getDocumentId() {
         final String documentIdValue = getDocumentIdValue();
-        final long documentId = Long.parseLong(documentIdValue);
-        return documentId;
+        return Long.parseLong(documentIdValue);
     }
 
     /**
@@ -597,8 +586,7 @@ public class CdiDocument {
      * @return the property's value
      */
     public String getDocumentProperty(final String propertyName) {
-        final String customPropertyValue = CdiDocumentUtil.getDocumentProperty(cdiDocumentRoot, propertyName);
-        return customPropertyValue;
+        return CdiDocumentUtil.getDocumentProperty(cdiDocumentRoot, propertyName);
     }
 
     /**

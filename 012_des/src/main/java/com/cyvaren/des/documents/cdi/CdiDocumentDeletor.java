@@ -234,9 +234,8 @@ public class CdiDocumentDeletor {
         }
 
         final File f = new File(fileName);
-        final boolean deleted = (!RetryFileUtil.exists(f) || RetryFileUtil.delete(f.getPath()));
 
-        return deleted;
+        return (!RetryFileUtil.exists(f) || RetryFileUtil.delete(f.getPath()));
     }
 
     /**
@@ -337,9 +336,8 @@ public class CdiDocumentDeletor {
 
         final String filePath = "//" + uri.getHost() + "/" + uri.getPath();
         final File f = new File(filePath);
-        final boolean deleted = (!RetryFileUtil.exists(f) || RetryFileUtil.delete(f.getPath()));
 
-        return deleted;
+        return (!RetryFileUtil.exists(f) || RetryFileUtil.delete(f.getPath()));
     }
 
     private void deleteParentFolder(final File f) {

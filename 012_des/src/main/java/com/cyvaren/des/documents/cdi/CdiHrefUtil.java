@@ -30,8 +30,7 @@ public final class CdiHrefUtil {
 	public static String fileAsHref(File f) {
 		// File.toURI gives an absolute file: URI. toASCIIString percent-encodes spaces and
 		// non-ASCII characters.
-		String href = f.toURI().toASCIIString();
-		return href;
+		return f.toURI().toASCIIString();
 	}
 	
 	/**

@@ -39,8 +39,7 @@ public class DocumentTrackingData {
 		// UTC is fixed so the string does not depend on the server's default zone.
 		TimeZone utc = TimeZone.getTimeZone("UTC");
 		// Zero-padded 24-hour pattern, so strings made this way sort in time order as plain text.
-		String creationTimeString=DateFormatUtil.formatDate(creationTime, "yyyy-MM-dd HH:mm:ss", utc);
-		return creationTimeString;
+		return DateFormatUtil.formatDate(creationTime, "yyyy-MM-dd HH:mm:ss", utc);
 	}
 	public void setCreationTime(java.util.Date creationTime) {
 		this.creationTime = creationTime;
