@@ -795,9 +795,7 @@ public class PersistenceDesDocumentManager implements DesDocumentManager
       stmt.execute();
       
       // The value returned is the count reported by the procedure, not a JDBC update count.
-      int updateCount = stmt.getInt( 6 );
-
-      return updateCount;
+      return stmt.getInt( 6 );
     }
     catch ( Exception ex )
     {
@@ -827,9 +825,7 @@ public class PersistenceDesDocumentManager implements DesDocumentManager
       stmt.registerOutParameter( 7, Types.INTEGER );
       stmt.execute();
       
-      int updateCount = stmt.getInt( 7 );
-
-      return updateCount;
+      return stmt.getInt( 7 );
     }
     catch ( Exception ex )
     {
@@ -934,8 +930,7 @@ public class PersistenceDesDocumentManager implements DesDocumentManager
       stmt.execute();
       
       // The procedure's reported count is returned unchanged, so the caller decides what 0 means.
-      int updateCount = stmt.getInt( 3 );
-      return updateCount;
+      return stmt.getInt( 3 );
     }
     catch (Exception ex)
     {

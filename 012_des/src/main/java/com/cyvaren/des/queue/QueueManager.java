@@ -242,9 +242,8 @@ public class QueueManager {
             throw iqde;
         } else {
             final String fullpath = URI.create(url.toString()).getSchemeSpecificPart();
-            final File definitionFile = new File(fullpath);
 
-            return definitionFile;
+            return new File(fullpath);
         }
     }
 

@@ -71,9 +71,7 @@ public class EnhancedLookupManager {
      */
     @SuppressWarnings("unused")
     public EnhancedLookupResult getMostFrequentResult(User user, String lookupListName) throws LookupException {
-        EnhancedLookupResult result = new EnhancedLookupResult();
-
-        return result;
+        return new EnhancedLookupResult();
     }
 
     /**

@@ -100,9 +100,7 @@ public class CyvarenCaptureConversionUtil
         Date date = new Date(scanTimeMillis);
 
         // Format MFP Timnestamp in UTC
-        String scanTimeFormatted = DateFormatUtil.formatDate(date, RESERVED_METADATA_DATE_FORMAT, TimeZone.getTimeZone("UTC"));
-
-        return scanTimeFormatted;
+        return DateFormatUtil.formatDate(date, RESERVED_METADATA_DATE_FORMAT, TimeZone.getTimeZone("UTC"));
     }
 	
 	   /**
@@ -420,9 +418,7 @@ public class CyvarenCaptureConversionUtil
             zone = zone.substring(0, ix -5) + zone.substring(ix-4);
         }
         
-        String dateTime = originalDateTime.substring(0, ixZone) + zone;
-        
-        return dateTime;
+        return originalDateTime.substring(0, ixZone) + zone;
     }
     
 

@@ -224,8 +224,7 @@ public class FormTypeManager
 	 */
 	public static String generateFullyQualifiedName(String batchClass, String formTypeName)
 	{
-		String fullyQualifiedName = String.format("%s (%s)", formTypeName, batchClass);		
-		return fullyQualifiedName;
+		return String.format("%s (%s)", formTypeName, batchClass);
 	}
 
 	/**
