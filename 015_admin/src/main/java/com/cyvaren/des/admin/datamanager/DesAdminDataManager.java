@@ -1001,9 +1001,7 @@ class DesAdminDataManager {
 	        IDataEntry dataEntry =
 	        	m_oDataManager.find(ctx, strId);
 	        
-	        MFPDevice oDev = getMFPDeviceFromDataEntry(dataEntry);
-	        
-			return oDev;
+	        return getMFPDeviceFromDataEntry(dataEntry);
 		}
 		catch (ItemNotFoundException oEx) {
 			// The error is rethrown with this module's ITEM_NOT_FOUND code; other failures pass
@@ -1237,8 +1235,7 @@ class DesAdminDataManager {
 			
 	        IDataEntry dataEntry =
 	        	m_oDataManager.find(ctx, strId);
-	        MFPProfile oPro = getProfileFromDataEntry(dataEntry);
-			return oPro;
+	        return getProfileFromDataEntry(dataEntry);
 		}
 		catch (ItemNotFoundException oEx) {
 			throw new ItemNotFoundException(ErrorCode.sintITEM_NOT_FOUND_ERROR, oEx.getMessage());
@@ -2125,9 +2122,8 @@ public List<Shortcut> getShortcutsNotAssoWithProfileId(
 		IAttributeCollection oAttrCol = AttributeCollectionFactory.getAttributeCollection();
 
 		oAttrCol.add(C_OBJECT_TYPE, DESAdminObjectType.strMFPDEVICE);
-		Collection oCol = m_oDataManager.find(ctx, m_oDESTable, oAttrCol, AttributeOperator.ALL, namespace);
 
-		return oCol;
+		return m_oDataManager.find(ctx, m_oDESTable, oAttrCol, AttributeOperator.ALL, namespace);
 	}	
 	
 	 /**
@@ -2143,9 +2139,8 @@ public List<Shortcut> getShortcutsNotAssoWithProfileId(
 
 		IAttributeCollection oAttrCol = AttributeCollectionFactory.getAttributeCollection();
 		oAttrCol.add(C_OBJECT_TYPE, DESAdminObjectType.strPROFILE);
-		Collection oCol = m_oDataManager.find(ctx, m_oDESTable, oAttrCol, AttributeOperator.ALL, namespace);
 
-		return oCol;
+		return m_oDataManager.find(ctx, m_oDESTable, oAttrCol, AttributeOperator.ALL, namespace);
 	}
 
     /**
@@ -2390,8 +2385,7 @@ public List<Shortcut> getShortcutsNotAssoWithProfileId(
 	private String createNewDataEntryName(String tableType) {
 
 		Date currentTime = new Date();
-		String result = tableType + Long.toString(currentTime.getTime());
-		return result;
+		return tableType + Long.toString(currentTime.getTime());
 
 	}
 	
