@@ -121,8 +121,7 @@ public class ImagingResourceBundle extends ListResourceBundle {
 	 */
 	public String getPackage(){
 		// Returns the package of the runtime class, which may be a subclass's package.
-		String name = getClass().getPackage().getName();
-		return name;
+		return getClass().getPackage().getName();
 	}
 		
 	/**
