@@ -34,8 +34,8 @@ public class SplitImageException extends BaseException {
 	/**
 	 * Only this overload fills {1}; oEx then supplies just its stack trace.
 	 */
-	public SplitImageException(String strImagePath, String param2,Exception oEx, boolean bIsLogged) {
-		super(SplitImageException.m_cExceptionID, strImagePath, param2, oEx, bIsLogged);
+	public SplitImageException(String strImagePath, String strDetail,Exception oEx, boolean bIsLogged) {
+		super(SplitImageException.m_cExceptionID, strImagePath, strDetail, oEx, bIsLogged);
 	}
 
 }
