@@ -67,7 +67,7 @@ import org.apache.log4j.Logger;
 class JAIImageTransformer {
     private static Logger LOGGER = Logger.getLogger(JAIImageTransformer.class);
     private static final String JPEG_METADATA_FORMAT = "javax_imageio_jpeg_image_1.0";
-    private Map<String, Object> m_syncList = Collections.synchronizedMap(new HashMap<String, Object>());
+    private Map<String, Object> m_syncMap = Collections.synchronizedMap(new HashMap<String, Object>());
 
     void fillRect(URL[] urls, Rectangle rect, Color color) throws IOException {
         File curFile = null;
@@ -110,11 +110,11 @@ class JAIImageTransformer {
 
                     syncObj = null;
                     //get the lock object for this file.
-                    synchronized (m_syncList) {
-                        syncObj = m_syncList.get(file.toString());
+                    synchronized (m_syncMap) {
+                        syncObj = m_syncMap.get(file.toString());
                         if (syncObj == null) {
                             syncObj = file.toString();
-                            m_syncList.put(file.toString(), syncObj);
+                            m_syncMap.put(file.toString(), syncObj);
                         }
                     }
                     //synchronize on this object
@@ -164,7 +164,7 @@ class JAIImageTransformer {
                         }
 
                         //remove the sync object from the list of locks
-                        m_syncList.remove(syncObj);
+                        m_syncMap.remove(syncObj);
 
                         LOGGER.debug("End fillRect: " + file.toString());
                     }
