@@ -394,9 +394,9 @@ class JAIImageTransformer {
                             // Only a 1-bit image gets the bilevel compression code; deeper images
                             // use the other code.
                             if (pixelDepth == 1) {
-                                params.setCompression(4);
+                                params.setCompression(TIFFEncodeParam.COMPRESSION_GROUP4);
                             } else {
-                                params.setCompression(7);
+                                params.setCompression(TIFFEncodeParam.COMPRESSION_JPEG_TTN2);
                             }
 
                             encoder = ImageCodec.createImageEncoder("TIFF", os, params);
@@ -776,9 +776,9 @@ class JAIImageTransformer {
             // Same rule as freeRotate: the bilevel compression code is used only when pixelDepth
             // is 1.
             if (pixelDepth == 1) {
-                params.setCompression(4);
+                params.setCompression(TIFFEncodeParam.COMPRESSION_GROUP4);
             } else {
-                params.setCompression(7);
+                params.setCompression(TIFFEncodeParam.COMPRESSION_JPEG_TTN2);
             }
             ImageEncoder encoder = ImageCodec.createImageEncoder(ImageType.TIFF.toString(), out, params);
             encoder.encode(bi);
