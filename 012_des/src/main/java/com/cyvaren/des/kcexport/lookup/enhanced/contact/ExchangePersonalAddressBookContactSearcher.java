@@ -284,7 +284,7 @@ public class ExchangePersonalAddressBookContactSearcher {
 			// list.
 			method.checkSuccess();
 			logger.debug("status = [" + returnCode + "] " + method.getStatusText());
-			if (method.getStatusCode() == 207) {
+			if (method.getStatusCode() == HttpStatus.SC_MULTI_STATUS) {
 				return extractContacts(method.getResponseBodyAsDocument());
 			}
 			else {
