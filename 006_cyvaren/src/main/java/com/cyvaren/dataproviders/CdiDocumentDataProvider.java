@@ -252,7 +252,7 @@ public class CdiDocumentDataProvider extends DataProvider
      * Both caches are cleared first, so the list holds only this queue's documents. A null list or
      * null entries are skipped.
      */
-    private void getDocuments(Queue queue, CustomFieldDefinition sortField) throws Exception
+    private void fetchDocuments(Queue queue, CustomFieldDefinition sortField) throws Exception
     {
 		clearCachedDataItems();
         cdiDocumentDataItemList.setQueue(queue);
@@ -658,7 +658,7 @@ public class CdiDocumentDataProvider extends DataProvider
 		// fetch the documents if there are none available or a refresh has been requested
 		if (dataItems.size() == 0 || isRefresh())
 		{
-			getDocuments(queue, sortField);
+			fetchDocuments(queue, sortField);
 			dataItems = cdiDocumentDataItemList;
 			setRefresh(false);
 		}
