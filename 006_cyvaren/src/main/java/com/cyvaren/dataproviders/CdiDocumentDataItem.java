@@ -158,7 +158,7 @@ public class CdiDocumentDataItem extends DataItem {
 		dataItem.setNumPages(desDocument.getNumberOfPages().longValue());
 		dataItem.m_readStatus = desDocument.getReadFlag();
 
-		dataItem.setHasAttachmets(desDocument.getHasAttachment());
+		dataItem.setHasAttachments(desDocument.getHasAttachment());
 		dataItem.setDateReceived(desDocument.getReceivedTimestamp());
 		dataItem.setQueueSetName(desDocument.getQueueSetName());
 		dataItem.setCustomField(CustomFieldDefinition.CustomField1, desDocument.getCustomField1());
@@ -828,7 +828,7 @@ public class CdiDocumentDataItem extends DataItem {
 	 * @param hasAttachments
 	 *            whether attachments exist or not
 	 */
-	private void setHasAttachmets(boolean hasAttachments) {
+	private void setHasAttachments(boolean hasAttachments) {
 		m_hasAttachments = hasAttachments;
 	}
 

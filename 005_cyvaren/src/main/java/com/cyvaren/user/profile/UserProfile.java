@@ -29,16 +29,16 @@ public class UserProfile {
 	}
 	
 	public List<DestinationsType.UserDestination> getDestinations() {
-		List<DestinationsType.UserDestination> personalShotcuts = new ArrayList<DestinationsType.UserDestination>();
+		List<DestinationsType.UserDestination> personalShortcuts = new ArrayList<DestinationsType.UserDestination>();
 		final DestinationsType destType = userProfileType.getUserDestinations();
 		if (destType != null) {
 			final DestinationsType.UserDestination[] destArray = destType.getUserDestinationArray();
 			if (destArray != null && destArray.length > 0) {
     			for (DestinationsType.UserDestination dest : destArray)
-                    personalShotcuts.add(dest);
+                    personalShortcuts.add(dest);
     		}
 		}
-		return personalShotcuts;
+		return personalShortcuts;
 	}
 	
 	public String getUserInboxPath() throws SharedResourcePermissionException {

@@ -38,7 +38,7 @@ public class CdiDocumentValidator implements DocumentValidator {
     }
     
     private void validatePageStream(CdiDocumentPageStream pageStream) throws InvalidDocumentException, URISyntaxException{
-        String mineType = pageStream.getMimeType();
+        String mimeType = pageStream.getMimeType();
         String href = pageStream.getHref();
         File oFile = UtilBean.hrefAsFile(href);
         // Existence is checked before type, so a missing file reports "700" even when its type is
@@ -47,7 +47,7 @@ public class CdiDocumentValidator implements DocumentValidator {
             throw new InvalidDocumentException("700", true); //$NON-NLS-1$
         }
         // The MIME type comparison ignores case, so "IMAGE/PNG" passes.
-        if (!mineType.equalsIgnoreCase("image/png") && !mineType.equalsIgnoreCase("image/jpeg")) { //$NON-NLS-1$ //$NON-NLS-2$
+        if (!mimeType.equalsIgnoreCase("image/png") && !mimeType.equalsIgnoreCase("image/jpeg")) { //$NON-NLS-1$ //$NON-NLS-2$
             throw new InvalidDocumentException("704", dataItem.getPath().toString(), true); //$NON-NLS-1$
         }
     }
