@@ -128,9 +128,7 @@ public class TreeItemFactory {
 		// Uses the first element with this tag anywhere in the document.
 		Element oElement = (Element) m_oDocument.getElementsByTagName(strObjectType).item(0);
 
-		TreeItem oTreeItem = createItem(oElement, strObjectLabel, strObjectIdentifier);
-
-		return oTreeItem;
+		return createItem(oElement, strObjectLabel, strObjectIdentifier);
 	}
 
 	public ArrayList<TreeItem> createChildItems(String strParentObjectType, String strServerURL) {

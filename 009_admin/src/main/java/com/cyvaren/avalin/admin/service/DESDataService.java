@@ -189,8 +189,7 @@ public class DESDataService
 			MFPDevice oMFPDeviceModel = convertDeviceBeanToModel(oMFPDeviceBean);
 			MFPDevice oReturnedMFPDevice = m_oDesAdminDataService.addMFPDevice(oMFPDeviceModel);
 
-			Device oReturn = convertDeviceModelToBean(oReturnedMFPDevice);
-			return oReturn;
+			return convertDeviceModelToBean(oReturnedMFPDevice);
 		}
 		catch (DuplicateItemException e)
 		{
@@ -433,9 +432,7 @@ public class DESDataService
 					sortField, sortType);
 			// The zero-length array only supplies the element type. toArray allocates one of the
 			// right size.
-			Shortcut[] shortcutBeans = Shortcuts.fromList(shortcuts).toArray(new Shortcut[] {});
-
-			return shortcutBeans;
+			return Shortcuts.fromList(shortcuts).toArray(new Shortcut[] {});
 		}
 		catch (Exception e)
 		{
@@ -450,8 +447,7 @@ public class DESDataService
 		{
 			List<com.cyvaren.des.kcexport.shortcut.Shortcut> shortcuts = m_oDesAdminDataService.getShortcutsNotAssoWithProfileId(profileId,
 					sortField, sortType);
-			Shortcut[] arrShortcutBean = Shortcuts.fromList(shortcuts).toArray(new Shortcut[] {});
-			return arrShortcutBean;
+			return Shortcuts.fromList(shortcuts).toArray(new Shortcut[] {});
 		}
 		catch (ItemNotFoundException e)
 		{

@@ -62,8 +62,7 @@ public class SessionState implements Serializable {
 		FacesContext fc = FacesContext.getCurrentInstance();
 		HttpServletRequest request = (HttpServletRequest) fc
 				.getExternalContext().getRequest();
-		HttpSession httpSession = request.getSession();
-		return httpSession;
+		return request.getSession();
 	}
 
 	/**

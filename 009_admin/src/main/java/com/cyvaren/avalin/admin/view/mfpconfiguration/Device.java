@@ -922,7 +922,6 @@ public class Device extends ContentBean
 
 	 private boolean verifyDiscoverablePropertiesMatch(String ipAddress) throws Exception {
 		 Device discoveredDevice = this.getDiscoveredMfp(ipAddress);
-		 boolean validEdit = verifyDiscoverablePropertiesMatch(discoveredDevice);	
-	    return validEdit;
+		 return verifyDiscoverablePropertiesMatch(discoveredDevice);
 }
 }

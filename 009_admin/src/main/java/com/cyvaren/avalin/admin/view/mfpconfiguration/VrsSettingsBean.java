@@ -318,8 +318,7 @@ public class VrsSettingsBean extends ContentBean {
 	private static Shortcut.ImageSettings getShortcutImageSettings(long id) throws KacException {
 		try {
 			Shortcut shortcut = ShortcutManager.getShortcutById(id);
-			Shortcut.ImageSettings settings = shortcut.getImageSettings();
-			return settings;
+			return shortcut.getImageSettings();
 		}
 		catch(ShortcutException e) {
 			// Database failures reach the UI as one KacException with no message arguments.

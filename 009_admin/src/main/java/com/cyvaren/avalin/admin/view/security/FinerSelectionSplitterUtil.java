@@ -30,8 +30,7 @@ public class FinerSelectionSplitterUtil { public static
                  // Without an escaped "\;" a plain split is enough. String.split treats the
                  // delimiter as a regular expression and drops trailing empty values.
                  if (!multipleValues.contains(escapedDelimiter)) {
-                         String[] toRet = multipleValues.split(delimiter);
-                	 return toRet;
+                         return multipleValues.split(delimiter);
                  }
                  // Example: "a\;b;c#d" becomes "a\;b;c##d", then "a\#b;c##d", splits to "a\#b" and
                  // "c##d", and comes back as "a\;b" and "c#d".

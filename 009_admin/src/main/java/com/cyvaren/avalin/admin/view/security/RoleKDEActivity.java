@@ -241,8 +241,7 @@ public class RoleKDEActivity extends ContentBean
 
     private Role resolveRole() throws com.cyvaren.avalin.library.security.SecurityException{
     	int roleId = Integer.parseInt(m_strRoleName);
-    	Role role = securityRoleManager.getRole(roleId);
-    	return role;
+    	return securityRoleManager.getRole(roleId);
     }
     
     

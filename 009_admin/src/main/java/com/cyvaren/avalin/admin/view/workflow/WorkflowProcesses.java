@@ -323,8 +323,7 @@ public class WorkflowProcesses extends ContentBean
 	 public int getStartPageIndex() {
 		    // Page links come in blocks of 50 by integer division: page 120 gives (120-1)/50*50+1 =
 		    // 101.
-		    int startPageIndex = (selector.getPage() - 1)/50* 50 + 1;
-		    return startPageIndex;
+		    return (selector.getPage() - 1)/50* 50 + 1;
 		}
 		
 		public int getEndPageIndex() {

@@ -77,8 +77,7 @@ public class WorkflowProcessesFilter extends ContentBean {
 		return returnValue;
 	}
     public String getActionReturnValue() {
-    	String returnValue = this.returnValue;
-    	return returnValue;
+    	return this.returnValue;
     }
 
 
@@ -165,14 +164,12 @@ public class WorkflowProcessesFilter extends ContentBean {
 	 */
 	public String[] getCheckedStates() {
         ContextBean oContextBean = getContextBean();
-        String[] tmp = null;
         if( oContextBean != null )
         {
             String strCheckedStates = 
                 (String)oContextBean.getSessionVariable( "checkedStates" );
             if( strCheckedStates != null && !"".equals(strCheckedStates) ) {
-            	tmp = strCheckedStates.split(",");
-            	return tmp;
+            	return strCheckedStates.split(",");
             }
             
             return null;
