@@ -120,7 +120,7 @@ public class AdminConsoleSSOLogonFilter extends AbstractSSOLogonFilter {
         
         if (super.isSSOEnabled() && SSOLogonFilter.isMSIE(httpRequest)) {        
 	        if (isLoginPage(httpRequest)) {
-	        	String action = (String) httpRequest.getParameter("action");
+	        	String action = httpRequest.getParameter("action");
 	        	if (action != null && "logout".equals(action) && httpSession != null) {
 	        		Boolean wasSSO = (Boolean) httpSession.getAttribute(ATTR_IS_SSO);
 	        		if (wasSSO != null && wasSSO.booleanValue()) {

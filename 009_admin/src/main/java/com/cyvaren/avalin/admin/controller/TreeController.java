@@ -114,7 +114,7 @@ public class TreeController extends BaseBean
         int size = eliminatedServerItemsList.size();
         TreeItem[] result = new TreeItem[size];
         for(int i = 0; i < size; i++)
-        	result[i] = (TreeItem)eliminatedServerItemsList.get(i);
+        	result[i] = eliminatedServerItemsList.get(i);
         
         return result;
     }
@@ -132,7 +132,7 @@ public class TreeController extends BaseBean
         
         for (int i = 0; i < oChilds.size(); i++)
         {
-            TreeItem oServerItem = (TreeItem)oChilds.get(i);
+            TreeItem oServerItem = oChilds.get(i);
             
             //if the server item is expanded
             if (oServerItem.getStatus() == 0)

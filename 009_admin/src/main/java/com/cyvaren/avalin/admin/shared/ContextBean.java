@@ -256,7 +256,7 @@ public class ContextBean implements Serializable {
      */         
     public String getRequestParameter(String strName) {
         // Returns null when the parameter is absent.
-        return (String)FacesContext.getCurrentInstance().getExternalContext()
+        return FacesContext.getCurrentInstance().getExternalContext()
             .getRequestParameterMap().get(strName);
         }
 

@@ -30,7 +30,7 @@ public class UserMaintenance extends ContentBean {
 	public void init() {
 		try {
 			super.init();
-			ContextBean contextBean = (ContextBean) getContextBean();
+			ContextBean contextBean = getContextBean();
 			String firstLoad = contextBean.getSessionVariable(FIRSTLOAD_FLAG);
 			// On the first load in a session, any stale filter is cleared. Later loads restore the
 			// filter last stored by UserMaintenanceFilter.

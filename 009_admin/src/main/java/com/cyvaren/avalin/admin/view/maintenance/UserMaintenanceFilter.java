@@ -26,7 +26,7 @@ public class UserMaintenanceFilter extends ContentBean {
 	 */
 	public String getFilterString() {
 
-		 ContextBean contextBean = (ContextBean) getContextBean();
+		 ContextBean contextBean = getContextBean();
 		 if (null != contextBean) {
 			 String filterStrLocal = contextBean
 				.getSessionVariable(USER_MAINTENACE_FILTER_BY);
@@ -43,7 +43,7 @@ public class UserMaintenanceFilter extends ContentBean {
 	 */
 	public void setFilterString(String filterString) {
 		 this.filterString = filterString;
-		 ContextBean contextBean = (ContextBean) getContextBean();
+		 ContextBean contextBean = getContextBean();
 
 		 if (null != contextBean) {
 			 contextBean.setSessionVariable(USER_MAINTENACE_FILTER_BY,

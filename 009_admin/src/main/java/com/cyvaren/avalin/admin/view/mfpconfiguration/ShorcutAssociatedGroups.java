@@ -161,7 +161,7 @@ public class ShorcutAssociatedGroups extends ContentBean{
         List<Group2> availableGroupList = null;
         try {
             SecurityPrincipalManager oSecurityPrincipalManager = SecurityPrincipalManager.getInstance();
-            List<Group> allSecurityGroupList  = (List<Group>)oSecurityPrincipalManager.getExplicitGroups();
+            List<Group> allSecurityGroupList  = oSecurityPrincipalManager.getExplicitGroups();
 
             List<Long> oGroupShortcutOwnerIds = m_oDesShortcut.getGroupShortcutOwnerIds();
             List<Group> associatedSecurityGroupsList = new ArrayList<Group>();

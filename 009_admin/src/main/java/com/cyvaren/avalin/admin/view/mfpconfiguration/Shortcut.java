@@ -732,7 +732,7 @@ public class Shortcut extends ContentBean
             {
                 // Validates against the form type's field definitions, while the values come from
                 // the request-built ShortcutIndexField list.
-                IndexField oIndexField = (IndexField) m_oIndexFields.get(i);
+                IndexField oIndexField = m_oIndexFields.get(i);
                 bIsValid = validateIndexField(oIndexField);
 
                 if (!bIsValid)

@@ -516,7 +516,7 @@ public class RoleObject2 extends ContentBean
 
 					// binarySearch needs oAssociatedObjects sorted in natural String order;
 					// otherwise its result is undefined.
-					if (Arrays.binarySearch(oAssociatedObjects, ((ContentBean) oObject).getIdentifierProperty()) < 0)
+					if (Arrays.binarySearch(oAssociatedObjects, oObject.getIdentifierProperty()) < 0)
 					{
 						oAvailableObjectNames.add(oObject);
 					}

@@ -50,17 +50,17 @@ public class WorkflowProcesses extends ContentBean
 			ContextBean oContextBean = getContextBean();
 			if( oContextBean != null )
 			{
-				String strFirstLoad = (String)oContextBean.getSessionVariable( "firstload" );
+				String strFirstLoad = oContextBean.getSessionVariable( "firstload" );
 				if(strFirstLoad != null && !"".equals(strFirstLoad) )
 				{
 					String  states = 
-						(String)oContextBean.getSessionVariable( "checkedStates" );
+						oContextBean.getSessionVariable( "checkedStates" );
 					String  processId = 
-						(String)oContextBean.getSessionVariable( "ProcessID" );
+						oContextBean.getSessionVariable( "ProcessID" );
 					String from = 
-						(String)oContextBean.getSessionVariable( "FromCreation" );
+						oContextBean.getSessionVariable( "FromCreation" );
 					String to = 
-						(String)oContextBean.getSessionVariable( "ToCreation" );
+						oContextBean.getSessionVariable( "ToCreation" );
 
 					if( states != null && !"".equals(states) )
 						selector.setCheckedStates( states );
@@ -419,14 +419,14 @@ public class WorkflowProcesses extends ContentBean
 			ArrayList<PageAction> oAvailableActions) {
 		Hashtable<String, PageAction> oAllowedActionIDs = new Hashtable<String, PageAction>();
 		for (int i = 0; i < oAvailableActions.size(); i++) {
-			PageAction oPageAction = (PageAction) oAvailableActions.get(i);
+			PageAction oPageAction = oAvailableActions.get(i);
 			oAllowedActionIDs.put(oPageAction.getActionID(), oPageAction);
 		}
 
 		ArrayList<PageAction> oAllowedActions = new ArrayList<PageAction>();
 		for (int i = 0; i < oAvailableActions.size(); i++) 
 		{
-			PageAction oPageAction = (PageAction) oAvailableActions.get(i);
+			PageAction oPageAction = oAvailableActions.get(i);
 			if (oAllowedActionIDs.containsKey(oPageAction.getActionID())) 
 			{
 				oAllowedActions.add(oAvailableActions.get(i));

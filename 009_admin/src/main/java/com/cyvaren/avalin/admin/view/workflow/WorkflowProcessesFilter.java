@@ -90,7 +90,7 @@ public class WorkflowProcessesFilter extends ContentBean {
 	        if( oContextBean != null )
 	        {
 	            String strProcessID = 
-	                (String)oContextBean.getSessionVariable( "ProcessID" );
+	                oContextBean.getSessionVariable( "ProcessID" );
 	            if( strProcessID != null && !"".equals(strProcessID))
 	                return strProcessID;
 	        }
@@ -112,7 +112,7 @@ public class WorkflowProcessesFilter extends ContentBean {
 	        if( oContextBean != null )
 	        {
 	            String strFromCreation = 
-	                (String)oContextBean.getSessionVariable( "FromCreation" );
+	                oContextBean.getSessionVariable( "FromCreation" );
 	            if( strFromCreation != null && !"".equals(strFromCreation) )
 	                return strFromCreation;
 	        }
@@ -134,7 +134,7 @@ public class WorkflowProcessesFilter extends ContentBean {
 	        if( oContextBean != null )
 	        {
 	            String strToCreation = 
-	                (String)oContextBean.getSessionVariable( "ToCreation" );
+	                oContextBean.getSessionVariable( "ToCreation" );
 	            if( strToCreation != null && !"".equals(strToCreation) )
 	                return strToCreation;
 	        }
@@ -167,7 +167,7 @@ public class WorkflowProcessesFilter extends ContentBean {
         if( oContextBean != null )
         {
             String strCheckedStates = 
-                (String)oContextBean.getSessionVariable( "checkedStates" );
+                oContextBean.getSessionVariable( "checkedStates" );
             if( strCheckedStates != null && !"".equals(strCheckedStates) ) {
             	return strCheckedStates.split(",");
             }
