@@ -263,7 +263,7 @@ public class AdminConsoleSSOLogonFilter extends AbstractSSOLogonFilter {
 		server.setName( UtilBean.getResString( "101" ));
 		server.setDescription( UtilBean.getResString( "102" ) );
 		server.setURL( "localhost" );
-		server.setType( 1 );
+		server.setType( Server.nDEFAULT_SERVER );
 		ServerManager serverManager = (ServerManager)contextBean.getManagedBean( "serverManager" );		
 		serverManager.deleteAllServers();
 		serverManager.addServer( server );				

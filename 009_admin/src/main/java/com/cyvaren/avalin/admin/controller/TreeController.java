@@ -135,7 +135,7 @@ public class TreeController extends BaseBean
             TreeItem oServerItem = oChilds.get(i);
             
             //if the server item is expanded
-            if (oServerItem.getStatus() == 0)
+            if (oServerItem.getStatus() == TreeItem.nEXPANDED_ITEM)
             {
                 return oServerItem.getObjectIdentifier();
             }
@@ -170,7 +170,7 @@ public class TreeController extends BaseBean
             // Children are dropped rather than hidden, so the next expand rebuilds them from fresh
             // data. An unknown path changes nothing but still synchronizes.
             oItem.removeChilds();
-            oItem.setStatus(1);
+            oItem.setStatus(TreeItem.nCOLLAPSED_ITEM);
         }
         
         //if the state has been modified
@@ -371,7 +371,7 @@ public class TreeController extends BaseBean
     private void expandItem(TreeItem oItem)
     {
         //if it is not a leaf
-        if (oItem.getType() == 1)
+        if (oItem.getType() == TreeItem.nBRANCH_ITEM)
         {
             // Type 1 marks a non-leaf; leaves keep their children and status. Clearing first stops
             // repeated expands from duplicating children.
@@ -412,7 +412,7 @@ public class TreeController extends BaseBean
             }
 
             // Set only after the children are rebuilt; collapseItem sets 1.
-            oItem.setStatus(0);
+            oItem.setStatus(TreeItem.nEXPANDED_ITEM);
         }
     }
     
@@ -444,12 +444,12 @@ public class TreeController extends BaseBean
     {
         if (this.sessionState.getTreeActiveItem() != null)
         {
-            this.sessionState.getTreeActiveItem().setActive(0);
+            this.sessionState.getTreeActiveItem().setActive(TreeItem.nINACTIVE_ITEM);
         }
         
         if (oItem != null)
         {
-            oItem.setActive(1);
+            oItem.setActive(TreeItem.nACTIVE_ITEM);
             this.sessionState.setTreeActiveItem(oItem);
         }
     }

@@ -159,7 +159,7 @@ public class Login    extends BaseBean
              oServer.setDescription( UtilBean.getResString( "102" ) );
           }
           oServer.setURL( m_strServerURL );
-          oServer.setType( 1 );
+          oServer.setType( Server.nDEFAULT_SERVER );
           ServerManager oServerManager = (ServerManager) m_oContextBean.getManagedBean( "serverManager" );
           // The whole server tree is replaced, so afterwards exactly one server is registered.
           oServerManager.deleteAllServers();//remove whole servers tree 

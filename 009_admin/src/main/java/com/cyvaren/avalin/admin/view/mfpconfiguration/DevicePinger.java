@@ -104,9 +104,9 @@ public class DevicePinger implements Runnable {
 								if (pingDevice(ip)) {
 									// Status 1 means a reply line was seen and 0 means none was
 									// seen.
-									device.setStatus(1);
+									device.setStatus(Device.DEVICE_STATUS_ONLINE);
 								} else {
-									device.setStatus(0);
+									device.setStatus(Device.DEVICE_STATUS_OFFLINE);
 								}
 								devices.put(ip, device);
 								

@@ -134,7 +134,7 @@ public class Devices extends ContentBean {
 
 					if (oDevices[i].getMACAddress().equals(
 							oDiscoveredDevice.getMACAddress())) {
-						oDevices[i].setStatus(1);
+						oDevices[i].setStatus(Device.DEVICE_STATUS_ONLINE);
 						if (!oDiscoveredDevice.getHostName().equals(
 								oDevices[i].getHostName())) {
 							oDevices[i].setHostName(oDiscoveredDevice
@@ -171,7 +171,7 @@ public class Devices extends ContentBean {
 				
 				// Status 0 means discovery did not match this device, so the pinger's result for
 				// the same IP is used. Devices not yet pinged stay at 0.
-				if (oDevices[i].getStatus() == 0) {
+				if (oDevices[i].getStatus() == Device.DEVICE_STATUS_OFFLINE) {
 					Map<String, Device> pingedDevices = devicePinger.getDevices();
 					Device pingedDevice = pingedDevices.get(oDevices[i].getIP());
 					if (pingedDevice != null) {
