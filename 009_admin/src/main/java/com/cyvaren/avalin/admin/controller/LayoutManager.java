@@ -463,7 +463,7 @@ public class LayoutManager extends BaseBean
 	 */
 	public void setContentBean(ContentBean oContentBean)
 	{
-		// This must be set before getPageLayoutModel(true) below, which reads the identifier from
+		// This must be set before loadPageLayoutModel(true) below, which reads the identifier from
 		// the content bean.
 		sessionState.setLayoutManagerContentBean(oContentBean);
 		
@@ -500,7 +500,7 @@ public class LayoutManager extends BaseBean
 			sessionState.setLayoutManagerCurrentPageURLWithQueryString(strPageURL + strCHR_QUESTION + m_oContextBean.getCurrentQueryString());
 		
 			// Determine if the page corresponds to a menu item
-			getPageLayoutModel(true);
+			loadPageLayoutModel(true);
 		}
 	}
 
@@ -615,11 +615,11 @@ public class LayoutManager extends BaseBean
 			sessionState.setLayoutManagerCurrentPageURLWithQueryString(strCurrentPageURLWithQueryString);
 			
 			// Passing false keeps the restored identity and only rebuilds actions and tabs.
-			getPageLayoutModel(false);
+			loadPageLayoutModel(false);
 		}
 	}
 	
-	private void getPageLayoutModel(boolean bUpdateSessionState)
+	private void loadPageLayoutModel(boolean bUpdateSessionState)
 	{
 		// The page URL is used as an element tag name in layout.xml, and the first match in
 		// document order wins. If there is no match, the previous actions and tabs are left
@@ -682,10 +682,10 @@ public class LayoutManager extends BaseBean
 				}
 				
 				// Get the page actions
-				getPageActions(oURLElement);				
+				loadPageActions(oURLElement);				
 				
 				// Get the page tabs
-				getPageTabs(oPageElement);
+				loadPageTabs(oPageElement);
 				
 				// Update the current URL
 				sessionState.setLayoutManagerCurrentTabURL(oURLElement.getTagName());				
@@ -693,7 +693,7 @@ public class LayoutManager extends BaseBean
 		}
 	}	
 	
-	private void getPageActions(Element oURLElement)
+	private void loadPageActions(Element oURLElement)
 	{
 		sessionState.getLayoutManagerPageActions().clear();
 		
@@ -722,7 +722,7 @@ public class LayoutManager extends BaseBean
 		sessionState.synchronize();
 	}
 
-	private void getPageTabs(Element oPageElement)
+	private void loadPageTabs(Element oPageElement)
 	{
 		sessionState.getLayoutManagerPageTabs().clear();
 		
