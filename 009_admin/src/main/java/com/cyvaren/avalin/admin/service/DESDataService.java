@@ -82,11 +82,11 @@ public class DESDataService
 	 */
 	private Device convertDeviceModelToBean(MFPDevice oMFPDeviceModel)
 	{
-		// This position takes 0 for stored devices, whereas DiscoveryService passes 1 there for
-		// discovered ones.
+		// Stored devices start offline, whereas DiscoveryService creates discovered ones
+		// online.
 		Device oDevice = new Device(oMFPDeviceModel.getHostName(), oMFPDeviceModel.getDeviceName(), oMFPDeviceModel.getDeviceModel(),
 				oMFPDeviceModel.getIpAddr(), oMFPDeviceModel.getMacAddr(), oMFPDeviceModel.getProfileName(), oMFPDeviceModel.getDescription(),
-				oMFPDeviceModel.getPort(), 0, oMFPDeviceModel.isLicensed());
+				oMFPDeviceModel.getPort(), Device.DEVICE_STATUS_OFFLINE, oMFPDeviceModel.isLicensed());
 		// IDs coming from the data model are trimmed, so " 42 " becomes "42", before they reach
 		// the view.
 		oDevice.setProfileID(StringUtil.trim(oMFPDeviceModel.getProfileId()));

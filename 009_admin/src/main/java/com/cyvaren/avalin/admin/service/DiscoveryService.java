@@ -46,9 +46,9 @@ public class DiscoveryService
 				for (MFPDevice oMFPDevice : lstDiscoveredMFPs)
 				{
 					// Discovered devices carry no profile name or description, so both are empty
-					// strings. 1 fills the position where stored devices get 0.
+					// strings. They are created online, where stored devices start offline.
 					Device oDevice = new Device(oMFPDevice.getHostName(), oMFPDevice.getDeviceName(), oMFPDevice.getDeviceModel(), oMFPDevice.getIP(),
-							oMFPDevice.getMACAddress(), "", "", oMFPDevice.getPort(), 1);
+							oMFPDevice.getMACAddress(), "", "", oMFPDevice.getPort(), Device.DEVICE_STATUS_ONLINE);
 					lstDiscoveredDevices.add(oDevice);
 				}
 			}
