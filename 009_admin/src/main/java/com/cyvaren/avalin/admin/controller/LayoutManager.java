@@ -302,20 +302,20 @@ public class LayoutManager extends BaseBean
 					}
 				}
 				
-				PageAction oTmp;
+				PageAction oRequiredAction;
 				if (nMatchingIndex >= 0)
 				{
 					// Found a matching button (which must be added to the list in place of
 					// the dummy one!)
-					oTmp = lstInputActions.get(nMatchingIndex);
+					oRequiredAction = lstInputActions.get(nMatchingIndex);
 				}
 				else
 				{
 					// Add an empty '' caption button!
-					oTmp = new PageAction(strActionId, strRequiredType);
+					oRequiredAction = new PageAction(strActionId, strRequiredType);
 				}
 				
-				lstRequiredActions.add(oTmp);
+				lstRequiredActions.add(oRequiredAction);
 			}
 			
 			// Now add all extra types to the end of our required list!

@@ -246,7 +246,7 @@ public class TreeController extends BaseBean
                 //if it is roles
                 if (strObjectType.equals("Roles2"))
                 {
-                    Role2[] m_oRoles = null;
+                    Role2[] oRoleBeans = null;
                     try
                     {
                         SecurityRoleManager oSecurityRoleManager = SecurityRoleManager.getInstance();
@@ -261,10 +261,10 @@ public class TreeController extends BaseBean
                             }
                             if (oRoles.size() > 0)
                             {
-                                m_oRoles = oRoles2.toArray(new Role2[oRoles.size()]);
+                                oRoleBeans = oRoles2.toArray(new Role2[oRoles.size()]);
                                 // Requires Role2 to be Comparable, otherwise Arrays.sort throws
                                 // ClassCastException.
-                                Arrays.sort(m_oRoles);
+                                Arrays.sort(oRoleBeans);
                             }
                         }
                     } 
@@ -275,12 +275,12 @@ public class TreeController extends BaseBean
 
                     // Reached when no roles exist, when the list is null, or after a
                     // SecurityException, so callers always get an array.
-                    if (null == m_oRoles)
+                    if (null == oRoleBeans)
                     {
-                        m_oRoles = new Role2[0];
+                        oRoleBeans = new Role2[0];
                     }
 
-                    return m_oRoles;
+                    return oRoleBeans;
                 }
                 else if(strObjectType.equals("Devices"))
                 {
