@@ -214,15 +214,15 @@ public class PushConfigService {
         ArrayList<ReleaseVO> list = new ArrayList<ReleaseVO>();
 
         if (profile.isCoversheets()) {
-            list.add(new ReleaseVO((byte) 5, "", "", "", "", "", "Coversheet", ""));
+            list.add(new ReleaseVO(ReleaseVO.COVERSHEET_TYPE, "", "", "", "", "", "Coversheet", ""));
         }
 
         if (profile.isSendToInbox()) {
-            list.add(new ReleaseVO((byte) 7, "", "", "", "", "", "SendToInbox", ""));
+            list.add(new ReleaseVO(ReleaseVO.SENDTOINBOX_TYPE, "", "", "", "", "", "SendToInbox", ""));
         }
 
         if (profile.isSendToMe()) {
-            list.add(new ReleaseVO((byte) 4, "", "", "", "", "", "SendToMe", ""));
+            list.add(new ReleaseVO(ReleaseVO.SENDTOME_TYPE, "", "", "", "", "", "SendToMe", ""));
         }
 
         return list;
