@@ -2,6 +2,7 @@ package com.cyvaren.avalin.admin;
 
 import com.cyvaren.avalin.admin.service.AvalinCredential;
 import com.cyvaren.avalin.admin.shared.ContextBean;
+import com.cyvaren.avalin.admin.shared.MessageRes;
 import com.cyvaren.avalin.admin.shared.UtilBean;
 import com.cyvaren.avalin.admin.view.server.Server;
 import com.cyvaren.avalin.admin.view.server.ServerManager;
@@ -260,8 +261,8 @@ public class AdminConsoleSSOLogonFilter extends AbstractSSOLogonFilter {
 		contextBean.setAvalinCredential(avalinCredential);
 		/* Set the Local Server as default to contextBean */ 
 		Server server = new Server();
-		server.setName( UtilBean.getResString( "101" ));
-		server.setDescription( UtilBean.getResString( "102" ) );
+		server.setName( UtilBean.getResString( MessageRes.strDEFAULT_SERVER_NAME ));
+		server.setDescription( UtilBean.getResString( MessageRes.strDEFAULT_SERVER_DESCRIPTION ) );
 		server.setURL( "localhost" );
 		server.setType( Server.nDEFAULT_SERVER );
 		ServerManager serverManager = (ServerManager)contextBean.getManagedBean( "serverManager" );		

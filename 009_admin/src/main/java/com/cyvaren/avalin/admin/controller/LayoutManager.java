@@ -2,6 +2,7 @@ package com.cyvaren.avalin.admin.controller;
 
 import com.cyvaren.avalin.admin.KacException;
 import com.cyvaren.avalin.admin.shared.BaseBean;
+import com.cyvaren.avalin.admin.shared.MessageRes;
 import com.cyvaren.avalin.admin.shared.SessionState;
 import com.cyvaren.avalin.admin.shared.UtilBean;
 import com.cyvaren.avalin.admin.view.ContentBean;
@@ -527,7 +528,7 @@ public class LayoutManager extends BaseBean
 		// An empty server or object type falls back to defaults so the tree always has a node to
 		// expand and select.
 		if ("".equals(strCurrentServer))
-			strCurrentServer = UtilBean.getResString("101");
+			strCurrentServer = UtilBean.getResString(MessageRes.strDEFAULT_SERVER_NAME);
 		
 		String strCurrentObjectType = sessionState.getLayoutManagerCurrentObjectType();
 		if ("".equals(strCurrentObjectType))

@@ -5,6 +5,7 @@ import com.cyvaren.avalin.admin.KacException;
 import com.cyvaren.avalin.admin.service.AvalinCredential;
 import com.cyvaren.avalin.admin.shared.BaseBean;
 import com.cyvaren.avalin.admin.shared.ContextBean;
+import com.cyvaren.avalin.admin.shared.MessageRes;
 import com.cyvaren.avalin.admin.shared.UtilBean;
 import com.cyvaren.avalin.admin.view.server.Server;
 import com.cyvaren.avalin.admin.view.server.ServerManager;
@@ -155,8 +156,8 @@ public class Login    extends BaseBean
           }
           else
           {
-             oServer.setName( UtilBean.getResString( "101" ) );
-             oServer.setDescription( UtilBean.getResString( "102" ) );
+             oServer.setName( UtilBean.getResString( MessageRes.strDEFAULT_SERVER_NAME ) );
+             oServer.setDescription( UtilBean.getResString( MessageRes.strDEFAULT_SERVER_DESCRIPTION ) );
           }
           oServer.setURL( m_strServerURL );
           oServer.setType( Server.nDEFAULT_SERVER );

@@ -1,5 +1,6 @@
 package com.cyvaren.avalin.admin.view.log;
 
+import com.cyvaren.avalin.admin.shared.MessageRes;
 import com.cyvaren.avalin.admin.shared.UtilBean;
 
 import java.io.Serializable;
@@ -107,19 +108,19 @@ public class LogMessage implements Serializable {
         // These resource keys must match the ones in Severity.getSeverities so each severity is
         // shown with the same name in both places. An unknown value is returned as stored.
         if (m_strSeverity.equals(strSEVERITY_DEBUG)) {
-            return UtilBean.getResString("173");
+            return UtilBean.getResString(MessageRes.strLOG_SEVERITY_DEBUG);
         }
         else if (m_strSeverity.equals(strSEVERITY_ERROR)) {
-            return UtilBean.getResString("176");
+            return UtilBean.getResString(MessageRes.strLOG_SEVERITY_ERROR);
         }
         else if (m_strSeverity.equals(strSEVERITY_FATAL)) {
-            return UtilBean.getResString("177");
+            return UtilBean.getResString(MessageRes.strLOG_SEVERITY_FATAL);
         }
         else if (m_strSeverity.equals(strSEVERITY_INFO)) {
-            return UtilBean.getResString("174");
+            return UtilBean.getResString(MessageRes.strLOG_SEVERITY_INFO);
         }
         else if (m_strSeverity.equals(strSEVERITY_WARNING)) {
-            return UtilBean.getResString("175");
+            return UtilBean.getResString(MessageRes.strLOG_SEVERITY_WARNING);
         }
         else {
             return m_strSeverity;

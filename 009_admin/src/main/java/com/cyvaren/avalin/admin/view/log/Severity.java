@@ -1,5 +1,6 @@
 package com.cyvaren.avalin.admin.view.log;
 
+import com.cyvaren.avalin.admin.shared.MessageRes;
 import com.cyvaren.avalin.admin.shared.UtilBean;
 
 import java.io.Serializable;
@@ -33,11 +34,11 @@ public class Severity implements Serializable {
      */
     public static Severity[] getSeverities() {
         Severity[] oSeverities = new Severity[5];
-        oSeverities[0] = new Severity(LogMessage.strSEVERITY_DEBUG, UtilBean.getResString("173"));
-        oSeverities[1] = new Severity(LogMessage.strSEVERITY_INFO, UtilBean.getResString("174"));
-        oSeverities[2] = new Severity(LogMessage.strSEVERITY_WARNING, UtilBean.getResString("175"));
-        oSeverities[3] = new Severity(LogMessage.strSEVERITY_ERROR, UtilBean.getResString("176"));
-        oSeverities[4] = new Severity(LogMessage.strSEVERITY_FATAL, UtilBean.getResString("177"));
+        oSeverities[0] = new Severity(LogMessage.strSEVERITY_DEBUG, UtilBean.getResString(MessageRes.strLOG_SEVERITY_DEBUG));
+        oSeverities[1] = new Severity(LogMessage.strSEVERITY_INFO, UtilBean.getResString(MessageRes.strLOG_SEVERITY_INFO));
+        oSeverities[2] = new Severity(LogMessage.strSEVERITY_WARNING, UtilBean.getResString(MessageRes.strLOG_SEVERITY_WARNING));
+        oSeverities[3] = new Severity(LogMessage.strSEVERITY_ERROR, UtilBean.getResString(MessageRes.strLOG_SEVERITY_ERROR));
+        oSeverities[4] = new Severity(LogMessage.strSEVERITY_FATAL, UtilBean.getResString(MessageRes.strLOG_SEVERITY_FATAL));
         return oSeverities;
     }
 

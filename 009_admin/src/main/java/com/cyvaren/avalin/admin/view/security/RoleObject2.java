@@ -3,6 +3,7 @@ package com.cyvaren.avalin.admin.view.security;
 import com.cyvaren.avalin.admin.KacErrorMessage;
 import com.cyvaren.avalin.admin.KacException;
 import com.cyvaren.avalin.admin.KacExceptionUtils;
+import com.cyvaren.avalin.admin.shared.MessageRes;
 import com.cyvaren.avalin.admin.shared.UtilBean;
 import com.cyvaren.avalin.admin.view.ContentBean;
 import com.cyvaren.avalin.library.security.Group;
@@ -72,13 +73,13 @@ public class RoleObject2 extends ContentBean
 			if (m_strPageURL.equals(strPAGE_ROLE_USER2))
 			{
 				m_strObjectType = "User2";
-				m_strHeader = UtilBean.getResString("191");
+				m_strHeader = UtilBean.getResString(MessageRes.strCOLUMN_HEADER_USER);
 				m_strObjectPageURL = strPAGE_USER2;
 			}
 			else if (m_strPageURL.equals(strPAGE_ROLE_GROUP2))
 			{
 				m_strObjectType = "Group2";
-				m_strHeader = UtilBean.getResString("192");
+				m_strHeader = UtilBean.getResString(MessageRes.strCOLUMN_HEADER_GROUP);
 				m_strObjectPageURL = strPAGE_GROUP2;
 			}
 		}

@@ -1,5 +1,6 @@
 package com.cyvaren.avalin.admin.view.workflow;
 
+import com.cyvaren.avalin.admin.shared.MessageRes;
 import com.cyvaren.avalin.admin.shared.UtilBean;
 import com.cyvaren.avalin.admin.view.ContentBean;
 import com.cyvaren.avalin.admin.view.ObjectIdentifier;
@@ -95,14 +96,14 @@ public class WorkflowProcess extends ContentBean
     {
         // Needs a non-null status. Known statuses map to resource strings; any other value is
         // shown as is.
-        if (m_strStatus.equals(strPROCESS_STATUS_COMPLETED)) return UtilBean.getResString("210");
-        if (m_strStatus.equals(strPROCESS_STATUS_FAILED)) return UtilBean.getResString("212");
-        if (m_strStatus.equals(strPROCESS_STATUS_QUEUED)) return UtilBean.getResString("205");
-        if (m_strStatus.equals(strPROCESS_STATUS_RUNNING)) return UtilBean.getResString("206");
-        if (m_strStatus.equals(strPROCESS_STATUS_TERMINATED)) return UtilBean.getResString("211");
-        if (m_strStatus.equals(strPROCESS_STATUS_UNKNOWN)) return UtilBean.getResString("204");
-        if (m_strStatus.equals(strPROCESS_STATUS_UNSTARTED)) return UtilBean.getResString("213");
-        if (m_strStatus.equals(strPROCESS_STATUS_WAITING)) return UtilBean.getResString("207");        
+        if (m_strStatus.equals(strPROCESS_STATUS_COMPLETED)) return UtilBean.getResString(MessageRes.strPROCESS_STATUS_COMPLETED);
+        if (m_strStatus.equals(strPROCESS_STATUS_FAILED)) return UtilBean.getResString(MessageRes.strPROCESS_STATUS_FAILED);
+        if (m_strStatus.equals(strPROCESS_STATUS_QUEUED)) return UtilBean.getResString(MessageRes.strPROCESS_STATUS_QUEUED);
+        if (m_strStatus.equals(strPROCESS_STATUS_RUNNING)) return UtilBean.getResString(MessageRes.strPROCESS_STATUS_RUNNING);
+        if (m_strStatus.equals(strPROCESS_STATUS_TERMINATED)) return UtilBean.getResString(MessageRes.strPROCESS_STATUS_TERMINATED);
+        if (m_strStatus.equals(strPROCESS_STATUS_UNKNOWN)) return UtilBean.getResString(MessageRes.strPROCESS_STATUS_UNKNOWN);
+        if (m_strStatus.equals(strPROCESS_STATUS_UNSTARTED)) return UtilBean.getResString(MessageRes.strPROCESS_STATUS_UNSTARTED);
+        if (m_strStatus.equals(strPROCESS_STATUS_WAITING)) return UtilBean.getResString(MessageRes.strPROCESS_STATUS_WAITING);        
         return m_strStatus;
     }
     
