@@ -114,7 +114,7 @@ public class VrsSettingsBean extends ContentBean {
 	        shortcutId = Long.parseLong(strIdentifierValue);
 	      }
 	      ObjectIdentifier identifier = new ObjectIdentifier(strIdentifierValue);
-	      m_shortcutName = identifier.getElement("0");
+	      m_shortcutName = identifier.getElement(ObjectIdentifier.strShortcutName);
 	    }
 	}
 	

@@ -111,8 +111,8 @@ public class WorkflowProcess extends ContentBean
     {
         // Workflow ID goes under element "0" and version under "1" of one identifier value.
         ObjectIdentifier oIdentifier = new ObjectIdentifier();
-        oIdentifier.addElement("0", m_strWorkflowID);
-        oIdentifier.addElement("1", m_strWorkflowVersion);
+        oIdentifier.addElement(ObjectIdentifier.strWORKFLOW_NAME, m_strWorkflowID);
+        oIdentifier.addElement(ObjectIdentifier.strWORKFLOW_VERSION, m_strWorkflowVersion);
         return oIdentifier.getIdentifierValue();
     }
 	

@@ -288,9 +288,9 @@ public class WorkflowProcesses extends ContentBean
 	
 	public void setSortColumnIndex( String sortColumnIndex  )
 	{
-		// Column 3 is used when the value is missing or not a number. Only a parsed value counts
-		// as a change that overrides the saved column.
-		int sci = 3;
+		// The default column is used when the value is missing or not a number. Only a parsed
+		// value counts as a change that overrides the saved column.
+		int sci = WorkflowProcessSettings.DEFAULT_SORT_COLUMN_INDEX;
         if( sortColumnIndex != null ) {
         	try
         	{
@@ -299,7 +299,7 @@ public class WorkflowProcesses extends ContentBean
             }
             catch( Exception e )
             {
-                sci = 3;
+                sci = WorkflowProcessSettings.DEFAULT_SORT_COLUMN_INDEX;
             }
         }
         selector.setSortColumnIdx(sci);
