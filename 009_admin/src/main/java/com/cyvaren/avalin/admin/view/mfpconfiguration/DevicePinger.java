@@ -102,8 +102,8 @@ public class DevicePinger implements Runnable {
 							try {
 								String ip = device.getIP();
 								if (pingDevice(ip)) {
-									// Status 1 means a reply line was seen and 0 means none was
-									// seen.
+									// Online means a reply line was seen and offline means none
+									// was seen.
 									device.setStatus(Device.DEVICE_STATUS_ONLINE);
 								} else {
 									device.setStatus(Device.DEVICE_STATUS_OFFLINE);

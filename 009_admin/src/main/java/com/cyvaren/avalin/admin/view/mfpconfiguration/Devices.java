@@ -105,7 +105,7 @@ public class Devices extends ContentBean {
 	}
 
 	/**
-	 * Merges stored devices with discovery, matching by MAC. A matched device gets status 1 and
+	 * Merges stored devices with discovery, matching by MAC. A matched device is marked online and
 	 * takes host name, device name, IP and port from discovery. Changes are written back to the
 	 * data service.
 	 */
@@ -169,8 +169,8 @@ public class Devices extends ContentBean {
 					}
 				}
 				
-				// Status 0 means discovery did not match this device, so the pinger's result for
-				// the same IP is used. Devices not yet pinged stay at 0.
+				// Offline means discovery did not match this device, so the pinger's result for
+				// the same IP is used. Devices not yet pinged stay offline.
 				if (oDevices[i].getStatus() == Device.DEVICE_STATUS_OFFLINE) {
 					Map<String, Device> pingedDevices = devicePinger.getDevices();
 					Device pingedDevice = pingedDevices.get(oDevices[i].getIP());
