@@ -672,8 +672,7 @@ public class Device extends ContentBean
 	 }
 
 	 protected Device getDiscoveredMfp() throws KacException {
-		 String desiredIP = this.ip;
-		 return getDiscoveredMfp(desiredIP);
+		 return getDiscoveredMfp(this.ip);
 	 }
 
 	 /**
@@ -742,8 +741,7 @@ public class Device extends ContentBean
 			boolean discovered = discover();
 			// Fall back to manual discovery when automatic discovery finds nothing.
 			if (!discovered) {
-				Device manuallyDiscoveredDevice = this;
-				discovered = DeviceUtils.discoverManually(manuallyDiscoveredDevice);
+				discovered = DeviceUtils.discoverManually(this);
 			}
 			String retValue;
 			if (discovered) {
