@@ -156,9 +156,9 @@ public class Shortcut extends ContentBean
         }
         catch (KacException e)
         {
-        	// Fields assigned before the exception keep their values. For error code 11217, only
-        	// the intercept queue name is reset to empty.
-        	if (11217 == e.getErrorCode()) {
+        	// Fields assigned before the exception keep their values. When the intercept queue does
+        	// not exist, only the intercept queue name is reset to empty.
+        	if (KacErrorMessage.MFP_SHORTCUT_QUEUE_NOT_EXIST.getErrorCode() == e.getErrorCode()) {
         		this.m_strInterceptQueueName="";
         	}
         	setLastError(e);
@@ -255,7 +255,7 @@ public class Shortcut extends ContentBean
     	}
     	catch(KacException e)
     	{
-    		if (11217 == e.getErrorCode()) {
+    		if (KacErrorMessage.MFP_SHORTCUT_QUEUE_NOT_EXIST.getErrorCode() == e.getErrorCode()) {
         		this.m_strInterceptQueueName="";
         	}
     		setLastError(e);
