@@ -75,9 +75,7 @@ public class Profiles extends ContentBean{
 			
 			DESDataService dataService = getContextBean().getAvalinCredential().getDataService();
 			
-			Profile[] oProfiles = dataService.getProfiles(null, null);
-			
-			m_oAvailableProfiles = oProfiles;
+			m_oAvailableProfiles = dataService.getProfiles(null, null);
 			
 		} catch (DatabaseException e) {
 			this.setLastError(e);

@@ -563,8 +563,7 @@ public class Shortcut extends ContentBean
 	        	{
 	        		return "Error";
 	        	}
-	        	boolean m_bIsValid = validate();
-	        	if (!m_bIsValid)
+	        	if (!validate())
 	        	{
 	        		return "Error";
 	        	}
