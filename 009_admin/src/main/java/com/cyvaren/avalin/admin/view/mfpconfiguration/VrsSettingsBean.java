@@ -271,8 +271,8 @@ public class VrsSettingsBean extends ContentBean {
       // is written as 1, the same as color; every other mode is stored unchanged. Example: UI 0
       // gives stored 1, UI 2 gives stored 2.
       if(uiColorMode == COLORMODE_COLORDETECT) {
-        this.uiColorMode = 0;
-        dbColorMode = 1;
+        this.uiColorMode = COLORMODE_COLORDETECT;
+        dbColorMode = COLORMODE_COLOR;
       }
       else {
         this.uiColorMode = uiColorMode;
@@ -286,8 +286,8 @@ public class VrsSettingsBean extends ContentBean {
 	   */
 	  private ColorModeMap(int dbColorMode, int dbColorDetect) {
 	    if(dbColorDetect == 1) {
-	      uiColorMode = 0;
-	      this.dbColorMode = 1;
+	      uiColorMode = COLORMODE_COLORDETECT;
+	      this.dbColorMode = COLORMODE_COLOR;
 	    }
 	    else {
 	      uiColorMode = dbColorMode;
