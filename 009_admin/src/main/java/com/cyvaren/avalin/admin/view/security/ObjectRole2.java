@@ -246,10 +246,10 @@ public class ObjectRole2 extends ContentBean {
    /**
     * Sets the selected role ids
     * 
-    * @param strSelectedRoleNames The new selectedRoleNames value
+    * @param strSelectedRoleIds The new selectedRoleNames value
     */
-   public void setSelectedRoleNames(String strSelectedRoleNames) {
-      m_strSelectedRoleIds = strSelectedRoleNames;
+   public void setSelectedRoleNames(String strSelectedRoleIds) {
+      m_strSelectedRoleIds = strSelectedRoleIds;
    }
 
 }

@@ -66,8 +66,8 @@ public class RoleKDEActivity extends ContentBean
             if (m_strAction.equals("Add"))
             {
             	// Adding an activity also adds its parent activities
-            	Activity[] parentActivitySet = getParentActivityIDs(oSelectedActivityIDs);
-            	associateActivitiesWithRole(role, parentActivitySet);
+            	Activity[] parentActivities = getParentActivities(oSelectedActivityIDs);
+            	associateActivitiesWithRole(role, parentActivities);
             }
             else if (m_strAction.equals("AddAll"))
             {
@@ -234,9 +234,9 @@ public class RoleKDEActivity extends ContentBean
     /**
      * Sets the selected activity IDs
      */
-    public void setSelectedActivityIDs(String strActivityNames)
+    public void setSelectedActivityIDs(String strActivityIDs)
     {
-        m_strSelectedActivityIDs = strActivityNames;
+        m_strSelectedActivityIDs = strActivityIDs;
     }
 
     private Role resolveRole() throws com.cyvaren.avalin.library.security.SecurityException{
@@ -252,8 +252,8 @@ public class RoleKDEActivity extends ContentBean
 		// resulting array is not defined.
 		HashSet<Activity> childActivitySet = new HashSet<Activity>();
   		for (String activityId : activityIds) {
-			Activity[] oParentActivities = activityManager.getChildActivities(activityId);
-			for (Activity activity : oParentActivities) {
+			Activity[] oChildActivities = activityManager.getChildActivities(activityId);
+			for (Activity activity : oChildActivities) {
 				childActivitySet.add(activity);
 			}
 		}
@@ -267,7 +267,7 @@ public class RoleKDEActivity extends ContentBean
   		return  childActivitySet.toArray(new Activity[0]);
     }
 
-    private Activity[] getParentActivityIDs(String[] activityIds){
+    private Activity[] getParentActivities(String[] activityIds){
     	ActivityManager activityManager = ActivityManager.getInstance();
 		HashSet<Activity> parentActivitySet = new HashSet<Activity>();
   		for (String activityId : activityIds) {

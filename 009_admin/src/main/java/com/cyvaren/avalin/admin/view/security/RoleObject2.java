@@ -246,7 +246,7 @@ public class RoleObject2 extends ContentBean
 
 			String[] oAssociatedObjectNames = null;
 			// Must run before the removal loops below, which read m_oAssociatedObjects.
-			getObjectsByRole(oSecurityRoleManager);
+			loadObjectsByRole(oSecurityRoleManager);
 			if (m_strObjectType.equals("User2"))
 			{
 				List<User> explicitUsers = oSecurityPrincipalManager.getExplicitUsers();
@@ -382,9 +382,9 @@ public class RoleObject2 extends ContentBean
 		return m_strSelectedObjects;
 	}
 
-	public void setSelectedObjects(String strObjectNames)
+	public void setSelectedObjects(String strSelectedObjects)
 	{   
-		m_strSelectedObjects = strObjectNames;
+		m_strSelectedObjects = strSelectedObjects;
 	}
 
 	public String getHeaderLabel()
@@ -407,7 +407,7 @@ public class RoleObject2 extends ContentBean
 	 * instance. Later calls keep the first result even if the role changes.
 	 */
 	@SuppressWarnings("unchecked")
-	private void getObjectsByRole(SecurityRoleManager securityRoleManager) throws Exception 
+	private void loadObjectsByRole(SecurityRoleManager securityRoleManager) throws Exception 
 	{
 		if (!m_bGetAssociatedObjects)
 		{
@@ -432,11 +432,11 @@ public class RoleObject2 extends ContentBean
 			}
 			else if ("Group2".equals(m_strObjectType))
 			{
-				List<Group> oAssociatedUsersTmp = securityRoleManager.getAssociatedGroups(role);
-				m_oAssociatedObjects = new Group2[oAssociatedUsersTmp.size()];
-				for (int i = 0; i < oAssociatedUsersTmp.size(); i ++)
+				List<Group> oAssociatedGroupsTmp = securityRoleManager.getAssociatedGroups(role);
+				m_oAssociatedObjects = new Group2[oAssociatedGroupsTmp.size()];
+				for (int i = 0; i < oAssociatedGroupsTmp.size(); i ++)
 				{
-					Group oGroup = oAssociatedUsersTmp.get(i);
+					Group oGroup = oAssociatedGroupsTmp.get(i);
 					m_oAssociatedObjects[i] = new Group2(oGroup);
 				}
 			}
@@ -477,7 +477,7 @@ public class RoleObject2 extends ContentBean
 		}
 	}
 
-	private ContentBean[] getAvailableObjects(ContentBean[] oObjects, String[] oAssociatedObjects)
+	private ContentBean[] getAvailableObjects(ContentBean[] oObjects, String[] oAssociatedObjectNames)
 	{
 		// A read-only bean shows the given objects as associated and offers none as available.
 		if (!m_bIsEditable)
@@ -488,7 +488,7 @@ public class RoleObject2 extends ContentBean
 
 		// With no names to exclude, the objects are returned sorted, and an empty array becomes
 		// null.
-		if (oAssociatedObjects == null)
+		if (oAssociatedObjectNames == null)
 		{
 			if (oObjects != null){
 				if(oObjects.length == 0)
@@ -504,26 +504,26 @@ public class RoleObject2 extends ContentBean
 		{
 			// Equal counts are taken to mean that everything is associated; the names themselves
 			// are not compared.
-			if (oObjects == null || (oObjects.length == oAssociatedObjects.length))
+			if (oObjects == null || (oObjects.length == oAssociatedObjectNames.length))
 			{
 				return null;
 			}
 			else
 			{
-				ArrayList<ContentBean> oAvailableObjectNames = new ArrayList<ContentBean>();
+				ArrayList<ContentBean> oAvailableObjects = new ArrayList<ContentBean>();
 				for (int i = 0; i < oObjects.length; i++)
 				{
 					ContentBean oObject = oObjects[i];
 
-					// binarySearch needs oAssociatedObjects sorted in natural String order;
+					// binarySearch needs oAssociatedObjectNames sorted in natural String order;
 					// otherwise its result is undefined.
-					if (Arrays.binarySearch(oAssociatedObjects, oObject.getIdentifierProperty()) < 0)
+					if (Arrays.binarySearch(oAssociatedObjectNames, oObject.getIdentifierProperty()) < 0)
 					{
-						oAvailableObjectNames.add(oObject);
+						oAvailableObjects.add(oObject);
 					}
 				}
-				ContentBean[] oTemp = new ContentBean[oAvailableObjectNames.size()];
-				oAvailableObjectNames.toArray(oTemp);
+				ContentBean[] oTemp = new ContentBean[oAvailableObjects.size()];
+				oAvailableObjects.toArray(oTemp);
 				Arrays.sort(oTemp);
 				return oTemp;
 			}
