@@ -185,7 +185,7 @@ public class WorkflowProcessesFilter extends ContentBean {
 		this.checkedStates = checkedStates;
       
 		ContextBean oContextBean = getContextBean();
-		String tmp = "";
+		String strCheckedStates = "";
         if( oContextBean != null )
         {
         	if (checkedStates != null) {
@@ -193,17 +193,17 @@ public class WorkflowProcessesFilter extends ContentBean {
         		for( String state : checkedStates ) {
         			if (isFirst) {
         				isFirst = false;
-        				tmp += state;
+        				strCheckedStates += state;
         			}
         			else {
-        				tmp += "," + state;
+        				strCheckedStates += "," + state;
         			}
         		}
         	}
         	else {
-        		tmp = null;
+        		strCheckedStates = null;
         	}
-        	oContextBean.setSessionVariable( "checkedStates", tmp );
+        	oContextBean.setSessionVariable( "checkedStates", strCheckedStates );
          }
 		
 	}
