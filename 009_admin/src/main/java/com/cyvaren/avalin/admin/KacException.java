@@ -211,7 +211,7 @@ public class KacException extends DesException {
    }
 
    public String getFormattedErrorCode(){
-	   final Format formatter = new DecimalFormat("00000");
+	   final Format formatter = new DecimalFormat(KacErrorMessage.ERROR_CODE_FORMAT);
 	   return formatter.format(Integer.valueOf(getErrorCode()));
    }
 
