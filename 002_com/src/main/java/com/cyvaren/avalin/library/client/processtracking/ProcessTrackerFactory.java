@@ -53,8 +53,7 @@ public class ProcessTrackerFactory {
     public static IProcessTracker getProcessTracker(TaskContext tc) throws ComponentException {
         IProcessTrackerHome home = getHome(tc);
         try {
-            IProcessTracker tracker = home.create();
-            return tracker;
+            return home.create();
         } catch (Exception e) {
             Messenger mess = new Messenger(tc, ResultErrorMessages.DOC_TRACKING_ERR, e.toString());
             mess.logError(e);

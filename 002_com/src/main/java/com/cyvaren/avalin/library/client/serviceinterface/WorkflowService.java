@@ -47,8 +47,7 @@ public class WorkflowService implements IWorkflowService
      */
     public WorkflowContext getContext()
     {
-        WorkflowContext wfc = new WorkflowContext();
-        return wfc;
+        return new WorkflowContext();
     }
     
     /**
@@ -110,31 +109,23 @@ public class WorkflowService implements IWorkflowService
     {
         // "runProcessInstance" is sent here, while the startProcess overloads send
         // "createProcessInstance".
-        SORResult rslt = process(wfc, defId, version, method, description, data, "runProcessInstance");
-        
-        return rslt;
+        return process(wfc, defId, version, method, description, data, "runProcessInstance");
     }
 
     public SORResult runProcess(WorkflowContext wfc, String defId, String method, NamedData[] data) throws ServiceException
     {
         // Short overload: version and description go to the server as empty strings, not null.
-        SORResult rslt = process(wfc, defId, "", method, "", data, "runProcessInstance");
-        
-        return rslt;
+        return process(wfc, defId, "", method, "", data, "runProcessInstance");
     }
 
     public SORResult startProcess(WorkflowContext wfc, String defId, String version, String method, String description, NamedData[] data) throws ServiceException
     {
-        SORResult rslt = process(wfc, defId, version, method, description, data, "createProcessInstance");
-        
-        return rslt;
+        return process(wfc, defId, version, method, description, data, "createProcessInstance");
     }
 
     public SORResult startProcess(WorkflowContext wfc, String defId, String method, NamedData[] data) throws ServiceException
     {
-        SORResult rslt = process(wfc, defId, "", method, "", data, "createProcessInstance");
-        
-        return rslt;
+        return process(wfc, defId, "", method, "", data, "createProcessInstance");
     }
 
     
@@ -179,9 +170,7 @@ public class WorkflowService implements IWorkflowService
             sor.setMethod(method);
             sor.setDescription(description);
             AvalinServer server = ServerFactory.getServer(wfc);
-            SORResult rslt = server.invokeSOR(wfc, sor, data);
-            
-            return rslt;
+            return server.invokeSOR(wfc, sor, data);
         }
         catch (Throwable e) {
             m_logger.error(e.getMessage(), e);
@@ -498,9 +487,7 @@ public class WorkflowService implements IWorkflowService
             sor.setId(instId);
         
             AvalinServer server = ServerFactory.getServer(wfc);
-            SORResult rslt = server.invokeSOR(wfc, sor, (NamedData[])null);
-            
-            return rslt;
+            return server.invokeSOR(wfc, sor, (NamedData[])null);
         }
         catch (Throwable e) {
             m_logger.error(e.getMessage(), e);
