@@ -290,9 +290,7 @@ public class SecurityPrincipalManager
 			// other user.
 			KFSUser kcAdmin = getKfsSecurityInterface().getAdminUser();
 			
-			User user = getUser(kcAdmin);
-			
-			return user;
+			return getUser(kcAdmin);
 		}
 		catch (KFSSecurityException e)
 		{

@@ -1093,8 +1093,7 @@ public class SecurityRoleManager
     	else {
     		// Only roles linked to the user directly are returned. Roles held through groups are
     		// not included.
-    		List<Role> list = this.getAssociatedRoles(user);
-    		return list;
+    		return this.getAssociatedRoles(user);
     	}
     }
     
