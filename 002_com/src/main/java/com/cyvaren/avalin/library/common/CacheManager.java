@@ -201,12 +201,10 @@ public final class CacheManager implements ICacheManager {
      */
     public Object get(TaskContext tc, DataAccess da, String id)
             throws InvalidParameterException {
-        Object retval;
         // get the key for accessing a key
         Object key = cacheKey.getCacheKey(tc, da, id);
         // get the object for the key from the map
-        retval = get(key);
-        return retval;
+        return get(key);
     }
     
 
