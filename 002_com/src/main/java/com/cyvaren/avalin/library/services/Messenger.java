@@ -520,7 +520,6 @@ public class Messenger
 	 */
 	public ResultObject getErrorResult()
 	{
-		ResultObject rslt = new ResultObject( getErrorNumber(), getMsg() );
-		return rslt;
+		return new ResultObject( getErrorNumber(), getMsg() );
 	}
 }

@@ -284,8 +284,7 @@ public class LogService extends DefaultService {
 	 * Base implementation of log retrieval; returns an empty result.
 	 */
 	public ResultObject get(TaskContext taskContext, LogSelector logSelector) {
-		ResultObject result = new ResultObject();
-		return result;
+		return new ResultObject();
 	}
 	
 	/**

@@ -27,9 +27,7 @@ public class ResourceRegistryEJBFactory
 			Object obj = context.lookup(JNDI_NAME);
 			// narrow is required for RMI-IIOP stubs, because a plain cast of the lookup result may
 			// fail.
-			IResourceRegistryHome home = (IResourceRegistryHome) PortableRemoteObject.narrow(obj, IResourceRegistryHome.class);
-			
-			return home;
+			return (IResourceRegistryHome) PortableRemoteObject.narrow(obj, IResourceRegistryHome.class);
 		}
 		finally
 		{
@@ -55,8 +53,7 @@ public class ResourceRegistryEJBFactory
         try
         {
             IResourceRegistryHome home = getHome();
-            IResourceRegistry repository = home.create();
-            return repository;
+            return home.create();
         }
         catch(Exception e)
         {

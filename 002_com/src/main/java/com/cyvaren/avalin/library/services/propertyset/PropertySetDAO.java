@@ -183,8 +183,7 @@ public class PropertySetDAO {
 		String objName = formPropertySetTypeName(module, typeId);
 		// A missing entry surfaces as ItemNotFoundException from find, which the public callers
 		// pass through unchanged.
-		IDataEntry data = dm.find(DEFAULT_TASKCONTEXT, DataTable.PropertySetsData, objName, DEFAULT_NAMESPACE);
-		return data;
+		return dm.find(DEFAULT_TASKCONTEXT, DataTable.PropertySetsData, objName, DEFAULT_NAMESPACE);
 	}
 
 	/**
@@ -909,7 +908,6 @@ public class PropertySetDAO {
 	private Element getOperElement(final Document doc, final String operation) {
 		Element root = doc.getRootElement();
 		Element optag = root.getChild("operation", NS_RESULT);
-		Element oper = optag.getChild(operation, NS_RESULT);
-		return oper;
+		return optag.getChild(operation, NS_RESULT);
 	}
 }

@@ -257,9 +257,7 @@ public class PropertySetService
 
     // The result layout is operation/getPropertySetNames/<child>*, and the trimmed text of every
     // child element becomes one name.
-    String[] ret = this.makePropertySetNames(data[0].getStringData(), "getPropertySetNames");
-
-    return ret;
+    return this.makePropertySetNames(data[0].getStringData(), "getPropertySetNames");
   }
 
   /**
@@ -553,9 +551,7 @@ public class PropertySetService
       return new String[0];
 
     // The same parser as getPropertySetNames is used. Only the operation element name differs.
-    String[] ret = this.makePropertySetNames(data[0].getStringData(), "getPropertySetNamesByModule");
-
-    return ret;
+    return this.makePropertySetNames(data[0].getStringData(), "getPropertySetNamesByModule");
   }
 
   /**
@@ -607,9 +603,7 @@ public class PropertySetService
 
       // Each child of the getPropertySets element becomes one entry, holding the trimmed text of
       // its propertySet child.
-      String[] ret = this.makePropertySets(data[0].getStringData(), "getPropertySets");
-
-      return ret;
+      return this.makePropertySets(data[0].getStringData(), "getPropertySets");
     }
   }
 
@@ -668,9 +662,7 @@ public class PropertySetService
       String resXml = data[0].getStringData();
       // The default is unpacked with the same layout as getPropertySet, under a
       // getDefaultPropertySet operation element.
-      String propSetXml = this.makePropertySetXml(resXml, "getDefaultPropertySet");
-
-      return propSetXml;
+      return this.makePropertySetXml(resXml, "getDefaultPropertySet");
     }
 
   }

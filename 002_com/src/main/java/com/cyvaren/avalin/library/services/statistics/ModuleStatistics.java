@@ -217,9 +217,7 @@ public class ModuleStatistics
 
   private byte[] getOrigLongValue(IDataEntry entry)  throws DataManagerException
   {
-    byte[] data=entry.getBinaryValue();
-    
-    return data;
+    return entry.getBinaryValue();
   }
 
   /**

@@ -36,8 +36,7 @@ public class StatusDAO {
 	}
 
 	public ServiceInfo[] listAllSystemComponents() {
-		ServiceInfo[] infos = compMgr.getConfigLoader().getServicesInfo();
-		return infos;
+		return compMgr.getConfigLoader().getServicesInfo();
 	}
 
 	/**

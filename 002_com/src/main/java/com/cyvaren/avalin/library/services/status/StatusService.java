@@ -18,8 +18,7 @@ public class StatusService extends DefaultService
 		DataObject [] dataObject = null;
 		StatusSORJavaBean ssjb = new StatusSORJavaBean (taskContext);
 		ssjb.setOperation(StatusSORJavaBean.GET_ALL_STATUS);
-	    ResultObject result = (ResultObject) executeSOR(taskContext, ssjb, dataObject);
-		return result;
+	    return (ResultObject) executeSOR(taskContext, ssjb, dataObject);
     }
 	
 	/**
@@ -88,8 +87,7 @@ public class StatusService extends DefaultService
 		StatusSORJavaBean ssjb = new StatusSORJavaBean (taskContext);
 		ssjb.setOperation(StatusSORJavaBean.GET_SESSION_COUNT);
 	    ssjb.setClientType(clientType);
-		ResultObject result = (ResultObject) executeSOR(taskContext, ssjb, dataObject);
-		return result;
+		return (ResultObject) executeSOR(taskContext, ssjb, dataObject);
     }
 	
 }

@@ -829,8 +829,7 @@ public class ModuleDefinition
             throw new IllegalArgumentException(DEF_METHOD_DECLARATIONS);
          }
 
-         String wsdl = SORBuilder.toString(doc,"   ",true);
-         return wsdl;
+         return SORBuilder.toString(doc,"   ",true);
       }
       catch (ComponentException e)
       {
@@ -1186,8 +1185,7 @@ public class ModuleDefinition
             throw new IllegalArgumentException(DEF_METHOD_DECLARATIONS);
          }
          
-         String wsdl = SORBuilder.toString(doc,"   ",true);
-         return wsdl;
+         return SORBuilder.toString(doc,"   ",true);
       }
       catch (ComponentException e)
       {
@@ -1755,8 +1753,7 @@ public class ModuleDefinition
       // Example: id "Scan", version "2", async gives
       // "<workflow.manager.url>/Scan.start?version=2"; without a version the query string is left
       // out.
-      String url = m_config.getProperty("workflow.manager.url") + "/" + getId() + postfix + qs;
-      return url;
+      return m_config.getProperty("workflow.manager.url") + "/" + getId() + postfix + qs;
    }
 
    /**
@@ -1823,8 +1820,7 @@ public class ModuleDefinition
    
    public String getAttributes()
    {
-      String rslt = "";
-      return rslt;
+      return "";
    }
 
    private void insertTypeDecl( Element wsdlTypes, String name, String nsUri ) throws ComponentException 

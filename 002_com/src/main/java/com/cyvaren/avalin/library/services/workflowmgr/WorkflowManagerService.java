@@ -133,9 +133,7 @@ public class WorkflowManagerService {
             .append(", id = " + id)
             .toString();
             Messenger mess = new Messenger(tc, ResultErrorMessages.WORKFLOW_INVALID_SOR, params);
-            ResultObject rslt = new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
-
-            return rslt;
+            return new ResultObject(mess.getErrorNumber(), mess.getLocalizedMessage());
         }
 
     }
