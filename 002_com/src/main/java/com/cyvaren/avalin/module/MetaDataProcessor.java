@@ -411,8 +411,7 @@ public class MetaDataProcessor
                 m_methodDescription = writer.toString();
             }
 
-            String resolvedData = outputter.outputString(root.getDocument());
-            return resolvedData;
+            return outputter.outputString(root.getDocument());
         }
         catch(JDOMException e)
         {

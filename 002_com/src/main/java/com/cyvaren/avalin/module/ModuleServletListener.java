@@ -37,8 +37,7 @@ public class ModuleServletListener implements ServletContextListener
 	private String getModuleTypeName(ServletContext context)
 	{
 		// Null when the web application declares no "ModuleName" parameter.
-		String value = context.getInitParameter("ModuleName");
-		return value;
+		return context.getInitParameter("ModuleName");
 	}
 
 }

@@ -833,8 +833,7 @@ public class DataService implements IAvalinDataService, IModuleServiceInt
 		// A new generator is created for every GUID, so no generator state is shared between
 		// calls.
 		KeyGeneratorImpl keyGenerator = new KeyGeneratorImpl();
-		String key   = keyGenerator.generateGUID();
-		return key;
+		return keyGenerator.generateGUID();
 	}
 
 	public static void validateDataAccess(DataAccess dataAccess) throws InvalidParameterException 

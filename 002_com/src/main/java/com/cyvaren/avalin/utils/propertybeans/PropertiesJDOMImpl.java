@@ -664,8 +664,7 @@ public class PropertiesJDOMImpl implements IProperties
 
     public String getChildDocument(String path)
     {
-        String doc = "''";
-        return doc;
+        return "''";
     }
 
     @Override

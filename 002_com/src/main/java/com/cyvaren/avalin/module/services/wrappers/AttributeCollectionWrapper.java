@@ -77,8 +77,7 @@ public class AttributeCollectionWrapper implements IAttributeCollection {
 	}
 
 	public int size() {
-            int retCode = m_impl.size();
-            return retCode;
+            return m_impl.size();
 	}
 
 	/**
