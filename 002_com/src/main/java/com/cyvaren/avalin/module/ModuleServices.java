@@ -53,7 +53,7 @@ public class ModuleServices implements IAvalinModuleServices
 		IAvalinModuleService[] array = new IAvalinModuleService[m_services.size()];
 		// Element order follows HashMap iteration, not insertion. With no services the array is
 		// empty.
-		array = (IAvalinModuleService[]) ((IAvalinModuleService[])m_services.values().toArray(array));
+		array = (IAvalinModuleService[])m_services.values().toArray(array);
 		return array;	    
 	}
 	
