@@ -23,14 +23,14 @@ public class ServiceException extends Exception {
 		setErrorID(errId);
 	}
 
-	public ServiceException(Throwable arg0)
+	public ServiceException(Throwable cause)
 	{
-		super(arg0);
+		super(cause);
 	}
 
-	public ServiceException(String arg0, Throwable arg1)
+	public ServiceException(String errorDescription, Throwable cause)
 	{
-		super(arg0, arg1);
+		super(errorDescription, cause);
 	}
 
 	public int getErrorID() {

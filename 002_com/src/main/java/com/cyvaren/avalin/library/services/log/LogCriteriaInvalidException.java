@@ -9,16 +9,16 @@ public class LogCriteriaInvalidException extends Exception {
 		super();
 	}
 	
-	public LogCriteriaInvalidException(String arg0) {
-		super(arg0);
+	public LogCriteriaInvalidException(String message) {
+		super(message);
 	}
 
-	public LogCriteriaInvalidException(Throwable arg0) {
-		super(arg0);
+	public LogCriteriaInvalidException(Throwable cause) {
+		super(cause);
 	}
 
-	public LogCriteriaInvalidException(String arg0, Throwable arg1) {
-		super(arg0, arg1);
+	public LogCriteriaInvalidException(String message, Throwable cause) {
+		super(message, cause);
 	}
 	
 }
