@@ -75,7 +75,7 @@ public class SecurityRoleManager
 	}
 
 	// Adds the inbox options permission and grants it to the default role if it is missing
-	private void updateFR0332PermissionForInboxOptions() {
+	private void updatePermissionForInboxOptions() {
 		// This is skipped entirely when a permission with this name already exists, with the name
 		// compared case-insensitively, so repeated startups insert it only once.
 		try {
@@ -125,7 +125,7 @@ public class SecurityRoleManager
     {
 		// Runs while the shared instance is being created. Every exception inside is logged rather
 		// than thrown, so a database problem here does not stop the class from loading.
-		updateFR0332PermissionForInboxOptions();
+		updatePermissionForInboxOptions();
     }
 
     
