@@ -283,11 +283,9 @@ public class TransactionalThread implements Runnable {
             Throwable thrownException = e.getTargetException();
             try {
                 if (thrownException instanceof ModuleServiceException) {
-                    ModuleServiceException serviceException = (ModuleServiceException) thrownException;
-                    throw serviceException;
+                    throw (ModuleServiceException) thrownException;
                 } else if (thrownException instanceof DataManagerException) {
-                    DataManagerException dataManagerException = (DataManagerException) thrownException;
-                    throw dataManagerException;
+                    throw (DataManagerException) thrownException;
                 } else 
                     throw new ServerServiceException(0,thrownException.toString(),e);
             } catch (ClassCastException serviceException) {
@@ -365,11 +363,9 @@ public class TransactionalThread implements Runnable {
             Throwable thrownException = e.getTargetException();
             try {
                 if (thrownException instanceof ModuleServiceException) {
-                    ModuleServiceException serviceException = (ModuleServiceException) thrownException;
-                    throw serviceException;
+                    throw (ModuleServiceException) thrownException;
                 } else if (thrownException instanceof DataManagerException) {
-                    DataManagerException dataManagerException = (DataManagerException) thrownException;
-                    throw dataManagerException;
+                    throw (DataManagerException) thrownException;
                 } else 
                     throw new ServerServiceException(0,thrownException.toString(),e);
             } catch (ClassCastException serviceException) {

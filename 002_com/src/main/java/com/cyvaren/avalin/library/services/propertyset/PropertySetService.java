@@ -98,19 +98,16 @@ public class PropertySetService
       // Specific exception types are checked before ServiceException so that callers can catch
       // them by their declared type.
       if (e instanceof ItemNotFoundException) {
-        ItemNotFoundException infe = (ItemNotFoundException) res.getException();
-        throw infe;
+        throw (ItemNotFoundException) res.getException();
       }
       else if (e instanceof ServiceException) {
-        ServiceException se = (ServiceException) res.getException();
-        throw se;
+        throw (ServiceException) res.getException();
       }
       else {
         // Any other exception type, or no exception at all, is replaced by a new ServiceException
         // built from the result's error number and description. The original exception is not
         // attached.
-        ServiceException se = new ServiceException(res.getErrorNumber(), res.getErrorDescription());
-        throw se;
+        throw new ServiceException(res.getErrorNumber(), res.getErrorDescription());
       }
     }
     else {
@@ -162,20 +159,16 @@ public class PropertySetService
     // added ahead of ServiceException.
     if (res.isSuccess() == false || (res.isSuccess() == true && e != null)) {
       if (e instanceof XMLFormatException) {
-        XMLFormatException xfe = (XMLFormatException) res.getException();
-        throw xfe;
+        throw (XMLFormatException) res.getException();
       }
       else if (e instanceof DuplicateItemException) {
-        DuplicateItemException die = (DuplicateItemException) res.getException();
-        throw die;
+        throw (DuplicateItemException) res.getException();
       }
       else if (e instanceof ServiceException) {
-        ServiceException se = (ServiceException) res.getException();
-        throw se;
+        throw (ServiceException) res.getException();
       }
       else {
-        ServiceException se = new ServiceException(res.getErrorNumber(), res.getErrorDescription());
-        throw se;
+        throw new ServiceException(res.getErrorNumber(), res.getErrorDescription());
       }
     }
     else {
@@ -212,16 +205,13 @@ public class PropertySetService
     Exception e = res.getException();
     if (res.isSuccess() == false || (res.isSuccess() == true && e != null)) {
       if (e instanceof ItemNotFoundException) {
-        ItemNotFoundException infe = (ItemNotFoundException) res.getException();
-        throw infe;
+        throw (ItemNotFoundException) res.getException();
       }
       else if (e instanceof ServiceException) {
-        ServiceException se = (ServiceException) res.getException();
-        throw se;
+        throw (ServiceException) res.getException();
       }
       else {
-        ServiceException se = new ServiceException(res.getErrorNumber(), res.getErrorDescription());
-        throw se;
+        throw new ServiceException(res.getErrorNumber(), res.getErrorDescription());
       }
     }
     else {
@@ -289,16 +279,13 @@ public class PropertySetService
     Exception e = res.getException();
     if (res.isSuccess() == false || (res.isSuccess() == true && e != null)) {
       if (e instanceof ItemNotFoundException) {
-        ItemNotFoundException infe = (ItemNotFoundException) res.getException();
-        throw infe;
+        throw (ItemNotFoundException) res.getException();
       }
       else if (e instanceof ServiceException) {
-        ServiceException se = (ServiceException) res.getException();
-        throw se;
+        throw (ServiceException) res.getException();
       }
       else {
-        ServiceException se = new ServiceException(res.getErrorNumber(), res.getErrorDescription());
-        throw se;
+        throw new ServiceException(res.getErrorNumber(), res.getErrorDescription());
       }
     }
     else {
@@ -357,20 +344,16 @@ public class PropertySetService
     Exception e = res.getException();
     if (res.isSuccess() == false || (res.isSuccess() == true && e != null)) {
       if (e instanceof XMLFormatException) {
-        XMLFormatException xfe = (XMLFormatException) res.getException();
-        throw xfe;
+        throw (XMLFormatException) res.getException();
       }
       else if (e instanceof DuplicateItemException) {
-        DuplicateItemException die = (DuplicateItemException) res.getException();
-        throw die;
+        throw (DuplicateItemException) res.getException();
       }
       else if (e instanceof ServiceException) {
-        ServiceException se = (ServiceException) res.getException();
-        throw se;
+        throw (ServiceException) res.getException();
       }
       else {
-        ServiceException se = new ServiceException(res.getErrorNumber(), res.getErrorDescription());
-        throw se;
+        throw new ServiceException(res.getErrorNumber(), res.getErrorDescription());
       }
     }
     else {
@@ -407,16 +390,13 @@ public class PropertySetService
     Exception e = res.getException();
     if (res.isSuccess() == false || (res.isSuccess() == true && e != null)) {
       if (e instanceof ItemNotFoundException) {
-        ItemNotFoundException infe = (ItemNotFoundException) res.getException();
-        throw infe;
+        throw (ItemNotFoundException) res.getException();
       }
       else if (e instanceof ServiceException) {
-        ServiceException se = (ServiceException) res.getException();
-        throw se;
+        throw (ServiceException) res.getException();
       }
       else {
-        ServiceException se = new ServiceException(res.getErrorNumber(), res.getErrorDescription());
-        throw se;
+        throw new ServiceException(res.getErrorNumber(), res.getErrorDescription());
       }
     }
     else {
@@ -507,20 +487,16 @@ public class PropertySetService
       // XMLFormatException is checked first, then ItemNotFoundException, then ServiceException.
       // Anything else is wrapped from the error number and description.
       if (e instanceof XMLFormatException) {
-        XMLFormatException xfe = (XMLFormatException) res.getException();
-        throw xfe;
+        throw (XMLFormatException) res.getException();
       }
       else if (e instanceof ItemNotFoundException) {
-        ItemNotFoundException infe = (ItemNotFoundException) res.getException();
-        throw infe;
+        throw (ItemNotFoundException) res.getException();
       }
       else if (e instanceof ServiceException) {
-        ServiceException se = (ServiceException) res.getException();
-        throw se;
+        throw (ServiceException) res.getException();
       }
       else {
-        ServiceException se = new ServiceException(res.getErrorNumber(), res.getErrorDescription());
-        throw se;
+        throw new ServiceException(res.getErrorNumber(), res.getErrorDescription());
       }
     }
     else {
@@ -582,16 +558,13 @@ public class PropertySetService
     Exception e = res.getException();
     if (res.isSuccess() == false || (res.isSuccess() == true && e != null)) {
       if (e instanceof ItemNotFoundException) {
-        ItemNotFoundException infe = (ItemNotFoundException) res.getException();
-        throw infe;
+        throw (ItemNotFoundException) res.getException();
       }
       else if (e instanceof ServiceException) {
-        ServiceException se = (ServiceException) res.getException();
-        throw se;
+        throw (ServiceException) res.getException();
       }
       else {
-        ServiceException se = new ServiceException(res.getErrorNumber(), res.getErrorDescription());
-        throw se;
+        throw new ServiceException(res.getErrorNumber(), res.getErrorDescription());
       }
     }
     else {
@@ -641,16 +614,13 @@ public class PropertySetService
     Exception e = res.getException();
     if (res.isSuccess() == false || (res.isSuccess() == true && e != null)) {
       if (e instanceof ItemNotFoundException) {
-        ItemNotFoundException ife = (ItemNotFoundException) res.getException();
-        throw ife;
+        throw (ItemNotFoundException) res.getException();
       }
       else if (e instanceof ServiceException) {
-        ServiceException se = (ServiceException) res.getException();
-        throw se;
+        throw (ServiceException) res.getException();
       }
       else {
-        ServiceException se = new ServiceException(res.getErrorNumber(), res.getErrorDescription());
-        throw se;
+        throw new ServiceException(res.getErrorNumber(), res.getErrorDescription());
       }
     }
     else {

@@ -42,19 +42,15 @@ public class StatisticsService extends DefaultService {
 		// When the attached exception matches a declared type, the same object is rethrown, so
 		// callers keep its message and stack.
 		if(e instanceof XMLFormatException){
-			XMLFormatException xfe = (XMLFormatException)result.getException();
-			throw xfe;
+			throw (XMLFormatException)result.getException();
 		}else if(e instanceof ItemNotFoundException){
-			ItemNotFoundException infe = (ItemNotFoundException)result.getException();
-			throw infe;
+			throw (ItemNotFoundException)result.getException();
 		}else if(e instanceof ServiceException){
-			ServiceException se = (ServiceException)result.getException();
-			throw se;
+			throw (ServiceException)result.getException();
 		}else{
 			// Reached when the failure carries no exception, or one of another type. The error
 			// number and description become a new ServiceException.
-			ServiceException se = new ServiceException(result.getErrorNumber(), result.getErrorDescription());
-			throw se;
+			throw new ServiceException(result.getErrorNumber(), result.getErrorDescription());
 		}		
 	}
 	
@@ -74,17 +70,13 @@ public class StatisticsService extends DefaultService {
 			return result.getResultData()[0].getStringData();
 		}
 		if(e instanceof XMLFormatException){
-			XMLFormatException xfe = (XMLFormatException)result.getException();
-			throw xfe;
+			throw (XMLFormatException)result.getException();
 		}else if(e instanceof ItemNotFoundException){
-			ItemNotFoundException infe = (ItemNotFoundException)result.getException();
-			throw infe;
+			throw (ItemNotFoundException)result.getException();
 		}else if(e instanceof ServiceException){
-			ServiceException se = (ServiceException)result.getException();
-			throw se;
+			throw (ServiceException)result.getException();
 		}else{
-			ServiceException se = new ServiceException(result.getErrorNumber(), result.getErrorDescription());
-			throw se;
+			throw new ServiceException(result.getErrorNumber(), result.getErrorDescription());
 		}
 	}
 	
@@ -103,17 +95,13 @@ public class StatisticsService extends DefaultService {
 			return result.isSuccess();
 		}
 		if(e instanceof XMLFormatException){
-			XMLFormatException xfe = (XMLFormatException)result.getException();
-			throw xfe;
+			throw (XMLFormatException)result.getException();
 		}else if(e instanceof ItemNotFoundException){
-			ItemNotFoundException infe = (ItemNotFoundException)result.getException();
-			throw infe;
+			throw (ItemNotFoundException)result.getException();
 		}else if(e instanceof ServiceException){
-			ServiceException se = (ServiceException)result.getException();
-			throw se;
+			throw (ServiceException)result.getException();
 		}else{
-			ServiceException se = new ServiceException(result.getErrorNumber(), result.getErrorDescription());
-			throw se;
+			throw new ServiceException(result.getErrorNumber(), result.getErrorDescription());
 		}		
 	}
 	
@@ -133,17 +121,13 @@ public class StatisticsService extends DefaultService {
 			return result.getResultData()[0].getStringData();
 		}
 		if(e instanceof XMLFormatException){
-			XMLFormatException xfe = (XMLFormatException)result.getException();
-			throw xfe;
+			throw (XMLFormatException)result.getException();
 		}else if(e instanceof ItemNotFoundException){
-			ItemNotFoundException infe = (ItemNotFoundException)result.getException();
-			throw infe;
+			throw (ItemNotFoundException)result.getException();
 		}else if(e instanceof ServiceException){
-			ServiceException se = (ServiceException)result.getException();
-			throw se;
+			throw (ServiceException)result.getException();
 		}else{
-			ServiceException se = new ServiceException(result.getErrorNumber(), result.getErrorDescription());
-			throw se;
+			throw new ServiceException(result.getErrorNumber(), result.getErrorDescription());
 		}
 	}	
 
@@ -320,14 +304,11 @@ public class StatisticsService extends DefaultService {
 			return;
 		}
 		if(e instanceof ItemNotFoundException){
-			ItemNotFoundException infe = (ItemNotFoundException)result.getException();
-			throw infe;
+			throw (ItemNotFoundException)result.getException();
 		}else if(e instanceof ServiceException){
-			ServiceException se = (ServiceException)result.getException();
-			throw se;
+			throw (ServiceException)result.getException();
 		}else{
-			ServiceException se = new ServiceException(result.getErrorNumber(), result.getErrorDescription());
-			throw se;
+			throw new ServiceException(result.getErrorNumber(), result.getErrorDescription());
 		}		
 	}
 
