@@ -10,13 +10,13 @@ public class DataAccessConverter
    */
   public static DataAccess convert(com.cyvaren.avalin.moduleproxy.stubs.sdk.DataAccess iiop)
   {
-    if (iiop.value() == 2) {
+    if (iiop.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.DataAccess._PRIVATE_DATA) {
       return DataAccess.PRIVATE_DATA;
     }
-    if (iiop.value() == 0) {
+    if (iiop.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.DataAccess._SHARED_DATA) {
       return DataAccess.SHARED_DATA;
     }
-    if (iiop.value() == 1) {
+    if (iiop.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.DataAccess._PROTECTED_DATA) {
       return DataAccess.PROTECTED_DATA;
     }
 

@@ -7,15 +7,15 @@ public class LogLevelConverter
 	public static LogLevel convert( com.cyvaren.avalin.moduleproxy.stubs.sdk.LogLevel logLevel )
 	{
 		// Stub codes 0, 1 and 2 map to INFORMATION, WARNING and ERROR. Any other code yields null.
-		if( logLevel.value() == 2 )
+		if( logLevel.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.LogLevel._ERROR_LEVEL )
 		{
 			return( LogLevel.ERROR );
 		}
-		else if( logLevel.value() == 0 )
+		else if( logLevel.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.LogLevel._INFORMATION )
 		{
 			return( LogLevel.INFORMATION );
 		}
-		else if( logLevel.value() == 1 )
+		else if( logLevel.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.LogLevel._WARNING )
 		{
 			return( LogLevel.WARNING );
 		}

@@ -8,15 +8,15 @@ public class PersistenceConverter
 	{
 		// Stub code 0 is WORKFLOW_PROCESS, 1 is WORKFLOW_DEFINITION and 2 is PERMANENT. Any other
 		// code returns null.
-		if( persistence.value() == 1 )
+		if( persistence.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.Persistence._WORKFLOW_DEFINITION )
 		{
 			return( Persistence.WORKFLOW_DEFINITION );
 		}
-		else if( persistence.value() == 0 )
+		else if( persistence.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.Persistence._WORKFLOW_PROCESS )
 		{
 			return( Persistence.WORKFLOW_PROCESS );
 		}
-		else if( persistence.value() == 2 )
+		else if( persistence.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.Persistence._PERMANENT )
 		{
 			return( Persistence.PERMANENT );
 		} 

@@ -10,31 +10,31 @@ public class TransactionStatusConverter
 	{
 		// Stub codes map in order: 0 ACTIVE, 1 NO_TRANSACTION, 2 MARKED_ROLLBACK, 3 COMMITTED, 4
 		// ROLLING_BACK, 5 ROLLED_BACK, 6 UNKNOWN. Any other code gives null.
-		if( transactionStatus.value() == 0 )
+		if( transactionStatus.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.TransactionStatus._ACTIVE )
 		{
 			return( com.cyvaren.avalin.module.sdk.TransactionStatus.ACTIVE );
 		}
-		else if( transactionStatus.value() == 1 )
+		else if( transactionStatus.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.TransactionStatus._NO_TRANSACTION )
 		{
 			return( com.cyvaren.avalin.module.sdk.TransactionStatus.NO_TRANSACTION );
 		}
-		else if( transactionStatus.value() == 2 )
+		else if( transactionStatus.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.TransactionStatus._MARKED_ROLLBACK )
 		{
 			return( com.cyvaren.avalin.module.sdk.TransactionStatus.MARKED_ROLLBACK );
 		} 
-		else if( transactionStatus.value() == 3 )
+		else if( transactionStatus.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.TransactionStatus._COMMITTED )
 		{
 			return( com.cyvaren.avalin.module.sdk.TransactionStatus.COMMITTED );
 		} 
-		else if( transactionStatus.value() == 4 )
+		else if( transactionStatus.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.TransactionStatus._ROLLING_BACK )
 		{
 			return( com.cyvaren.avalin.module.sdk.TransactionStatus.ROLLING_BACK );
 		} 
-		else if( transactionStatus.value() == 5 )
+		else if( transactionStatus.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.TransactionStatus._ROLLED_BACK )
 		{
 			return( com.cyvaren.avalin.module.sdk.TransactionStatus.ROLLED_BACK );
 		} 
-		else if( transactionStatus.value() == 6 )
+		else if( transactionStatus.value() == com.cyvaren.avalin.moduleproxy.stubs.sdk.TransactionStatus._UNKNOWN )
 		{
 			return( com.cyvaren.avalin.module.sdk.TransactionStatus.UNKNOWN );
 		} 
