@@ -265,7 +265,7 @@ public class PropertySetTypeProperty
 		Iterator it = allowedValues.iterator();
 		while(it.hasNext())
 		{
-			Object element = (Object)it.next();
+			Object element = it.next();
 			// Values are compared as typed objects, so for an intProperty the text "007" matches
 			// an allowed value of 7. String types need an exact match after trimming.
 			if(element.equals( tmp ))
