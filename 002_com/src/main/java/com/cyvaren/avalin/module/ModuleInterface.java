@@ -464,7 +464,6 @@ public final class ModuleInterface
 							Map.Entry entry = (Map.Entry) it.next();
 							try
 							{
-                  	   MetaDataProcessor m_metaDataProcessor = this.m_metaDataProcessor;
 								String propSetType = MetaDataProcessor.flattenPropertySet(
                            (String)entry.getValue());
 								propertySetService.createPropertySetType(
