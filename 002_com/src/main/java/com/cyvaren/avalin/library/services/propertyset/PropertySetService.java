@@ -661,9 +661,9 @@ public class PropertySetService
         // JDOM getChild returns null for a missing element. The chained calls then throw
         // NullPointerException, which the catch below absorbs.
         Element e_oper = r.getChild("operation", PropertySetDAO.NS_RESULT);
-        Element oper = (Element) e_oper.getChild(operation, PropertySetDAO.NS_RESULT);
-        Element e_propertySetData = (Element) oper.getChild("propertySetData", PropertySetDAO.NS_RESULT);
-        Element propertySet = (Element) e_propertySetData.getChild("propertySet", PropertySetDAO.NS_RESULT);
+        Element oper = e_oper.getChild(operation, PropertySetDAO.NS_RESULT);
+        Element e_propertySetData = oper.getChild("propertySetData", PropertySetDAO.NS_RESULT);
+        Element propertySet = e_propertySetData.getChild("propertySet", PropertySetDAO.NS_RESULT);
         // The property set XML is carried as the text content of propertySet, so getText returns
         // it as a plain string. Surrounding whitespace is kept, unlike in makePropertySets.
         ret = propertySet.getText();
@@ -701,17 +701,17 @@ public class PropertySetService
 
       Element r = d.getRootElement();
       Element e_oper = r.getChild("operation", PropertySetDAO.NS_RESULT);
-      Element e_getPropertySets = (Element) e_oper.getChild(operation, PropertySetDAO.NS_RESULT);
+      Element e_getPropertySets = e_oper.getChild(operation, PropertySetDAO.NS_RESULT);
 
       // getChildren returns every child element whatever its name or namespace. Each child is
       // assumed to be a propertySetData element that holds a propertySet.
-      List propertySetDataReturned = (List) e_getPropertySets.getChildren();
+      List propertySetDataReturned = e_getPropertySets.getChildren();
 
       // Iterate through the xml elements for each propertySetData element
       Iterator it = propertySetDataReturned.iterator();
       while (it.hasNext()) {
         Element tmpPropertySetData = (Element) it.next();
-        Element propertySet = (Element) tmpPropertySetData.getChild("propertySet", PropertySetDAO.NS_RESULT);
+        Element propertySet = tmpPropertySetData.getChild("propertySet", PropertySetDAO.NS_RESULT);
         // A child without a propertySet element throws NullPointerException here and ends the loop
         // early.
         ret.add(propertySet.getTextTrim());
@@ -748,8 +748,8 @@ public class PropertySetService
 
         Element r = d.getRootElement();
         Element e_oper = r.getChild("operation", PropertySetDAO.NS_RESULT);
-        Element oper = (Element) e_oper.getChild(operation, PropertySetDAO.NS_RESULT);
-        Element e_propertySetType = (Element) oper.getChild("propertySetType", PropertySetDAO.NS_RESULT);
+        Element oper = e_oper.getChild(operation, PropertySetDAO.NS_RESULT);
+        Element e_propertySetType = oper.getChild("propertySetType", PropertySetDAO.NS_RESULT);
         ret = e_propertySetType.getText();
       }
       catch (Exception e) {
@@ -785,7 +785,7 @@ public class PropertySetService
 
       Element r = d.getRootElement();
       Element e_oper = r.getChild("operation", PropertySetDAO.NS_RESULT);
-      Element e_getPropertySetNamesByModule = (Element) e_oper.getChild(operation, PropertySetDAO.NS_RESULT);
+      Element e_getPropertySetNamesByModule = e_oper.getChild(operation, PropertySetDAO.NS_RESULT);
 
       // No filtering by element name happens here. Any child element of the operation element
       // becomes an entry.
