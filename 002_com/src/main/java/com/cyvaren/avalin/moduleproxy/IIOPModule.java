@@ -637,7 +637,7 @@ public class IIOPModule implements com.cyvaren.avalin.module.sdk.IAvalinModule {
 			org.omg.CORBA.Object ns_obj = null;
             ns_obj = m_orb.resolve_initial_references( "NameService" );
 		
-			NamingContext nc = (NamingContext)NamingContextHelper.narrow( ns_obj );
+			NamingContext nc = NamingContextHelper.narrow( ns_obj );
 		  
 			NameComponent path[] = null;
 

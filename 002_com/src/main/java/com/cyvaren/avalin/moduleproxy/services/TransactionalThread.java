@@ -211,7 +211,7 @@ public class TransactionalThread implements Runnable {
 			// The boolean result comes back boxed as a Boolean.
 			return dataEntry.isString();
 		} else if(m_method.equals("setValue")) {
-			dataEntry.setValue((byte[])(byte[])m_params[0]);
+			dataEntry.setValue((byte[])m_params[0]);
 			return null;
 		} else if(m_method.equals("setValue_byte[]_int_int")) {
 			// Expects m_params as {byte[], Integer offset, Integer length}; a missing or
@@ -219,7 +219,7 @@ public class TransactionalThread implements Runnable {
 			Integer offset = (Integer)m_params[1];
 			Integer length = (Integer)m_params[2];
 
-			dataEntry.setValue((byte[])(byte[])m_params[0], offset.intValue(), length.intValue());
+			dataEntry.setValue((byte[])m_params[0], offset.intValue(), length.intValue());
 			return null;
 		} else if(m_method.equals("setValue_string")) {
 			dataEntry.setValue((String)m_params[0]);
