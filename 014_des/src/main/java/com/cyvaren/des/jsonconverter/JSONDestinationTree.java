@@ -172,7 +172,6 @@ public class JSONDestinationTree extends JSONConverterBase {
 	 * Children are passed through as given, in their original order.
 	 */
 	public JSONDocument convert(Object parent, Object[] children) {
-		JSONDocument jDocument = createJSONDocument(parent, children);
-		return jDocument;
+		return createJSONDocument(parent, children);
 	}
 }

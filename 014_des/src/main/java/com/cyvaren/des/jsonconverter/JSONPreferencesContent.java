@@ -58,7 +58,6 @@ public class JSONPreferencesContent extends JSONConverterBase
         @SuppressWarnings("unchecked")
         Hashtable<String, String> properties = (Hashtable<String, String>) parent;
         // The children argument is ignored; only the single account's properties are converted.
-        JSONDocument document = createJSONDocument(properties, null);
-        return document;
+        return createJSONDocument(properties, null);
     }
 }

@@ -59,7 +59,6 @@ public class JSONPreferencesList extends JSONConverterBase
     // Converts the preferences for all the accounts to a JSON document
     public JSONDocument convert(Object parent, Object[] children) {
         // parent is ignored; the document is built only from children.
-        JSONDocument jDocument = createJSONDocument(null, children);
-        return jDocument;
+        return createJSONDocument(null, children);
     }
 }

@@ -61,9 +61,7 @@ public class JSONSourceContent extends JSONConverterBase{
 			m_attachment = oDP.getAttachment((CdiDocumentDataItem)m_parent,m_attach);
 		}
 		populateChildren();
-		JSONDocument jDocument = createJSONDocument(m_parent,m_children);
-
-		return jDocument;
+		return createJSONDocument(m_parent,m_children);
 	}
 	
 	/**

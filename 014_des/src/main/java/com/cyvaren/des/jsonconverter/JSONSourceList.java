@@ -300,9 +300,7 @@ public class JSONSourceList extends JSONConverterBase
 
 	public JSONDocument convert(Object parent, Object[] children)
 	{
-		JSONDocument jDocument = this.createJSONDocument(parent, children);
-
-		return jDocument;
+		return this.createJSONDocument(parent, children);
 
 	}
 

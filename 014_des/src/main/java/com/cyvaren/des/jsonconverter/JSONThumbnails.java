@@ -263,9 +263,7 @@ public class JSONThumbnails extends JSONConverterBase implements IJSONConverter
 
 	public JSONDocument convert(Object parent, Object[] children)
 	{
-		JSONDocument jDocument = this.createJSONDocument(parent, children);
-
-		return jDocument;
+		return this.createJSONDocument(parent, children);
 	}
 
 	public boolean isDeletePageEnabled()
