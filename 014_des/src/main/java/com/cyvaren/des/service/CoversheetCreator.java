@@ -186,9 +186,7 @@ public class CoversheetCreator {
 		}
 		int hours = offset / (60 * 60 * 1000);
 		int minutes = (offset - hours * (60 * 60 * 1000)) / (60 * 1000);
-		String ISO8601Now = ISO8601Local.format(time) + sign + twoDigits.format(hours) + ":" + twoDigits.format(minutes);
-
-		return ISO8601Now;
+		return ISO8601Local.format(time) + sign + twoDigits.format(hours) + ":" + twoDigits.format(minutes);
 	}
 
 	/**

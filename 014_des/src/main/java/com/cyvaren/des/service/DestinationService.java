@@ -190,9 +190,7 @@ public class DestinationService extends ServiceBase {
 
             IJSONConverter jDestinationTree = JSONConverterFactory.createDestinationTree();
             JSONDocument oJSONDocument = jDestinationTree.convert(rootItem, backendItems);
-            String result = oJSONDocument.toString();
-
-            return result;
+            return oJSONDocument.toString();
         } catch (Exception e) {
             m_logger.error(e);
             throw new BackendRetrievingException(e);
@@ -1239,9 +1237,7 @@ public class DestinationService extends ServiceBase {
         try {
             shortcutDataProvider.removePersonalShortcutByName(shortcutName);
 
-            String strResult = JSONMessage.Success();
-
-            return strResult;
+            return JSONMessage.Success();
         } catch (Exception e) {
             throw new ShortcutRemovingException(e);
         }
@@ -1282,9 +1278,7 @@ public class DestinationService extends ServiceBase {
                 params.put(s_PARAM_FORMTYPE, getFormtypeIdOfSingleBackend(params));
             }
 
-            String result = getLookupListValues(params);
-
-            return result;
+            return getLookupListValues(params);
         } catch (SmbAuthenticationException sae) {
             throw sae;
         } catch (Exception e) {
@@ -1626,9 +1620,7 @@ public class DestinationService extends ServiceBase {
 
     /* Gets the shortcut name */
     private String getShortcutName(Map<String, String> params) {
-        String shortcutName = params.get(s_PARAM_SHORTCUT_NAME);
-
-        return shortcutName;
+        return params.get(s_PARAM_SHORTCUT_NAME);
     }
 
     /**

@@ -251,8 +251,7 @@ public abstract class DocumentOperation {
         // Paths are ";"-separated, e.g. "a;b" gives two items. An absent parameter throws
         // NullPointerException.
         String[] cdiDocumentPaths = delimitedPaths.split(";");
-        CdiDocumentDataItem[] dataItems = getItems(cdiDocumentPaths);
-        return dataItems;
+        return getItems(cdiDocumentPaths);
     }
 
     protected CdiDocumentDataItem[] getItems(String[] cdiDocumentPaths) throws Exception {

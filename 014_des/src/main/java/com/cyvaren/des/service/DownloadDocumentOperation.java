@@ -40,9 +40,7 @@ public class DownloadDocumentOperation extends DocumentOperation {
         // Callers must pass at least one item; an empty array throws an index error here.
         CdiDocumentDataItem item = datItems[0];
 
-        String jsonResult = exportDocument(item);
-
-        return jsonResult;
+        return exportDocument(item);
     }
     
     private String exportDocument(DataItem item) throws KdeException {

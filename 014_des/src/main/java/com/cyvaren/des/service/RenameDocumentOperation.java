@@ -40,8 +40,7 @@ public class RenameDocumentOperation extends DocumentOperation
         CdiDocumentDataItem item = items[0];
         // Get new name field value
         String newName = getNewName();
-        String jsonResult = renameItem(item, newName);
-        return jsonResult;
+        return renameItem(item, newName);
     }
 
     /**

@@ -458,9 +458,7 @@ public class RequestLogFilter implements Filter
 
     private static boolean shouldObserve(ThreadInfo threadInfo)
     {
-        boolean result;
-        result = true;
-        return result;
+        return true;
     }
 
     /**

@@ -54,7 +54,6 @@ public class RotateImageDocumentOperation extends AbstractPageLevelOperation
             logger.error("rotateImage failed for item: " +item, ex);
             throw new RotateImageException(ex);
         }
-        String result = JSONMessage.Success("Invoke rotate method of cdiDocumentDataProvider class");
-        return result;
+        return JSONMessage.Success("Invoke rotate method of cdiDocumentDataProvider class");
     }
 }

@@ -1049,9 +1049,7 @@ public class SourceService	extends ServiceBase
 				Hashtable<String, String> params = new Hashtable<String, String>();
 				params.put( "item", selectedItem.getPath().toString() );
 
-				String result = docOperation.start(getCdiDocumentDataProvider(), params, this.sessionBean, this.getLocale() );
-
-				return result;
+				return docOperation.start(getCdiDocumentDataProvider(), params, this.sessionBean, this.getLocale() );
 			}catch( Exception e ){
 				if( sessionBean.hasLockedDocument() )
 					sessionBean.clearAndUnlockAllLockedDocuments();

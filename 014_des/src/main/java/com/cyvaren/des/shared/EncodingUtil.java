@@ -57,8 +57,7 @@ public class EncodingUtil {
 	 */
 	public static String escapeUrl(final String str, final boolean emptyAllowed) {
 		// Null handling is the same as in escapeHtml.
-		String strEscaped = escapeHtml(str, emptyAllowed);
-		return strEscaped;
+		return escapeHtml(str, emptyAllowed);
 	}
 
 	public static void main(final String[] args) throws Exception {

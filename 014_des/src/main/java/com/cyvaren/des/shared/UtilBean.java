@@ -101,8 +101,7 @@ public class UtilBean {
 		// Placeholders are {0}, {1}. For example, "File {0} saved" with "a.pdf" gives "File a.pdf
 		// saved". A single apostrophe in the pattern quotes the text after it, so placeholders
 		// there are not replaced.
-		String result = MessageFormat.format(pattern, params);
-		return result;
+		return MessageFormat.format(pattern, params);
 	}
 
 	/**
