@@ -58,7 +58,7 @@ public class JSONSourceContent extends JSONConverterBase{
 		// it through getAvailableParent(). A null or empty name selects no attachment.
 		if( m_attach != null && !m_attach.equals("") ){
 			CdiDocumentDataProvider oDP = new CdiDocumentDataProvider(profile);
-			m_attachment = oDP.getAttachment((CdiDocumentDataItem)m_parent,m_attach);
+			m_attachment = oDP.getAttachment(m_parent,m_attach);
 		}
 		populateChildren();
 		return createJSONDocument(m_parent,m_children);

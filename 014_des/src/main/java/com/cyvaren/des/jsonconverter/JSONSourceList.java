@@ -295,7 +295,7 @@ public class JSONSourceList extends JSONConverterBase
 				result.add(properties[i]);
 			}
 		}
-		return ((Property[]) result.toArray(new Property[0]));
+		return result.toArray(new Property[0]);
 	}
 
 	public JSONDocument convert(Object parent, Object[] children)

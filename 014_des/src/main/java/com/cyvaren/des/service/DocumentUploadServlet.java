@@ -143,7 +143,7 @@ public class DocumentUploadServlet extends HttpServlet {
 
                 Iterator<FileItem> iter = items.iterator();
                 while (iter.hasNext()) {
-                    FileItem item = (FileItem)iter.next();
+                    FileItem item = iter.next();
 
                     // check uploaded file type against allowed type defined in KFSportal.properties
                     if (!checkAllowedFileType(item)) {
@@ -216,7 +216,7 @@ public class DocumentUploadServlet extends HttpServlet {
 
             sendErrMsg(response, errMsg);
 
-            logger.error("Upload error.", (Throwable) e);
+            logger.error("Upload error.", e);
         } finally {
             ThreadUtil.clearFlags();
         }

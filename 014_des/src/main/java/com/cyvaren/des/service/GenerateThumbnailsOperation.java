@@ -99,7 +99,7 @@ public class GenerateThumbnailsOperation extends DocumentOperation {
             }
         }
         
-        JSONDocument document = (JSONDocument) converter.convert(item, thumbnailsItems);
+        JSONDocument document = converter.convert(item, thumbnailsItems);
 
         return document.toString();
     }

@@ -91,10 +91,10 @@ public class GetDataItemOperation extends DocumentOperation {
         String result = null;
         
         if (attachment == null || attachment.compareTo("") == 0 ) {
-            JSONDocument oJSONDocument = (JSONDocument)jSourceContent.convert(item, null);
+            JSONDocument oJSONDocument = jSourceContent.convert(item, null);
             result = oJSONDocument.toString();
         } else {
-            JSONDocument oJSONDocument = (JSONDocument)jSourceContent.convert(item, null);
+            JSONDocument oJSONDocument = jSourceContent.convert(item, null);
             result = oJSONDocument.toString();
         }
         

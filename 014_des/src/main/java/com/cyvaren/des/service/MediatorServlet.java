@@ -156,16 +156,16 @@ public class MediatorServlet extends HttpServlet
 			  // When a query string is present, oParams becomes non-null here, so the fallback
 			  // below runs only for requests without a query string.
 			  oParams = extractRequestParameters(oReq);
-			  sServiceName = (String) oParams.get("service");
-			  sMethod = (String) oParams.get(MediatorServlet.s_PARAM_SERVICE_METHOD); 
+			  sServiceName = oParams.get("service");
+			  sMethod = oParams.get(MediatorServlet.s_PARAM_SERVICE_METHOD); 
 		  }
 		  if (oParams == null)
 		  {
 			  // Parameters come from the upload map attribute if a forwarding component set one,
 			  // otherwise from the request parameters (for example a POST body).
 			  oParams = extractAttributeParameters(oReq);
-			  sServiceName = (String) oParams.get("service");
-			  sMethod = (String) oParams.get(MediatorServlet.s_PARAM_SERVICE_METHOD); 
+			  sServiceName = oParams.get("service");
+			  sMethod = oParams.get(MediatorServlet.s_PARAM_SERVICE_METHOD); 
 		  }  
 	
 		  if (oParams == null)

@@ -290,7 +290,7 @@ public class RequestLogFilter implements Filter
         public String getErrorInfo()
         {
             String result;
-            List<String> errors = (List<String>) threadLocalErrors.get();
+            List<String> errors = threadLocalErrors.get();
 
             // No errors.
             if ((this.exception == null) && errors.isEmpty())
@@ -326,7 +326,7 @@ public class RequestLogFilter implements Filter
         public String getWarningInfo()
         {
             String result;
-            List<String> warnings = (List<String>) threadLocalWarnings.get();
+            List<String> warnings = threadLocalWarnings.get();
 
             if (!warnings.isEmpty())
             {
@@ -534,7 +534,7 @@ public class RequestLogFilter implements Filter
                     }
                     try
                     {
-                        ((List<String>) threadLocalErrors.get()).clear();
+                        threadLocalErrors.get().clear();
                     }
                     catch (Throwable t)
                     {
@@ -542,7 +542,7 @@ public class RequestLogFilter implements Filter
                     }
                     try
                     {
-                        ((List<String>) threadLocalWarnings.get()).clear();
+                        threadLocalWarnings.get().clear();
                     }
                     catch (Throwable t)
                     {
@@ -621,12 +621,12 @@ public class RequestLogFilter implements Filter
 
     private static void addErrorForThread(String message)
     {
-        ((List<String>) threadLocalErrors.get()).add(message);
+        threadLocalErrors.get().add(message);
     }
 
     private static void addWarningForThread(String message)
     {
-        ((List<String>) threadLocalWarnings.get()).add(message);
+        threadLocalWarnings.get().add(message);
     }
 
     private static String getCsvSafeString(String s, int maxLength)

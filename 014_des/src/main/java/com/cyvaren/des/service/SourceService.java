@@ -517,7 +517,7 @@ public class SourceService	extends ServiceBase
 		String cdiPath = "";
 		CdiDocumentDataItem cdiddi = null;
 		try {
-			CdiDocumentDataProvider cdiddp = (CdiDocumentDataProvider)getCdiDocumentDataProvider();
+			CdiDocumentDataProvider cdiddp = getCdiDocumentDataProvider();
 			cdiPath = cdiddp.createDocument(docContext);
 			cdiddi = cdiddp.getItem(cdiPath);
 			cdiPath = cdiddi.getPath().toString();
@@ -557,13 +557,13 @@ public class SourceService	extends ServiceBase
 		try {
 			if(cdiFilePath != null && !"".equals(cdiFilePath)) {
 				CdiDocumentDataProvider cdiDocumentDataProvider = new CdiDocumentDataProvider(this.sessionBean.getProfile());
-				CdiDocumentDataItem cdiDocumentDataItem = (CdiDocumentDataItem) cdiDocumentDataProvider.getItem(cdiFilePath);
+				CdiDocumentDataItem cdiDocumentDataItem = cdiDocumentDataProvider.getItem(cdiFilePath);
 				cdiDocumentDataProvider.addPages(cdiDocumentDataItem, docContext.getFilePath(), docContext.getFileName());
 			}else {
 				String cdiPath = "";
 				CdiDocumentDataItem cdiddi = null;
 				try {
-					CdiDocumentDataProvider cdiddp = (CdiDocumentDataProvider)getCdiDocumentDataProvider();
+					CdiDocumentDataProvider cdiddp = getCdiDocumentDataProvider();
 					cdiPath = cdiddp.createDocument(docContext);
 					cdiddi = cdiddp.getItem(cdiPath);
 					cdiPath = cdiddi.getPath().toString();
