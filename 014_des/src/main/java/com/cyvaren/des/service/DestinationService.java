@@ -1009,16 +1009,16 @@ public class DestinationService extends ServiceBase {
                 oIndexFields[j].setChoiceList(oFieldType.getChoiceList().getItemArray());
             }
 
-            if (oFieldType.getDataType().intValue() == 4) {
+            if (oFieldType.getDataType().intValue() == FieldType.DataType.INT_BOOLEAN) {
                 oIndexFields[j]
                         .setDataType(com.cyvaren.des.formvalidation.IndexField.DataType.BOOLEAN);
-            } else if (oFieldType.getDataType().intValue() == 5) {
+            } else if (oFieldType.getDataType().intValue() == FieldType.DataType.INT_DATE) {
                 oIndexFields[j].setDataType(com.cyvaren.des.formvalidation.IndexField.DataType.DATE);
-            } else if (oFieldType.getDataType().intValue() == 3) {
+            } else if (oFieldType.getDataType().intValue() == FieldType.DataType.INT_FLOAT) {
                 oIndexFields[j].setDataType(com.cyvaren.des.formvalidation.IndexField.DataType.FLOAT);
-            } else if (oFieldType.getDataType().intValue() == 2) {
+            } else if (oFieldType.getDataType().intValue() == FieldType.DataType.INT_INT) {
                 oIndexFields[j].setDataType(com.cyvaren.des.formvalidation.IndexField.DataType.INT);
-            } else if (oFieldType.getDataType().intValue() == 1) {
+            } else if (oFieldType.getDataType().intValue() == FieldType.DataType.INT_STRING) {
                 oIndexFields[j].setDataType(com.cyvaren.des.formvalidation.IndexField.DataType.STRING);
             }
 
@@ -1586,19 +1586,19 @@ public class DestinationService extends ServiceBase {
                     validationIndexField.setChoiceList(fieldType.getChoiceList().getItemArray());
                 }
 
-                if (fieldType.getDataType().intValue() == 4) {
+                if (fieldType.getDataType().intValue() == FieldType.DataType.INT_BOOLEAN) {
                     validationIndexField
                             .setDataType(com.cyvaren.des.formvalidation.IndexField.DataType.BOOLEAN);
-                } else if (fieldType.getDataType().intValue() == 5) {
+                } else if (fieldType.getDataType().intValue() == FieldType.DataType.INT_DATE) {
                     validationIndexField
                             .setDataType(com.cyvaren.des.formvalidation.IndexField.DataType.DATE);
-                } else if (fieldType.getDataType().intValue() == 3) {
+                } else if (fieldType.getDataType().intValue() == FieldType.DataType.INT_FLOAT) {
                     validationIndexField
                             .setDataType(com.cyvaren.des.formvalidation.IndexField.DataType.FLOAT);
-                } else if (fieldType.getDataType().intValue() == 2) {
+                } else if (fieldType.getDataType().intValue() == FieldType.DataType.INT_INT) {
                     validationIndexField
                             .setDataType(com.cyvaren.des.formvalidation.IndexField.DataType.INT);
-                } else if (fieldType.getDataType().intValue() == 1) {
+                } else if (fieldType.getDataType().intValue() == FieldType.DataType.INT_STRING) {
                     validationIndexField
                             .setDataType(com.cyvaren.des.formvalidation.IndexField.DataType.STRING);
                 }
