@@ -105,7 +105,7 @@ public class WebClientResourceChecker {
 			throw e;
 		}
 		catch(UserProfileException e){
-			if( e.getErrorNumber() == 101 ) {
+			if( e.getErrorNumber() == UserProfileException.INBOX_CONFIG_ERROR ) {
 				throw new InboxConfigurationException(e);
 			}
 			else {
