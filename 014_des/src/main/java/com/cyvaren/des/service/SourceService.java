@@ -3,6 +3,7 @@ package com.cyvaren.des.service;
 import com.cyvaren.avalin.library.security.Role;
 import com.cyvaren.avalin.library.security.SecurityRoleManager;
 import com.cyvaren.avalin.library.security.User;
+import com.cyvaren.avalinx.cdi.create.DssScanBatch;
 import com.cyvaren.avalinx.exception.DssOutOfPaperException;
 import com.cyvaren.avalinx.exception.DssPaperJamException;
 import com.cyvaren.avalinx.exception.DssScanningInProgressException;
@@ -828,12 +829,12 @@ public class SourceService	extends ServiceBase
 
 			int scanStatus = getCdiDocumentDataProvider().getScanStatus();
 			scannedPages = getCdiDocumentDataProvider().getNumberOfScannedPages() ;
-			if (scanStatus == 2) {
+			if (scanStatus == DssScanBatch.s_STATUS_COMPLETED) {
 				properties.put(s_NAME_DSS_STATUS, s_NAME_COMPLETED_DSS_STATUS);
-			}else if ((scanStatus == 0) || (scanStatus == -1)) {
+			}else if ((scanStatus == DssScanBatch.s_STATUS_STARTING) || (scanStatus == DssScanBatch.s_STATUS_NOT_STARTED)) {
 				properties.put(s_NAME_DSS_STATUS, s_NAME_STARTING_DSS_STATUS);
 			}
-			else if (scanStatus == 1) {
+			else if (scanStatus == DssScanBatch.s_STATUS_SCANNING) {
 				properties.put(s_NAME_DSS_STATUS, s_NAME_SCANNING_DSS_STATUS);
 				properties.put(s_NAME_DSS_SCANNED_PAGES, String.valueOf(scannedPages));
 			}
