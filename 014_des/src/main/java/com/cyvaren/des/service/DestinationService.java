@@ -381,7 +381,7 @@ public class DestinationService extends ServiceBase {
                     item = item.trim();
 
                     if (!"".equals(item)) {
-                        partialRelease = release2(item, params);
+                        partialRelease = releaseItem(item, params);
 
                         if (partialRelease) {
                             // When releasing page number(s), the remaining ids are not released.
@@ -415,11 +415,11 @@ public class DestinationService extends ServiceBase {
         }
     }
 
-    private boolean release2(String item, Hashtable<String, String> params) throws Exception {
+    private boolean releaseItem(String item, Hashtable<String, String> params) throws Exception {
         m_logger.debug("release");
 
         boolean isPartialRelease = false;
-        Path strCDIDocID = new Path(item);
+        Path cdiDocPath = new Path(item);
 
         String strFormTypeParam = params.get(s_PARAM_FORMTYPE);
         String pageNumber = params.get(s_PARAM_PAGE_NUMBER);
@@ -437,7 +437,7 @@ public class DestinationService extends ServiceBase {
         long[] pageNumsLong = new long[0];
 
         try {
-            cdiDocDataItem = cdiDocumentDataProvider.getItem(strCDIDocID);
+            cdiDocDataItem = cdiDocumentDataProvider.getItem(cdiDocPath);
         } catch (DesDocumentNotFoundException ex) {
             throw new UnExistingDocumentException(ex);
         }
@@ -1540,7 +1540,7 @@ public class DestinationService extends ServiceBase {
         String backendID = path.getParent().getParent().getName();
         String datastoreName = path.getParent().getName();
         String formtypeID = path.getName();
-        populateIndexFieldSettingsForValidation2(indexFields, dataItem);
+        populateIndexFieldSettingsForValidation(indexFields, dataItem);
 
         FieldValidationInput oFVI = new FieldValidationInput();
         oFVI.setBackendId(backendID);
@@ -1559,14 +1559,14 @@ public class DestinationService extends ServiceBase {
         String backendID = path.getParent().getParent().getName();
         String datastoreName = path.getParent().getName();
         String formtypeID = path.getName();
-        populateIndexFieldSettingsForValidation2(indexFields, dataItem);
+        populateIndexFieldSettingsForValidation(indexFields, dataItem);
         FormValidationInput oFVI = new FormValidationInput(backendID, datastoreName, formtypeID,
                 indexFields, getLocale());
 
         return oFVI;
     }
 
-    private void populateIndexFieldSettingsForValidation2(
+    private void populateIndexFieldSettingsForValidation(
             com.cyvaren.des.formvalidation.IndexField[] validationIndexfields, DestinationDataItem dataItem) {
 
         // Walk through indexfields to be validated
