@@ -1560,10 +1560,8 @@ public class DestinationService extends ServiceBase {
         String datastoreName = path.getParent().getName();
         String formtypeID = path.getName();
         populateIndexFieldSettingsForValidation(indexFields, dataItem);
-        FormValidationInput oFVI = new FormValidationInput(backendID, datastoreName, formtypeID,
+        return new FormValidationInput(backendID, datastoreName, formtypeID,
                 indexFields, getLocale());
-
-        return oFVI;
     }
 
     private void populateIndexFieldSettingsForValidation(
