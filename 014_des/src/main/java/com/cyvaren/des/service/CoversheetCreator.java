@@ -118,7 +118,7 @@ public class CoversheetCreator {
 		// Initialize image array to keep track of barcode images
 		BufferedImage[] images = new BufferedImage[numBarcodes];
 		// Set final image dimensions
-		BufferedImage image = new BufferedImage(2 * 100 * (int) WIDTH, Math.max(2 * 100 * (int) (8.0f), numBarcodes * 400), BufferedImage.TYPE_BYTE_INDEXED);
+		BufferedImage image = new BufferedImage(2 * 100 * (int) WIDTH, Math.max(2 * 100 * (int) HEIGHT, numBarcodes * 400), BufferedImage.TYPE_BYTE_INDEXED);
 		Graphics g = image.createGraphics();
 		g.setColor(Color.WHITE);
 		g.fillRect(0, 0, image.getWidth(), image.getHeight());
