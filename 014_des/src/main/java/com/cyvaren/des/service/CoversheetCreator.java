@@ -69,8 +69,7 @@ public class CoversheetCreator {
 		bc.PDFECLevel = coversheetSettings.getEcLevel();
 		bc.PDFColumns = coversheetSettings.getPDFColumns();
 		bc.PDFMaxRows = coversheetSettings.getPDFMaxRows();
-		int[] t = { 1, 2, 3 };
-		bc.PDFMacroFileId = t;
+		bc.PDFMacroFileId = new int[] { 1, 2, 3 };
 
 		bc.barHeightCM = coversheetSettings.getBarHeightCM();
 		bc.guardBars = true;

@@ -389,8 +389,7 @@ public class CoversheetServlet extends HttpServlet
      */
     private Hashtable<String, String> extractRequestParameters(HttpServletRequest request)
 	{
-        Enumeration parameterNames = request.getParameterNames();
-    	Enumeration paramNames = parameterNames;
+        Enumeration paramNames = request.getParameterNames();
 		Hashtable<String, String> hRequest = new Hashtable<String, String>();
 
         String paramName = null;

@@ -104,8 +104,7 @@ public class MediatorServlet extends HttpServlet
 	   }
 	   // configPath is the folder that holds the properties file, not the file itself. It is
 	   // computed even when that file does not exist.
-	   File f2 = new File(f.getParent());
-	   configPath = f2.getPath();	   
+	   configPath = new File(f.getParent()).getPath();	   
 
    }
 

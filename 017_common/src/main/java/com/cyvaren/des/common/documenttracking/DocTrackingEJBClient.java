@@ -32,8 +32,7 @@ public class DocTrackingEJBClient {
 	private DocTrackingEJBClient() {
 		try {
 			InitialContext ic = new InitialContext();
-			Object obj = ic.lookup(JNDI_HOME);
-			DocTrackingEJBHome home = (DocTrackingEJBHome) obj;
+			DocTrackingEJBHome home = (DocTrackingEJBHome) ic.lookup(JNDI_HOME);
 			this.docTracking = home.create();
 		}
 		catch (Exception ex) {

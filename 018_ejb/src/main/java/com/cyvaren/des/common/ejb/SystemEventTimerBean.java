@@ -118,14 +118,12 @@ public class SystemEventTimerBean
 	{
 		
 		InitialContext initialContext = null;
-        Object tempFactoryObject;
         QueueConnectionFactory connectionFactory;
         try
         {
         	initialContext = new InitialContext();
 
-            tempFactoryObject = initialContext.lookup(CONNECTION_FACTORY);
-            connectionFactory = (QueueConnectionFactory) tempFactoryObject;
+            connectionFactory = (QueueConnectionFactory) initialContext.lookup(CONNECTION_FACTORY);
             
             m_queueConnection =  connectionFactory.createQueueConnection();
                     
