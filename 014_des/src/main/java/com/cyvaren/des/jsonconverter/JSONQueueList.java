@@ -42,7 +42,7 @@ public class JSONQueueList extends JSONConverterBase {
             Queue queue = (Queue) child;
             JSONProperty[] props = new JSONProperty[3];         
             String queueName;
-            if((Object) queue instanceof InboxQueue){
+            if(queue instanceof InboxQueue){
                 // Inbox queues show a localized title instead of their stored name. The element id
                 // still uses the raw name.
                 queueName = UtilBean.getResString("TITLE_INBOX_QUEUE", getLocale());

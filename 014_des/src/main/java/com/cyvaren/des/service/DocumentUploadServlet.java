@@ -208,7 +208,7 @@ public class DocumentUploadServlet extends HttpServlet {
             String errMsg = JSONMessage.Error(srpEx, locale, false);
             sendErrMsg(response, errMsg);
 
-            logger.error("Upload error.", (Throwable) e);
+            logger.error("Upload error.", e);
         } catch (Throwable e) {
             deleteItems(items);
             UnexpectedUploadDocumentException uudEx = new UnexpectedUploadDocumentException(e);

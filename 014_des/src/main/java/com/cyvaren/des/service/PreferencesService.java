@@ -986,7 +986,7 @@ public class PreferencesService extends ServiceBase {
 			
 			String propertyName = aPropertyNames[i] ;
 			if (aPropertyValues != null && aPropertyValues.length > i) {				
-				Object propertyValue = (Object)aPropertyValues[i];
+				Object propertyValue = aPropertyValues[i];
 				hProperties.put(propertyName, propertyValue);
 			}
 			else
