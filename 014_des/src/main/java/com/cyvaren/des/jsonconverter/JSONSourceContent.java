@@ -293,7 +293,7 @@ public class JSONSourceContent extends JSONConverterBase{
 	 * selected and a pagenumber parameter when there are pages. Calling this also changes
 	 * m_pageId.
 	 */
-	private String renderParentItemId2() throws IOException
+	private String renderParentItemId() throws IOException
 	{
 		m_logger.debug("renderParentItemId");
 		String id = null;
@@ -336,7 +336,7 @@ public class JSONSourceContent extends JSONConverterBase{
 	 * The child id is the item path plus the child's name as the attach parameter, so the id
 	 * selects that attachment.
 	 */
-	private String renderChildItemId2(CdiDocumentDataItem child) 
+	private String renderChildItemId(CdiDocumentDataItem child) 
 	{
 		if (child == null)
 	    {
@@ -365,9 +365,9 @@ public class JSONSourceContent extends JSONConverterBase{
 		
 		try
 		{
-			// Order matters here. renderParentItemId2() settles m_pageId and returns the id, and
+			// Order matters here. renderParentItemId() settles m_pageId and returns the id, and
 			// the actions and display HTML below then read both.
-			m_parentId = renderParentItemId2();
+			m_parentId = renderParentItemId();
 		    jBody.setPath(m_parentId, false);
 		    jBody.setId(m_parentId, false);
 		    jBody.setActions(getAvailableActions());
@@ -424,7 +424,7 @@ public class JSONSourceContent extends JSONConverterBase{
 			return jBody; 
         
         diChild = (CdiDocumentDataItem) child;
-        String strPath = renderChildItemId2(diChild);
+        String strPath = renderChildItemId(diChild);
         jBody.setPath(strPath, false);
         jBody.setId(strPath, false);
         try {
@@ -535,7 +535,7 @@ public class JSONSourceContent extends JSONConverterBase{
 	private String m_attach;
 	private CdiDocumentDataItem m_attachment;
 	/**
-	 * Zero means no page has been chosen yet, and renderParentItemId2() then picks the first page.
+	 * Zero means no page has been chosen yet, and renderParentItemId() then picks the first page.
 	 */
 	private long m_pageId;
 	/**
@@ -593,13 +593,13 @@ public class JSONSourceContent extends JSONConverterBase{
 	/**
 	 *   Establish whether the page is to be rotated.
 	 *
-	 *   @param  rotateRightEnabled "true" enables rotating the page, and "false" suppress
+	 *   @param  rotatePageEnabled "true" enables rotating the page, and "false" suppress
 	 *           rotating the page.
 	 */
-	public void setRotatePageEnabled(boolean rotateRightEnabled)
+	public void setRotatePageEnabled(boolean rotatePageEnabled)
 	{
 		// This one flag governs both rotateleft and rotateright.
-		rotatePageEnabled = rotateRightEnabled;
+		this.rotatePageEnabled = rotatePageEnabled;
 	}
 
 
