@@ -25,9 +25,9 @@ public abstract class AbstractSplitDocumentOperation extends AbstractPageLevelOp
 		for (int i = 0; i < pageIdsTemp.length; i++) {
 			pageIds[i] = pageIdsTemp[i];
 		}
-		final String dcName = getNewName();
+		final String newDocumentName = getNewName();
 
-		return splitDocument(dataItem, pageIds, dcName);
+		return splitDocument(dataItem, pageIds, newDocumentName);
 	}
 
 	@Override
@@ -36,5 +36,5 @@ public abstract class AbstractSplitDocumentOperation extends AbstractPageLevelOp
 		return new SplitDocumentException(e);
 	}
 
-	protected abstract String splitDocument(CdiDocumentDataItem dataItem, long[] pageIds, String dcName) throws Exception;
+	protected abstract String splitDocument(CdiDocumentDataItem dataItem, long[] pageIds, String newDocumentName) throws Exception;
 }

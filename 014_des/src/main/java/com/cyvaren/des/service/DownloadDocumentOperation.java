@@ -21,24 +21,24 @@ public class DownloadDocumentOperation extends DocumentOperation {
         }
 
     @Override
-    protected CdiDocumentDataItem[] lockDocument(CdiDocumentDataItem... datItems)
+    protected CdiDocumentDataItem[] lockDocument(CdiDocumentDataItem... dataItems)
         throws DocumentOperationException {        
         // Every item is locked for reading, but only the first is exported. The first failure
         // stops the loop and reports the item that failed.
-        for (CdiDocumentDataItem dataItem : datItems) {
+        for (CdiDocumentDataItem dataItem : dataItems) {
             try {
                 dataItem.lockDocumentVersionForReading(this.sessionBean.getProfile().getUser().getName());
             } catch (DesDocumentException e) {
                 throw new DocumentOperationException(e, dataItem);
             }
         }
-        return datItems;        
+        return dataItems;        
     }
 
     @Override
-    protected String performOperation(CdiDocumentDataItem... datItems) throws Exception {
+    protected String performOperation(CdiDocumentDataItem... dataItems) throws Exception {
         // Callers must pass at least one item; an empty array throws an index error here.
-        CdiDocumentDataItem item = datItems[0];
+        CdiDocumentDataItem item = dataItems[0];
 
         return exportDocument(item);
     }

@@ -878,11 +878,11 @@ public class PreferencesService extends ServiceBase {
 
 		if(dssProfiles != null)
 		{
-			Iterator ite1 = dssProfiles.iterator() ;
-		 	while(ite1.hasNext())
+			Iterator iterator = dssProfiles.iterator() ;
+		 	while(iterator.hasNext())
 		 	{
-		 		sbProfiles.append(ite1.next()); 
-		 	    if(ite1.hasNext()){
+		 		sbProfiles.append(iterator.next()); 
+		 	    if(iterator.hasNext()){
 		 	    	sbProfiles.append(";");
 		 	    }
 

@@ -73,13 +73,13 @@ public class UtilBean {
 	public static String getResString(String strResID, Locale locale) {
 		// The bundle is loaded before the empty-ID check, so a missing bundle throws even for an
 		// empty ID. An unknown ID makes getString throw MissingResourceException.
-		ResourceBundle m_oResourceBundle = ResourceBundle.getBundle(
+		ResourceBundle resourceBundle = ResourceBundle.getBundle(
 				strRES_CLASS_NAME, locale);
 
 		if (strResID == null || strResID.equals("")) {
 			return "";
 		} else {
-			return m_oResourceBundle.getString(strResID);
+			return resourceBundle.getString(strResID);
 		}
 	}
 

@@ -86,7 +86,7 @@ public class ExtendedFormValidationResult extends FormValidationResult {
 	 */
 	public static ExtendedFormValidationResult[] getArrayFromFormValidationResults(FormValidationResult[] formValidationResults) {
 		
-		ExtendedFormValidationResult[] instance = new ExtendedFormValidationResult[formValidationResults.length];
+		ExtendedFormValidationResult[] extendedResults = new ExtendedFormValidationResult[formValidationResults.length];
 		
 		for (int i = 0; i < formValidationResults.length; i++) {
 		
@@ -96,13 +96,13 @@ public class ExtendedFormValidationResult extends FormValidationResult {
 			// through it affect the caller's objects. Others get "" as the field value. A null
 			// element throws NullPointerException in the copy constructor.
 			if (curResult instanceof ExtendedFormValidationResult) {
-				instance[i] = (ExtendedFormValidationResult)curResult;
+				extendedResults[i] = (ExtendedFormValidationResult)curResult;
 			}
 			else {
-				instance[i] = new ExtendedFormValidationResult(curResult, "");
+				extendedResults[i] = new ExtendedFormValidationResult(curResult, "");
 			}
 		}
 		
-		return instance;
+		return extendedResults;
 	}
 }

@@ -14,12 +14,12 @@ import org.apache.log4j.Logger;
 public class FormValidatorFactory {
   private static final String PROPERTIES_FILE_NAME = "KFSportal.properties";
   private static final String PROPERTIES_FIELD_NAME = "validation.class";
-  private static final String PROPERTIES_FIELD_NAME2 = "dblookup.class";
+  private static final String FALLBACK_PROPERTIES_FIELD_NAME = "dblookup.class";
 
   private static FormValidatorFactory m_instance;
 
   public static final Logger m_logger = Logger.getLogger(FormValidatorFactory.class);
-  private Class<?> psClass;
+  private Class<?> validatorClass;
 
   private FormValidatorFactory() {
   }
@@ -45,21 +45,21 @@ public class FormValidatorFactory {
       // Reached when the properties loaded but lack validation.class, so dblookup.class supplies
       // the name. If loading failed, className is already empty and props is not read.
       if( className == null ) {
-        className = (String)props.get(PROPERTIES_FIELD_NAME2);
+        className = (String)props.get(FALLBACK_PROPERTIES_FIELD_NAME);
       }
 
       className = StringUtil.trim(className);
-      // A blank name leaves psClass null, so newValidationInstance returns null.
+      // A blank name leaves validatorClass null, so newValidationInstance returns null.
       if( StringUtil.isEmpty( className ) ) {
-        m_instance.psClass = null;
+        m_instance.validatorClass = null;
         m_logger.info( "No validation class specified by the property " + PROPERTIES_FIELD_NAME);
       } else {
         try {
-          m_instance.psClass = Class.forName(className);
+          m_instance.validatorClass = Class.forName(className);
           m_logger.info( "Loaded valdiation class " + className );
         } catch( ClassNotFoundException e ) {
           m_logger.error("Could not load class " + className, e);
-          m_instance.psClass = null;
+          m_instance.validatorClass = null;
         }
       }
     }
@@ -70,9 +70,9 @@ public class FormValidatorFactory {
     IFormValidator oResult = null;
     // Returns null when no class is configured or when instantiation or access fails. Those
     // failures are logged, not thrown.
-    if( psClass != null ) {
+    if( validatorClass != null ) {
       try {
-        oResult = (IFormValidator)psClass.newInstance();
+        oResult = (IFormValidator)validatorClass.newInstance();
       } catch( InstantiationException oEx ) {
         m_logger.error(oEx);
       } catch( IllegalAccessException oEx ) {

@@ -86,5 +86,5 @@ public class DocTrackingEJBBean implements SessionBean
 	/**
 	 * The context is not kept because no method here uses it.
 	 */
-	public void setSessionContext(SessionContext arg0) throws EJBException, RemoteException {}
+	public void setSessionContext(SessionContext sessionContext) throws EJBException, RemoteException {}
 }
