@@ -81,8 +81,7 @@ public class KdeException extends DesException {
 		// The array is cloned because buildMessage formats it lazily on every call. Later changes
 		// to the caller's array must not alter the message.
 		this.params = params.clone();
-		URI KdeExceptionLink = resolveKDElink();
-		this.setLink(KdeExceptionLink);
+		this.setLink(resolveKDElink());
 	}
 
 	/**
