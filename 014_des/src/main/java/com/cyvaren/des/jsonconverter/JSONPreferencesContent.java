@@ -36,8 +36,7 @@ public class JSONPreferencesContent extends JSONConverterBase
     protected JSONProperty[] createJSONParentProperties(Object parent) {
         @SuppressWarnings("unchecked")
         Hashtable<String, String> hProperties = (Hashtable<String, String>) parent;
-        JSONProperty jProperties[] = Common.populateJSONProperties(hProperties);
-        return jProperties;
+        return Common.populateJSONProperties(hProperties);
     }
 
     /**

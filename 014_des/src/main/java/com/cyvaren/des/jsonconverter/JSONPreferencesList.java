@@ -52,8 +52,7 @@ public class JSONPreferencesList extends JSONConverterBase
     protected JSONProperty[] createJSONChildProperties(Object child) {
         @SuppressWarnings("unchecked")
         Hashtable<String, String> hProperties = (Hashtable<String, String>) child;
-        JSONProperty jProperties[] = com.cyvaren.des.jsonconverter.Common.populateJSONProperties(hProperties);
-        return jProperties;
+        return com.cyvaren.des.jsonconverter.Common.populateJSONProperties(hProperties);
     }
 
     // Converts the preferences for all the accounts to a JSON document

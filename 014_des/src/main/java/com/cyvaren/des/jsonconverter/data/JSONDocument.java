@@ -81,8 +81,7 @@ public class JSONDocument
 
         jDocument.put(s_KEY_HEADER, m_header.toJSONObject());
 
-        JSONElement jParentElement = m_parent;
-        jDocument.put(s_KEY_BODY, jParentElement.toJSONObject());
+        jDocument.put(s_KEY_BODY, m_parent.toJSONObject());
 
         JSONArray	jChildren = new JSONArray();
 
