@@ -1,1 +1,0 @@
-package com.cyvaren.des.common.ejb;
