@@ -700,7 +700,7 @@ public class CdiDocumentDataItem extends DataItem {
 			subject = "";
 		}
 
-		m_logger.debug("getSubject from cdi document:" + (String) subject);
+		m_logger.debug("getSubject from cdi document:" + subject);
 		setSubject(subject);
 		return subject;
 	}

@@ -443,7 +443,7 @@ public class AvalinServer {
 			privateData.addAll(privateDataArray);
 		}
 
-		return (DataObject[]) ((DataObject[]) privateData.toArray(new DataObject[0]));
+		return (DataObject[]) privateData.toArray(new DataObject[0]);
 	}
 
 	/**
@@ -499,7 +499,7 @@ public class AvalinServer {
 
 		if (store != null) {
 			result = new DataObject[store.size()];
-			result = (DataObject[]) ((DataObject[]) store.toArray(new DataObject[0]));
+			result = (DataObject[]) store.toArray(new DataObject[0]);
 		}
 
 		// Never null; the result is empty when the thread has no attachments.

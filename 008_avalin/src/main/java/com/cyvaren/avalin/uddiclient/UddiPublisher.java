@@ -123,7 +123,7 @@ public class UddiPublisher {
 			BusinessList businessList = m_proxy.find_business(
 				names,
 				null, null, null, null, businessQualifiers, 1 );
-			Vector businessInfoVector = (Vector)  businessList.getBusinessInfos().
+			Vector businessInfoVector = businessList.getBusinessInfos().
 				getBusinessInfoVector();
 			if( businessInfoVector.size() > 0 )
 			{
@@ -195,7 +195,7 @@ public class UddiPublisher {
 		findQualifiers.setFindQualifierVector(qualifier);
 		TModelList tModelList = m_proxy.find_tModel( name, null, null,
 			findQualifiers, 5 );
-		Vector tModelInfoVector = (Vector)
+		Vector tModelInfoVector =
 			tModelList.getTModelInfos().getTModelInfoVector(); 
 		if (tModelInfoVector.size() == 0) 
 		{
@@ -248,7 +248,7 @@ public class UddiPublisher {
 			// The service must be saved before the binding, because the binding needs the service
 			// key the registry assigns here.
 			ServiceDetail serviceDetail = m_proxy.save_service( m_authToken.getAuthInfoString(), services );
-			Vector businessServiceVector = (Vector) 
+			Vector businessServiceVector =
 				serviceDetail.getBusinessServiceVector();
 			String serviceKey = ((BusinessService)businessServiceVector.
 				elementAt(0)).getServiceKey();
@@ -311,7 +311,7 @@ public class UddiPublisher {
 														null, 
 														findQualifiers, 
 														5 );
-		Vector serviceInfoVector = (Vector)
+		Vector serviceInfoVector =
 			serviceList.getServiceInfos().getServiceInfoVector();
 		return serviceInfoVector;
 	}
@@ -375,12 +375,12 @@ public class UddiPublisher {
 				// returned.
 				BindingDetail bindingDetail = m_proxy.find_binding(null,
 					 serviceInfo.getServiceKey(), tModelBag, 5 );
-				Vector bindingTemplates = (Vector)
+				Vector bindingTemplates =
 					bindingDetail.getBindingTemplateVector();
 				if ( bindingTemplates.size() > 0 ) {
 					BindingTemplate bindingTemplate = (BindingTemplate)
 						bindingTemplates.elementAt(0);
-					AccessPoint accessPoint = (AccessPoint)
+					AccessPoint accessPoint =
 						bindingTemplate.getAccessPoint();
 					url = URL_PREFIX + accessPoint.getText() ;
 				}

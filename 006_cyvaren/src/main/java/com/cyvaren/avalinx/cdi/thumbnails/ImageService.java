@@ -90,7 +90,7 @@ public class ImageService {
         RetryFileUtil.createDirectory(strDestDir);
 
         for (int i = 0; i < oFileNames.size(); i++) {
-            String strSourceFilePath = (String) oFileNames.get(i);
+            String strSourceFilePath = oFileNames.get(i);
             File oSourceFile = new File(strSourceFilePath);
             String strSourceFileName = oSourceFile.getName();
             String strDestinationFileName = strSourceFileName;

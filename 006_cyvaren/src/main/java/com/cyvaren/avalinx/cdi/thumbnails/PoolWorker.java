@@ -87,7 +87,7 @@ public class PoolWorker extends Thread {
             // process queue here
             synchronized (queue) {
                 if (queue.isEmpty() == false) {
-                    oProcessedItem = (WorkItem) queue.remove(0);
+                    oProcessedItem = queue.remove(0);
                 }
             }
             if (oProcessedItem != null) {

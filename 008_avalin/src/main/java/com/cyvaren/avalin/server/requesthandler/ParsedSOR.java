@@ -211,7 +211,7 @@ public class ParsedSOR
              </operation>
            </component>*/
             @SuppressWarnings("unchecked")
-            List<Element> op = ((Element) m_body.getChild("component",SORBuilder.RSLT_XMLNS).getChild("operation",SORBuilder.RSLT_XMLNS)).getChildren();
+            List<Element> op = m_body.getChild("component",SORBuilder.RSLT_XMLNS).getChild("operation",SORBuilder.RSLT_XMLNS).getChildren();
             // Only the first child of the operation element is read; further children are ignored.
             // A missing component, operation or child throws and is reported as an invalid SOR.
             Element e1 = op.get(0);

@@ -130,7 +130,7 @@ public class ServerBase implements IServerBase {
 		    }
             
             if (sessionID == null) {
-                session = (ISessionInfo)m_sessionManager.createSession(userName, userPassword, m_expirationPeriod, clientType);
+                session = m_sessionManager.createSession(userName, userPassword, m_expirationPeriod, clientType);
                 sessionID = session.getSessionID();
             } else {
                 session = m_sessionManager.findSessionByID(sessionID);

@@ -67,7 +67,7 @@ public class ChainExecutor
       {
          //  Return invalid service name error
          Object[] obj = new Object[] { serviceName };
-         String errMessage = (String)ResultErrorMessages.EXECUTOR_SOR_NOSERVICE.
+         String errMessage = ResultErrorMessages.EXECUTOR_SOR_NOSERVICE.
                                  getMessage(obj);
          int errID = ResultErrorMessages.EXECUTOR_SOR_NOSERVICE.getErrorID();
 
@@ -80,7 +80,7 @@ public class ChainExecutor
 
          if (ResultErrorMessages.getServerLocale() != taskContext.getLocale())
          {
-            errMessage = (String)ResultErrorMessages.
+            errMessage = ResultErrorMessages.
                              EXECUTOR_SOR_NOSERVICE.getMessage(taskContext.getLocale(), obj);
          }
          return new ResultObject(errID, errMessage);
@@ -112,7 +112,7 @@ public class ChainExecutor
       {
     	  LOGGER.error("Returning a translation of this exception", e);
          Object[] obj = new Object[] { compInfo[currentComp].getJNDIName() };
-         String errMessage = (String)ResultErrorMessages.
+         String errMessage = ResultErrorMessages.
                                  EXECUTOR_SYSCOMP_CANNOTBECREATED.getMessage(obj);
          int errID = ResultErrorMessages.EXECUTOR_SYSCOMP_CANNOTBECREATED.
                        getErrorID();
@@ -122,7 +122,7 @@ public class ChainExecutor
 
          if (ResultErrorMessages.getServerLocale() != taskContext.getLocale())
          {
-            errMessage = (String)ResultErrorMessages.
+            errMessage = ResultErrorMessages.
                              EXECUTOR_SYSCOMP_CANNOTBECREATED.getMessage(taskContext.getLocale(),
                   obj);
          }

@@ -154,7 +154,7 @@ public class SessionManager implements ISessionManager {
       } catch (CacheException e) {
       }
 
-      return (ISessionInfo[])(ISessionInfo[])list.toArray(new ISessionInfo[0]);
+      return (ISessionInfo[])list.toArray(new ISessionInfo[0]);
    }
 
    public ISessionInfo[] findSessionsByUserName(String userName) {

@@ -119,7 +119,7 @@ public final class CdiRegionUtil {
 		
 		List<Region> regions = CdiRegionUtil.getRegions(cdiDoc);
 		for (int i = 0; i < regions.size(); i++) {
-			Region r = (Region)regions.get(i);
+			Region r = regions.get(i);
 			maxId = Math.max(maxId, getRegionId(r));
 		}
 		

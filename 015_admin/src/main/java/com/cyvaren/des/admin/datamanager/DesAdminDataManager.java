@@ -615,7 +615,7 @@ class DesAdminDataManager {
 		
 		for (index = 0; index < oDevList.size(); index++) {
 			
-			MFPDevice oDevi = (MFPDevice) oDevList.get(index);
+			MFPDevice oDevi = oDevList.get(index);
 			
 			// This is insertion into an already ordered list. Ascending stops at the first element
 			// that is strictly greater, so equal keys keep their arrival order. Descending stops
@@ -644,7 +644,7 @@ class DesAdminDataManager {
 		
 		for (index = 0; index < oDevList.size(); index++) {
 			
-			MFPDevice oDevi = (MFPDevice) oDevList.get(index);
+			MFPDevice oDevi = oDevList.get(index);
 			
 			if ((sortType.equals(SortType.sortASCENDING) && oDev.getDeviceName().compareTo(oDevi.getDeviceName()) < 0)
 				|| (sortType.equals(SortType.sortDESCENDING) && oDev.getDeviceName().compareTo(oDevi.getDeviceName()) > 0)) {
@@ -670,7 +670,7 @@ class DesAdminDataManager {
 		
 		for (index = 0; index < oDevList.size(); index++) {
 			
-			MFPDevice oDevi = (MFPDevice) oDevList.get(index);
+			MFPDevice oDevi = oDevList.get(index);
 			
 			if ((sortType.equals(SortType.sortASCENDING) && oDev.getIpAddr().compareTo(oDevi.getIpAddr()) < 0)
 				|| (sortType.equals(SortType.sortDESCENDING) && oDev.getIpAddr().compareTo(oDevi.getIpAddr()) > 0)) {
@@ -696,7 +696,7 @@ class DesAdminDataManager {
 		
 		for (index = 0; index < oDevList.size(); index++) {
 			
-			MFPDevice oDevi = (MFPDevice) oDevList.get(index);
+			MFPDevice oDevi = oDevList.get(index);
 			
 			if ((sortType.equals(SortType.sortASCENDING) && oDev.getMacAddr().compareTo(oDevi.getMacAddr()) < 0)
 				|| (sortType.equals(SortType.sortDESCENDING) && oDev.getMacAddr().compareTo(oDevi.getMacAddr()) > 0)) {
@@ -722,7 +722,7 @@ class DesAdminDataManager {
 		
 		for (index = 0; index < oDevList.size(); index++) {
 			
-			MFPDevice oDevi = (MFPDevice) oDevList.get(index);
+			MFPDevice oDevi = oDevList.get(index);
 			
 			// Ports compare numerically, so 80 sorts before 443, unlike a string comparison.
 			if ((sortType.equals(SortType.sortASCENDING) && oDev.getPort() < oDevi.getPort())
@@ -749,7 +749,7 @@ class DesAdminDataManager {
 		
 		for (index = 0; index < oDevList.size(); index++) {
 			
-			MFPDevice oDevi = (MFPDevice) oDevList.get(index);
+			MFPDevice oDevi = oDevList.get(index);
 			
 			if ((sortType.equals(SortType.sortASCENDING) && oDev.getProfileName().compareTo(oDevi.getProfileName()) < 0)
 				|| (sortType.equals(SortType.sortDESCENDING) && oDev.getProfileName().compareTo(oDevi.getProfileName()) > 0)){
@@ -1162,7 +1162,7 @@ class DesAdminDataManager {
 	private int getIndexFromProfileListByDefault(List<MFPProfile> oProList, MFPProfile oPro, String sortType) {
 		int	index;
 		for (index = 0; index < oProList.size(); index++) {
-			MFPProfile oProI = (MFPProfile) oProList.get(index);
+			MFPProfile oProI = oProList.get(index);
 			// The flags compare as the strings "false" and "true". Ascending therefore lists
 			// non-default profiles first.
 			if ((sortType.equals(SortType.sortASCENDING) && (oPro.isDefault()+"").compareTo(oProI.isDefault()+"") < 0)
@@ -1186,7 +1186,7 @@ class DesAdminDataManager {
 	private int getIndexFromProfileListByDesc(List<MFPProfile> oProList, MFPProfile oPro, String sortType) {
 		int	index;
 		for (index = 0; index < oProList.size(); index++) {
-			MFPProfile oProI = (MFPProfile) oProList.get(index);
+			MFPProfile oProI = oProList.get(index);
 			if ((sortType.equals(SortType.sortASCENDING) && oPro.getDescription().compareTo(oProI.getDescription()) < 0)
 				||(sortType.equals(SortType.sortDESCENDING) && oPro.getDescription().compareTo(oProI.getDescription()) > 0))
 			{
@@ -1208,7 +1208,7 @@ class DesAdminDataManager {
 	private int getIndexFromProfileListByName(List<MFPProfile> oProList, MFPProfile oPro, String sortType) {
 		int	index;
 		for (index = 0; index < oProList.size(); index++) {
-			MFPProfile oProI = (MFPProfile) oProList.get(index);
+			MFPProfile oProI = oProList.get(index);
 			if ((sortType.equals(SortType.sortASCENDING) && oPro.getProfileName().compareTo(oProI.getProfileName()) < 0)
 				||(sortType.equals(SortType.sortDESCENDING) && oPro.getProfileName().compareTo(oProI.getProfileName()) > 0))
 			{
@@ -1332,7 +1332,7 @@ public List<Shortcut> getShortcutsAssoWithProfileId(
        ArrayList<Shortcut> oShoList = new ArrayList<Shortcut>();
        // get profile by its id
        MFPProfile mfpProfile 
-           = (MFPProfile)getProfileById(proId);
+           = getProfileById(proId);
        
        // The result keeps the order of the profile's id list. The sort arguments are not applied.
        for (Long shortcutId: mfpProfile.getShortcutIdList()){

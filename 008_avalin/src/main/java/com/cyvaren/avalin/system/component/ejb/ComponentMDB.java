@@ -44,7 +44,7 @@ public class ComponentMDB extends AbstractMDB implements MessageListener {
 				list.add(factory.getObject(componentClass));
 			}
 			m_componentImpls =
-			(AbstractComponentImpl[]) (AbstractComponentImpl[]) list
+			(AbstractComponentImpl[]) list
 			.toArray(new AbstractComponentImpl[list.size()]);
 		} catch (Exception e) {
 			m_logger.fatal(

@@ -53,7 +53,7 @@ public class ComponentSLSB extends AbstractSessionBean implements IComponentImpl
         list.add(factory.getObject(componentClass));
       }
       m_componentImpls =
-        (IComponentImpl[]) (IComponentImpl[]) list
+        (IComponentImpl[]) list
           .toArray(new IComponentImpl[list.size()]);
     } catch (Exception e) {
           throw new CreateException("Could not load implementation class: " + componentClass + ". "

@@ -339,9 +339,9 @@ public class StatisticsDBHandlerImpl implements StatisticsDBHandler {
 	private void outputInfo(StatisticDataObjectStorage instance) {
 		logger.debug("StatisticDataObject Info: id=" + instance.getId());
 		logger.debug("                          objName=" + instance.getName());
-		byte[] tmp = (byte[])instance.getObjectDataOrUrl();
+		byte[] tmp = instance.getObjectDataOrUrl();
 		// Bytes decode with the platform default charset.
-		String objData = tmp != null ? (String)(new String(tmp)) : null;
+		String objData = tmp != null ? new String(tmp) : null;
 		logger.debug("                          objectDataOrURL=" + objData);
 		logger.debug("                          lastUpdate=" + instance.getLastUpdateDate());		
 	}
@@ -362,7 +362,7 @@ public class StatisticsDBHandlerImpl implements StatisticsDBHandler {
 			// An empty string value leaves value and type unset on the entry.
 			if (instance.getDataType() == DMConstants.STRING_TYPE.intValue() && 
 					instance.getObjectDataOrUrl() != null) {
-				String s = (String)(new String(instance.getObjectDataOrUrl()));
+				String s = new String(instance.getObjectDataOrUrl());
 				if (s != null && s.compareTo("") != 0) {
 					entry.setStringvalue(s);
 					entry.setValuetype("STRING");
@@ -371,7 +371,7 @@ public class StatisticsDBHandlerImpl implements StatisticsDBHandler {
 					instance.getObjectDataOrUrl() != null) {
 				// Numbers are stored as decimal text bytes, so "42" reads back as 42; text that
 				// fails to parse becomes 0 and is only logged.
-				String s = (String)(new String(instance.getObjectDataOrUrl()));
+				String s = new String(instance.getObjectDataOrUrl());
 				int n = 0;
 				try {
 					n = Integer.parseInt(s);
@@ -382,7 +382,7 @@ public class StatisticsDBHandlerImpl implements StatisticsDBHandler {
 				entry.setValuetype("NUMBER");		
 			}
 			
-			Long tmp = (Long)instance.getLastUpdateDate();
+			Long tmp = instance.getLastUpdateDate();
 			// A missing update time shows as the epoch date.
 			long l = tmp != null ? tmp.longValue() : 0;
 			entry.setTimestamp(new Date(l).toString());		

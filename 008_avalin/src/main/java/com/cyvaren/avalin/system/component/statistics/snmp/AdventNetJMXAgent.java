@@ -263,7 +263,7 @@ public class AdventNetJMXAgent
             server.registerMBean(snmpadaptor, oName);
         } catch (RuntimeMBeanException e)
         {
-            RuntimeException re = (RuntimeException)e.getTargetException();
+            RuntimeException re = e.getTargetException();
             if (re instanceof AgentRuntimeException)
             {
                 logger.error("Bind Exception : Port " + snmpPort + " is in use");

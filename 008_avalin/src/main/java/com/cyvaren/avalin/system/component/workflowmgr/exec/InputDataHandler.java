@@ -92,7 +92,7 @@ public class InputDataHandler {
 	        // map.
 	        for (int i=0; i<a_aInputDataItems.length; i++) {
 	            // converts the DataItem array (from workflow) into the Map format
-	            DataObject oInputDataItem = (DataObject)a_aInputDataItems[i];
+	            DataObject oInputDataItem = a_aInputDataItems[i];
                 String sNameID = oInputDataItem.getNameID();
 	            Object oInputDataObj;	            
 	            if (oInputDataItem.isString()) {

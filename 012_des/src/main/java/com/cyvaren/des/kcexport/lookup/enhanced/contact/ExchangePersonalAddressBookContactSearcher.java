@@ -96,7 +96,7 @@ public class ExchangePersonalAddressBookContactSearcher {
 			// The inbox is the first email address, with the mail nickname as fallback; otherwise
 			// it stays null.
 			if (user.getEmailList().size() > 0) {
-				email = (String)user.getEmailList().get(0);
+				email = user.getEmailList().get(0);
 			}
 			if (email != null) {
 				this.inbox = email;
