@@ -778,27 +778,23 @@ public class AvalinDelegate {
     }
 
     private static String getErrorMessageForGetDesFolder(String scanJobId, String user) {
-        String message = String.format("Scan job [%s]: could not get KFS folder for user [%s].", 
+        return String.format("Scan job [%s]: could not get KFS folder for user [%s].", 
             scanJobId, user);
-        return message;
     }
 
     private static String getErrorMessageForGetDefaultUserDesFolder(String scanJobId) {
-        String message = String.format("Scan job [%s]: could not get KFS folder for the default user.", scanJobId);
-        return message;
+        return String.format("Scan job [%s]: could not get KFS folder for the default user.", scanJobId);
     }
 
     private static String getErrorMessageForSaveImages(String scanJobId, String desFolder) {
-        String message = String.format("Scan job [%s]: could not save images to folder [%s]", 
+        return String.format("Scan job [%s]: could not save images to folder [%s]", 
             scanJobId,
             desFolder);
-        return message;
     }
 
     private static String getErrorMessageForVrsProcessingInstructions(String scanJobId) {
-        String message = String.format("Scan job [%s]: failed to create instructions for VRS processing.", 
+        return String.format("Scan job [%s]: failed to create instructions for VRS processing.", 
             scanJobId);
-        return message;
     }
 
     private static String getMessageForStartSendMethod(String methodName, 
@@ -807,8 +803,7 @@ public class AvalinDelegate {
     }
 
     private static String getErrorMessageForStartWorkflow(String methodName, String scanJobId) {
-        String message = String.format("%s: Scan job [%s]: failed to start the workflow", methodName, scanJobId);
-        return message;
+        return String.format("%s: Scan job [%s]: failed to start the workflow", methodName, scanJobId);
     }
 
     private static String getMessageForStartWorkflow(String methodName, 

@@ -108,8 +108,7 @@ public class FileScanJobManager implements IScanJobManager
         // Joined with "/" rather than File.separator, and returned as a String; for example,
         // "/data/scanjobs" gives "/data/scanjobs/Unprocessed". This repeats the full lookup and
         // access check of getScanJobsDir.
-        String unprocessedScanJobsDirPath = scanJobsDir.getPath() + "/" + UNPROCESSED_SCAN_JOBS_DIR_NAME;
-        return unprocessedScanJobsDirPath;
+        return scanJobsDir.getPath() + "/" + UNPROCESSED_SCAN_JOBS_DIR_NAME;
     }
 
     /**
@@ -667,8 +666,7 @@ public class FileScanJobManager implements IScanJobManager
         File scanjobDir = resolveJobDir(unprocessedDir, scanJobId);
         if (RetryFileUtil.exists(scanjobDir))
         {
-            FileScanJob scanJob = new FileScanJob(scanJobId, scanjobDir);
-            return scanJob;
+            return new FileScanJob(scanJobId, scanjobDir);
         }
         throw new ScanJobException("The unprocessed scan job " + scanJobId + " does not exist.");
     }

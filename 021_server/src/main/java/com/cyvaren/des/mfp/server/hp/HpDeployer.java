@@ -147,9 +147,7 @@ public class HpDeployer
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
             ObjectInputStream objectInputStream = new ObjectInputStream(
                     byteArrayInputStream);
-            List shortcuts = (List) objectInputStream.readObject();
-
-            return shortcuts;
+            return (List) objectInputStream.readObject();
         } catch (Exception ex) {
             LOGGER.warn("HP global shortcut deserialization failed. Probably this is "
                     + "caused by object format change due to product upgrade."

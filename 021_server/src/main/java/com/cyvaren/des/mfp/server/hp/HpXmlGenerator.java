@@ -310,8 +310,7 @@ public class HpXmlGenerator {
 
 		logoffButton.setOnPressEvent(buttonAction);
 
-		ActionListForm form = new ActionListForm(uiLogoff, EMPTY_STRING, logoffButton);
-		return form;
+		return new ActionListForm(uiLogoff, EMPTY_STRING, logoffButton);
 
 	}
 

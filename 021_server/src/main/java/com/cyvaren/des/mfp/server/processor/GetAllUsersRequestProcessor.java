@@ -83,8 +83,7 @@ public class GetAllUsersRequestProcessor extends BaseRequestProcessor {
       // array.
       if (limit == null || limit.intValue() < 0) {
          // User wants the whole list.
-         final MfpGetAllUsersResponse mfpResp = getResponse(allUserNamesCache);
-         return mfpResp;
+         return getResponse(allUserNamesCache);
       }
 
       // Paging: return at most 'limit' names that follow the given user in
@@ -123,8 +122,7 @@ public class GetAllUsersRequestProcessor extends BaseRequestProcessor {
             System.arraycopy(allUserNamesCache, nextIndex, rangeUsers, 0, range);
          }
       }
-      final MfpGetAllUsersResponse mfpResp = getResponse(rangeUsers);
-      return mfpResp;
+      return getResponse(rangeUsers);
    }
 
    private MfpGetAllUsersResponse getResponse(String[] rangeUsers) {

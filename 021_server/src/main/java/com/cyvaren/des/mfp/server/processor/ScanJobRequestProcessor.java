@@ -476,9 +476,7 @@ public abstract class ScanJobRequestProcessor extends BaseRequestProcessor
 	{
 		final ScanJob scanJob = getScanJobFor(mfpReq);
         // The head request, not the final part, is what process and getImages work on.
-        final MfpSubmitRequest headReq = scanJob.getHeadRequest();
-
-		return headReq;
+        return scanJob.getHeadRequest();
 	}
 
 	

@@ -188,9 +188,7 @@ public class UserAuthRequestProcessor extends BaseRequestProcessor
 			
 		ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
 		ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
-		List shortcuts = (List)objectInputStream.readObject();
-		
-		return shortcuts;
+		return (List)objectInputStream.readObject();
 	}
 
 	private boolean login(RequestContext reqCxt) throws LoginException, DelegateException

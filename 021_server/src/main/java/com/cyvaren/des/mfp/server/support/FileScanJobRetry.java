@@ -108,7 +108,6 @@ public class FileScanJobRetry {
 		String deviceId = req.getDeviceId();
 		String userName = req.getUserName();
 		String password = req.getPassword();
-		RequestContext context = new RequestContext(deviceId, userName, password);
-		return context;
+		return new RequestContext(deviceId, userName, password);
 	}
 }

@@ -98,8 +98,7 @@ public abstract class CommandStubValidateBase extends Command {
         vo.setShortcutName(Base64.base64Decode((String)uploadItemMap.get("hptag_ReleaseVO_shortcutName")));
 
         String shortcutType = (String) uploadItemMap.get("hptag_ShortcutType");
-        ReleaseVOInfo voInfo = new ReleaseVOInfo(vo, ShortcutType.valueOf(shortcutType));
-        return voInfo;
+        return new ReleaseVOInfo(vo, ShortcutType.valueOf(shortcutType));
     }
 
 	public String processRetrieveIndexFields(Map uploadItemMap, DefaultValues defaultValues) throws EncryptionException, HpXmlException, Exception {
@@ -121,18 +120,15 @@ public abstract class CommandStubValidateBase extends Command {
 			user = SecurityPrincipalManager.getInstance().getAdminUser();
 		}
 	
-		String subUIXml = createXmlForIndexFields(user, username, password,
-				deviceId, deviceModel, voInfo, defaultValues);
-		
-		return subUIXml;	
+		return createXmlForIndexFields(user, username, password,
+				deviceId, deviceModel, voInfo, defaultValues);	
 	}
 
     private String createXMLForReleaseVOInfo(ReleaseVOInfo releaseVOInfo, User user, String username, String password, String deviceId, String deviceModel, DefaultValues defaultValues, Map<String, String> lookupFields) throws Exception {
         Form form =  hpXmlGenerator.getFormForShortcut(releaseVOInfo, user, username, password, deviceId, deviceModel, defaultValues, getRequestNumber(), lookupFields);
         SubUI subUI = new SubUI(form);
         XmlObject xmlBean = subUI.getXmlBean();
-        String subUIXml = xmlBean.toString();
-        return subUIXml;
+        return xmlBean.toString();
     }
 
     private ReleaseVO findReleaseVO(List<ReleaseVO> releaseVOs, String backendId, String dataStoreName, String formTypeId, String displayValue) {

@@ -43,9 +43,7 @@ public class Util {
 		final String userNameKey =
 				isVersion_1_2( oxpdVersion ) ? "hptag_AuthUser_V12" : "hptag_AuthUser";
 
-		String userName = (String) itemMap.get(userNameKey);
-
-		return userName;
+		return (String) itemMap.get(userNameKey);
 	}
 
 	private static boolean isVersion_1_2( final String oxpdVersion ) {

@@ -220,8 +220,7 @@ public class MetadataHelper {
 	 * @return User Input Data MACRO for input field
 	 */
 	public static String getMacroForUserInputData(String inputFieldTag) {
-		String userValueMacro = INPUTDATA_PREFIX + inputFieldTag + INPUTDATA_POSTFIX;
-		return userValueMacro;
+		return INPUTDATA_PREFIX + inputFieldTag + INPUTDATA_POSTFIX;
 	}
 	
 	public static void setRequestNumber(int request, Metadata metadata){
