@@ -96,8 +96,7 @@ public class MfpServlet extends HttpServlet {
 			Object objref = initial.lookup(TIMER_SERVICE_JNDI);
 			IScanJobRetryTimerHome home = (IScanJobRetryTimerHome) PortableRemoteObject.narrow(objref,
 					IScanJobRetryTimerHome.class);
-			IScanJobRetryTimer retry = home.create();
-			return retry;
+			return home.create();
 		} finally {
 			initial.close();
 		}

@@ -244,8 +244,7 @@ public class RicohServlet extends HttpServlet {
 		String file = dalpFile.getPath();
 		// For ".../ricoh/client/KFSRicohClient.dalp" this gives ".../ricoh/client"; a path with no
 		// separator makes substring throw.
-		String basedir = file.substring(0, file.lastIndexOf(File.separator));
-		return basedir;
+		return file.substring(0, file.lastIndexOf(File.separator));
 	}
 	
 

@@ -198,8 +198,7 @@ public class DefaultHttpClientFacade implements ClientFacade {
 
 		logger.debug("LEAVE getAllUsers");
 
-		String[] users = response.getUsers();
-		return users;
+		return response.getUsers();
     }
 
     /**
