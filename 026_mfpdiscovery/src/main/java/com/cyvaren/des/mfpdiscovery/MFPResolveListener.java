@@ -186,8 +186,7 @@ public class MFPResolveListener implements ResolveListener {
 
             }
 
-            String macAddress = resultLine.substring(idx, endIdx);
-            return macAddress;
+            return resultLine.substring(idx, endIdx);
         }
     }
 

@@ -13,8 +13,7 @@ public class MfpSendToMeRequest extends MfpSubmitRequest {
 	
 	public String getInboxUser()
 	{
-		String inboxUser = getStringParam(INBOX_USER);
-		return inboxUser;
+		return getStringParam(INBOX_USER);
 	}
 	
 	public void setInboxUser(final String inboxUser)

@@ -1062,9 +1062,7 @@ public class StreamableMessage implements Cloneable {
         }
         
         public long getSize() {
-            long size;
-            size = data.getSize();
-            return size;
+            return data.getSize();
         }
 
         public byte[] toByteArray() throws IOException {

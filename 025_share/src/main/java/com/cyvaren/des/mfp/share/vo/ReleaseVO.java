@@ -656,8 +656,7 @@ public class ReleaseVO implements Serializable {
 			list.add(ReleaseVO.deserialize(dis));
 		}    	
     	
-    	ReleaseVO[] shortcuts = (ReleaseVO[]) list.toArray(new ReleaseVO[list.size()]);
-    	return shortcuts;
+    	return (ReleaseVO[]) list.toArray(new ReleaseVO[list.size()]);
     }
 
     /**
@@ -809,8 +808,7 @@ public class ReleaseVO implements Serializable {
     		}
     	}
     	XMLOutputter outputter = new XMLOutputter();
-    	String docString = outputter.outputString(doc);
-    	return docString;
+    	return outputter.outputString(doc);
 	}
 	
     /**

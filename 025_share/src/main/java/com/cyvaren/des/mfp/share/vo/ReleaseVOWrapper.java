@@ -95,8 +95,7 @@ public class ReleaseVOWrapper implements Cloneable {
 		    // only its message is kept.
 		    throw new CloneNotSupportedException(e.getMessage());
 		}
-		ReleaseVOWrapper myClone = new ReleaseVOWrapper(releaseVO, shortcutType);
-		return myClone;
+		return new ReleaseVOWrapper(releaseVO, shortcutType);
     }
     
     /** 
