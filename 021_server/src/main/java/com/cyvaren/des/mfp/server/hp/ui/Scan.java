@@ -161,34 +161,34 @@ public class Scan
 		
 		if (null != scanTargetSettings.getImageAdjustBackgroundCleanup())
 		{
-			ScanType.Target.ImageAdjustBackgroundCleanup and_cleanup = ScanType.Target.ImageAdjustBackgroundCleanup.Factory.newInstance();
-			and_cleanup.setBigIntegerValue(scanTargetSettings.getImageAdjustBackgroundCleanup().getValue());
-			and_cleanup.setUserChangeable(userChangeable);
-			target.setImageAdjustBackgroundCleanup(and_cleanup);
+			ScanType.Target.ImageAdjustBackgroundCleanup imageAdjustBackgroundCleanup = ScanType.Target.ImageAdjustBackgroundCleanup.Factory.newInstance();
+			imageAdjustBackgroundCleanup.setBigIntegerValue(scanTargetSettings.getImageAdjustBackgroundCleanup().getValue());
+			imageAdjustBackgroundCleanup.setUserChangeable(userChangeable);
+			target.setImageAdjustBackgroundCleanup(imageAdjustBackgroundCleanup);
 		}
 	
 		if (null != scanTargetSettings.getImageAdjustContrast())
 		{
-			ScanType.Target.ImageAdjustContrast and_contrast = ScanType.Target.ImageAdjustContrast.Factory.newInstance();
-			and_contrast.setBigIntegerValue(scanTargetSettings.getImageAdjustContrast().getValue());
-			and_contrast.setUserChangeable(userChangeable);
-			target.setImageAdjustContrast(and_contrast);
+			ScanType.Target.ImageAdjustContrast imageAdjustContrast = ScanType.Target.ImageAdjustContrast.Factory.newInstance();
+			imageAdjustContrast.setBigIntegerValue(scanTargetSettings.getImageAdjustContrast().getValue());
+			imageAdjustContrast.setUserChangeable(userChangeable);
+			target.setImageAdjustContrast(imageAdjustContrast);
 		}
 		
 		if (null != scanTargetSettings.getImageAdjustDarkness())
 		{
-			ScanType.Target.ImageAdjustDarkness and_darkness = ScanType.Target.ImageAdjustDarkness.Factory.newInstance();
-			and_darkness.setBigIntegerValue(scanTargetSettings.getImageAdjustDarkness().getValue());
-			and_darkness.setUserChangeable(userChangeable);
-			target.setImageAdjustDarkness(and_darkness);
+			ScanType.Target.ImageAdjustDarkness imageAdjustDarkness = ScanType.Target.ImageAdjustDarkness.Factory.newInstance();
+			imageAdjustDarkness.setBigIntegerValue(scanTargetSettings.getImageAdjustDarkness().getValue());
+			imageAdjustDarkness.setUserChangeable(userChangeable);
+			target.setImageAdjustDarkness(imageAdjustDarkness);
 		}
 		
 		if (null != scanTargetSettings.getImageAdjustSharpness())
 		{
-			ScanType.Target.ImageAdjustSharpness and_sharpness = ScanType.Target.ImageAdjustSharpness.Factory.newInstance();
-			and_sharpness.setBigIntegerValue(scanTargetSettings.getImageAdjustSharpness().getValue());
-			and_sharpness.setUserChangeable(userChangeable);
-			target.setImageAdjustSharpness(and_sharpness);
+			ScanType.Target.ImageAdjustSharpness imageAdjustSharpness = ScanType.Target.ImageAdjustSharpness.Factory.newInstance();
+			imageAdjustSharpness.setBigIntegerValue(scanTargetSettings.getImageAdjustSharpness().getValue());
+			imageAdjustSharpness.setUserChangeable(userChangeable);
+			target.setImageAdjustSharpness(imageAdjustSharpness);
 		}
 		
 		if (null != scanTargetSettings.getOcrLanguage())
@@ -221,9 +221,9 @@ public class Scan
 		
 		if (null != scanTargetSettings.getPageSize())
 		{
-			ScanType.Target.PageSize po = ScanType.Target.PageSize.Factory.newInstance();
-			po.set(scanTargetSettings.getPageSize().getValue());
-			target.setPageSize(po);
+			ScanType.Target.PageSize pageSize = ScanType.Target.PageSize.Factory.newInstance();
+			pageSize.set(scanTargetSettings.getPageSize().getValue());
+			target.setPageSize(pageSize);
 		}
 		
 		if (null != scanTargetSettings.getResolution())
