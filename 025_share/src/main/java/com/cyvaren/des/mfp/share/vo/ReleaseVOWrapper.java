@@ -54,14 +54,14 @@ public class ReleaseVOWrapper implements Cloneable {
 		/**
 		 * compare two Release VO wrapper to begin sorted.
 		 */
-		public int compare(Object arg0, Object arg1) {
+		public int compare(Object o1, Object o2) {
 			// Returns 0 when either argument is not a wrapper. Both display values must be
 			// non-null, or compareToIgnoreCase throws NullPointerException.
 			int result = 0;
 			ReleaseVOWrapper vo0, vo1;
-			if (arg0 instanceof ReleaseVOWrapper && arg1 instanceof ReleaseVOWrapper) {
-				vo0 = (ReleaseVOWrapper) arg0;
-				vo1 = (ReleaseVOWrapper) arg1;
+			if (o1 instanceof ReleaseVOWrapper && o2 instanceof ReleaseVOWrapper) {
+				vo0 = (ReleaseVOWrapper) o1;
+				vo1 = (ReleaseVOWrapper) o2;
 				result = vo0.getDisplayValue().compareToIgnoreCase(vo1.getDisplayValue());
 			}
 			return result;

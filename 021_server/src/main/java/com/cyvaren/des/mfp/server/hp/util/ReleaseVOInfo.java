@@ -43,10 +43,10 @@ public class ReleaseVOInfo{
 	 */
 	public static class ReleaseVOInfoComparator implements Comparator{
 		
-		public int compare(Object arg0, Object arg1) {
-			if(arg0 instanceof ReleaseVOInfo && arg1 instanceof ReleaseVOInfo){
-				ReleaseVOInfo vo0 = (ReleaseVOInfo)arg0;
-				ReleaseVOInfo vo1 = (ReleaseVOInfo)arg1;
+		public int compare(Object o1, Object o2) {
+			if(o1 instanceof ReleaseVOInfo && o2 instanceof ReleaseVOInfo){
+				ReleaseVOInfo vo0 = (ReleaseVOInfo)o1;
+				ReleaseVOInfo vo1 = (ReleaseVOInfo)o2;
 				return vo0.getReleaseVO().getDisplayValue().compareToIgnoreCase(vo1.getReleaseVO().getDisplayValue());
 			}
 			return 0;
