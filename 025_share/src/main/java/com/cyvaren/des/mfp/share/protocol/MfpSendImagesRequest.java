@@ -1,5 +1,6 @@
 package com.cyvaren.des.mfp.share.protocol;
 
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.vo.ReleaseVO;
 
 import java.io.ByteArrayInputStream;
@@ -71,7 +72,7 @@ public class MfpSendImagesRequest extends MfpSubmitRequest
 
     public short getOperationCode()
     {
-        return 4;
+        return OperationConstants.OPER_PROC_IMAGES;
     }
 
     /**

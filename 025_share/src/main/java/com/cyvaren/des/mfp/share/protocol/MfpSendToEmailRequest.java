@@ -1,5 +1,6 @@
 package com.cyvaren.des.mfp.share.protocol;
 
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.vo.ReleaseVO;
 
 public class MfpSendToEmailRequest extends MfpSubmitRequest {
@@ -21,7 +22,7 @@ public class MfpSendToEmailRequest extends MfpSubmitRequest {
 	}
 
 	public short getOperationCode() {
-		return 15;
+		return OperationConstants.OPER_SCAN_TO_EMAIL;
 	}
 
 }

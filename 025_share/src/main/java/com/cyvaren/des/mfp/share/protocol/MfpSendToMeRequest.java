@@ -1,5 +1,7 @@
 package com.cyvaren.des.mfp.share.protocol;
 
+import com.cyvaren.des.mfp.share.OperationConstants;
+
 public class MfpSendToMeRequest extends MfpSubmitRequest {
 	private static final String INBOX_USER = "inboxUser";
 
@@ -7,7 +9,7 @@ public class MfpSendToMeRequest extends MfpSubmitRequest {
 	}
 
 	public short getOperationCode() {
-		return 11;
+		return OperationConstants.OPER_SEND_TO_ME_ONLY;
 	}
 
 	

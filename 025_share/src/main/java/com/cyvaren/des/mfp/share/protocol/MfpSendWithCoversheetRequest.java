@@ -1,9 +1,11 @@
 package com.cyvaren.des.mfp.share.protocol;
 
+import com.cyvaren.des.mfp.share.OperationConstants;
+
 public class MfpSendWithCoversheetRequest extends MfpSubmitRequest {
 
 	public short getOperationCode() {
-		return 8;
+		return OperationConstants.OPER_SEND_IMAGES_COVERSHEET;
 	}
 
 }

@@ -1,7 +1,9 @@
 package com.cyvaren.des.mfp.share.protocol;
 
+import com.cyvaren.des.mfp.share.OperationConstants;
+
 public class MfpUserLogoutRequest extends MfpQueryRequest {
 	public short getOperationCode() {
-		return 5;
+		return OperationConstants.OPER_USER_LOGOUT;
 	}
 }
