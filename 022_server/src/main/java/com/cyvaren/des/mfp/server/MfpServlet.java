@@ -9,6 +9,7 @@ import com.cyvaren.des.mfp.server.processor.RequestProcessorFactory;
 import com.cyvaren.des.mfp.server.support.ScanJobAutoRecoveryManager;
 import com.cyvaren.des.mfp.server.support.ejb.IScanJobRetryTimer;
 import com.cyvaren.des.mfp.server.support.ejb.IScanJobRetryTimerHome;
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MessageParseException;
 import com.cyvaren.des.mfp.share.protocol.MfpPingRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpRequest;
@@ -187,7 +188,7 @@ public class MfpServlet extends HttpServlet {
 			} catch (Throwable t) {
 				// catching an exception isn't enough to catch OutOfMemoryError
 				LOGGER.error("Error while processing request " + mfpRequest, t);
-				MfpServerResponse errorResponse = createMfpErrorResponse((short) 2,
+				MfpServerResponse errorResponse = createMfpErrorResponse(OperationConstants.ERROR_SERVER_ERROR,
 						"Server error: " + t.getMessage());
 				errorResponse.setRetryOk(false);
 				sendResponse(request, response, mfpRequest, errorResponse);
@@ -214,7 +215,7 @@ public class MfpServlet extends HttpServlet {
 			Exception e, boolean retryOk) throws IOException {
 
 		LOGGER.error("Exception while reading request ", e);
-		MfpServerResponse errorResponse = createMfpErrorResponse((short) 2,
+		MfpServerResponse errorResponse = createMfpErrorResponse(OperationConstants.ERROR_SERVER_ERROR,
 				"Bad request: " + e.getMessage());
 		errorResponse.setRetryOk(retryOk);
 		sendResponse(request, response, null, errorResponse);
@@ -290,7 +291,7 @@ public class MfpServlet extends HttpServlet {
 			// return an MfpServerResponse with retryOk as true, to re-submit job later
 			// when the scan job storage is recovered.
 			MfpServerResponse response = new MfpServerResponse();
-			response.setResultCode((short) 2);
+			response.setResultCode(OperationConstants.ERROR_SERVER_ERROR);
 			response.setRetryOk(true);
 			return response;
 		}

@@ -3,6 +3,7 @@ package com.cyvaren.des.mfp.server.processor;
 import com.cyvaren.des.mfp.server.DelegateException;
 import com.cyvaren.des.mfp.server.RequestContext;
 import com.cyvaren.des.mfp.server.UserListHelper;
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MfpGetAllUsersRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpGetAllUsersResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpRequest;
@@ -128,7 +129,7 @@ public class GetAllUsersRequestProcessor extends BaseRequestProcessor {
    private MfpGetAllUsersResponse getResponse(String[] rangeUsers) {
       final MfpGetAllUsersResponse mfpResp = new MfpGetAllUsersResponse();
       mfpResp.setUsers(rangeUsers);
-      mfpResp.setResultCode((short)0);
+      mfpResp.setResultCode(OperationConstants.ERROR_NONE);
       return mfpResp;
    }
 

@@ -5,6 +5,7 @@ import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
 import com.cyvaren.des.mfp.server.AvalinDelegate;
 import com.cyvaren.des.mfp.server.MfpGetIdxFldsWithChoicesRequest2;
 import com.cyvaren.des.mfp.server.RequestContext;
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MfpGetIdxFldsWithChoicesRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpGetIdxFldsWithChoicesResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpRequest;
@@ -66,7 +67,7 @@ public class GetIdxFldsWithChoicesRequestProcessor implements IMfpRequestProcess
 		{
 			// Not a shortcut: returns success with an empty field array and does not call the
 			// delegate.
-			mfpResp.setResultCode((short) 0);
+			mfpResp.setResultCode(OperationConstants.ERROR_NONE);
 			mfpResp.setIndexFields(new IndexFieldChoicesVO[0]);
 			return mfpResp;
 		}
@@ -85,7 +86,7 @@ public class GetIdxFldsWithChoicesRequestProcessor implements IMfpRequestProcess
     else
       choicesVOs = context.getAvalinDelegate().getIndexFieldsWithChoicesDeprecated(shortcut);
 
-		mfpResp.setResultCode((short) 0);
+		mfpResp.setResultCode(OperationConstants.ERROR_NONE);
 		mfpResp.setIndexFields(choicesVOs);
 
 		return mfpResp;

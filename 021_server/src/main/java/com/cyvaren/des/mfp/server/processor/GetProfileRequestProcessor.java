@@ -13,6 +13,7 @@ import com.cyvaren.des.admin.datamanager.DesAdminDataServiceFactory;
 import com.cyvaren.des.admin.model.MFPDevice;
 import com.cyvaren.des.mfp.server.RequestContext;
 import com.cyvaren.des.mfp.server.Util;
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MfpGetProfileRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpGetProfileResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpRequest;
@@ -86,7 +87,7 @@ public class GetProfileRequestProcessor extends BaseRequestProcessor
 				response.setShortcuts(destinations);
 			}
 		}
-		response.setResultCode((short) 0);
+		response.setResultCode(OperationConstants.ERROR_NONE);
 		return response;
 	}
 

@@ -3,6 +3,7 @@ package com.cyvaren.des.mfp.server.processor;
 import com.cyvaren.des.mfp.server.DelegateException;
 import com.cyvaren.des.mfp.server.InvalidSessionException;
 import com.cyvaren.des.mfp.server.RequestContext;
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MfpGetScanSettingsRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpGetScanSettingsResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpRequest;
@@ -47,7 +48,7 @@ public class GetScanSettingsRequestProcessor extends BaseRequestProcessor {
 		final ScanSettingVO[] settings = context.getAvalinDelegate()
 				.getScanSettings(shortcutName, ShortcutType.getInstance(type));
 
-		mfpResp.setResultCode((short) 0);
+		mfpResp.setResultCode(OperationConstants.ERROR_NONE);
 		mfpResp.setIndexField(settings);
 		return mfpResp;
 	}

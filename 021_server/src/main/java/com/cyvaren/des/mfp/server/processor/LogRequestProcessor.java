@@ -1,6 +1,7 @@
 package com.cyvaren.des.mfp.server.processor;
 
 import com.cyvaren.des.mfp.server.RequestContext;
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MfpLogRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
@@ -59,7 +60,7 @@ public class LogRequestProcessor extends BaseRequestProcessor
         // The response is result code 0 whatever severity was sent. Unknown severities are still
         // logged, at error level.
         MfpServerResponse response = new MfpServerResponse();
-        response.setResultCode((short) 0);
+        response.setResultCode(OperationConstants.ERROR_NONE);
         return response;
     }
 

@@ -20,6 +20,7 @@ import com.cyvaren.des.mfp.server.ScanJob;
 import com.cyvaren.des.mfp.server.ScanJobException;
 import com.cyvaren.des.mfp.server.ScanJobManagerFactory;
 import com.cyvaren.des.mfp.server.ScanJobStorageException;
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MfpRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpSubmitRequest;
@@ -77,7 +78,7 @@ public abstract class ScanJobRequestProcessor extends BaseRequestProcessor
                 	LOGGER.warn("Error at removing the already processed scan job "+ jobId , e );
                 }
                 final MfpServerResponse duplicateResponse = new MfpServerResponse();
-                duplicateResponse.setResultCode((short) 0);
+                duplicateResponse.setResultCode(OperationConstants.ERROR_NONE);
                 return duplicateResponse;
             }
             
@@ -121,7 +122,7 @@ public abstract class ScanJobRequestProcessor extends BaseRequestProcessor
     		// Storage failures from any step become result code 2 with retry allowed.
     		LOGGER.error( "Scan job storage error", e );
             response = new MfpServerResponse();
-            response.setResultCode((short) 2);
+            response.setResultCode(OperationConstants.ERROR_SERVER_ERROR);
             response.setRetryOk(true);
         }
         catch (final Exception e)
@@ -355,7 +356,7 @@ public abstract class ScanJobRequestProcessor extends BaseRequestProcessor
 	 */
 	private MfpServerResponse abort(final MfpSubmitRequest mfpReq) {
 		final MfpServerResponse response = new MfpServerResponse();
-		response.setResultCode((short) 0);
+		response.setResultCode(OperationConstants.ERROR_NONE);
 		return response;
 	}
 
@@ -376,7 +377,7 @@ public abstract class ScanJobRequestProcessor extends BaseRequestProcessor
 		}
 		trackEvent( mfpReq, EventType.JOBEND, "Canceled" );
 		final MfpServerResponse response = new MfpServerResponse();
-		response.setResultCode((short) 0);
+		response.setResultCode(OperationConstants.ERROR_NONE);
 		return response;
 	}
 
@@ -419,7 +420,7 @@ public abstract class ScanJobRequestProcessor extends BaseRequestProcessor
 			trackEvent( mfpReq, EventType.DOCTRANSFEREND);
 		}
 		final MfpServerResponse response = new MfpServerResponse();
-		response.setResultCode((short) 0);
+		response.setResultCode(OperationConstants.ERROR_NONE);
 		return response;
 	}
 	

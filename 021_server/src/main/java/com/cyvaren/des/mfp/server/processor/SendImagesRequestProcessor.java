@@ -11,6 +11,7 @@ import com.cyvaren.des.mfp.server.IScanImages;
 import com.cyvaren.des.mfp.server.InvalidSessionException;
 import com.cyvaren.des.mfp.server.RequestContext;
 import com.cyvaren.des.mfp.server.ScanContext;
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MfpSendImagesRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpSubmitRequest;
@@ -80,7 +81,7 @@ public class SendImagesRequestProcessor extends ScanJobRequestProcessor
 			avalinDelegate.doBackendRelease(shortcut, scanImages, batchClassIndexValues, documentClassIndexValues, scanContext);
 
 			MfpServerResponse mfpResp = new MfpServerResponse();
-			mfpResp.setResultCode((short) 0);
+			mfpResp.setResultCode(OperationConstants.ERROR_NONE);
 
 			return mfpResp;
 		}

@@ -6,6 +6,7 @@ import com.cyvaren.des.mfp.server.IScanImages;
 import com.cyvaren.des.mfp.server.InvalidSessionException;
 import com.cyvaren.des.mfp.server.RequestContext;
 import com.cyvaren.des.mfp.server.ScanContext;
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MfpSendWithCoversheetRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpSubmitRequest;
@@ -46,7 +47,7 @@ public class SendWithCoversheetRequestProcessor extends ScanJobRequestProcessor
 		}
 		
 		MfpServerResponse mfpResp = new MfpServerResponse();
-		mfpResp.setResultCode((short) 0);
+		mfpResp.setResultCode(OperationConstants.ERROR_NONE);
 
 		return mfpResp;
 	}

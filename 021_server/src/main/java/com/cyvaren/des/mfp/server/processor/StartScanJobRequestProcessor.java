@@ -6,6 +6,7 @@ import com.cyvaren.des.mfp.server.ScanJob;
 import com.cyvaren.des.mfp.server.ScanJobException;
 import com.cyvaren.des.mfp.server.ScanJobManagerFactory;
 import com.cyvaren.des.mfp.server.ScanJobStorageException;
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MfpRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobRequest;
@@ -37,7 +38,7 @@ public class StartScanJobRequestProcessor extends BaseRequestProcessor
 			logger.error("Scan job storage error", e);
 			
 			result = new MfpServerResponse();
-			result.setResultCode((short) 2);
+			result.setResultCode(OperationConstants.ERROR_SERVER_ERROR);
 			result.setRetryOk(true);
 		}
 		catch (ScanJobException e)
@@ -57,7 +58,7 @@ public class StartScanJobRequestProcessor extends BaseRequestProcessor
 		ScanJob job = scanJobManager.startJob(mfpRequest);
 		
 		response.setJobId(job.getJobId());
-		response.setResultCode((short) 0);
+		response.setResultCode(OperationConstants.ERROR_NONE);
 		
 		return response;
 	}

@@ -19,6 +19,7 @@ import com.cyvaren.des.mfp.server.AvalinLoginException;
 import com.cyvaren.des.mfp.server.DelegateException;
 import com.cyvaren.des.mfp.server.RequestContext;
 import com.cyvaren.des.mfp.server.Util;
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MfpRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpUserAuthRequest;
@@ -109,12 +110,12 @@ public class UserAuthRequestProcessor extends BaseRequestProcessor
 					
 					response.setRecentSendToList(vos.toArray(new ReleaseVO[vos.size()]));
 
-					response.setResultCode((short) 1);
+					response.setResultCode(OperationConstants.USER_AUTH_OK);
 				}				
 			}
 			catch(AvalinLoginException ex)
 			{
-				response.setResultCode((short) -1);
+				response.setResultCode(OperationConstants.USER_AUTH_FAILED);
 				response.setErrorMessage(ex.getMessage());
 			}
 			catch (DelegateException de)
@@ -201,7 +202,7 @@ public class UserAuthRequestProcessor extends BaseRequestProcessor
 	private MfpServerResponse handle(MfpUserLogoutRequest mfpRequest, RequestContext reqCxt)
 	{
 		MfpServerResponse mfpResp = new MfpServerResponse();
-		mfpResp.setResultCode((short) 0);
+		mfpResp.setResultCode(OperationConstants.ERROR_NONE);
 		return mfpResp;
 	}
 

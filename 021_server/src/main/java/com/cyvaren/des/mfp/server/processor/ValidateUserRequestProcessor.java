@@ -5,6 +5,7 @@ import com.cyvaren.avalin.library.security.SecurityPrincipalName;
 import com.cyvaren.avalin.library.security.SecurityPrincipalNotExistException;
 import com.cyvaren.avalin.library.security.User;
 import com.cyvaren.des.mfp.server.RequestContext;
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MfpRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpServerResponse;
 import com.cyvaren.des.mfp.share.protocol.MfpValidateUserNameRequest;
@@ -58,18 +59,18 @@ public class ValidateUserRequestProcessor extends BaseRequestProcessor
 				response.setValid(true);
 				String correctCaseUserName = user.getUserID();
 				response.setCorrectCaseUserName(correctCaseUserName);
-				response.setResultCode((short) 0);
+				response.setResultCode(OperationConstants.ERROR_NONE);
 			}
 			catch (SecurityPrincipalNotExistException spe) 
 			{
 				response.setValid(false);
-				response.setResultCode((short) 7);
+				response.setResultCode(OperationConstants.ERROR_USER_AUTH_FAILED);
 				response.setErrorMessage(spe.getMessage());
 			}
 		}
 		else 
 		{
-			response.setResultCode((short) 7);
+			response.setResultCode(OperationConstants.ERROR_USER_AUTH_FAILED);
 		}
 
 		return response;
