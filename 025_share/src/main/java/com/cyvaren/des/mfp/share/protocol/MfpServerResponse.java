@@ -1,5 +1,7 @@
 package com.cyvaren.des.mfp.share.protocol;
 
+import com.cyvaren.des.mfp.share.OperationConstants;
+
 public class MfpServerResponse extends StreamableMessage
 {
     private static final String DEVICE_IP = "deviceIp";
@@ -63,7 +65,7 @@ public class MfpServerResponse extends StreamableMessage
     public boolean isError()
     {
         short resultCode = getResultCode();
-        return (3 == resultCode ||
-                2 == resultCode);
+        return (OperationConstants.ERROR_MODEL_EXCEPTION == resultCode ||
+                OperationConstants.ERROR_SERVER_ERROR == resultCode);
     }
 }

@@ -1,5 +1,6 @@
 package com.cyvaren.des.mfp.share.client.model;
 
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.ServerOperationException;
 import com.cyvaren.des.mfp.share.client.ApplicationResources;
 import com.cyvaren.des.mfp.share.client.IMfpConfigurator;
@@ -111,7 +112,7 @@ public class DefaultHttpClientFacade implements ClientFacade {
         MfpUserAuthResponse loginResponse = (MfpUserAuthResponse) send(loginRequest);
         // Only result code 1 counts as success. Any other code returns false rather than throwing,
         // unlike validateUsername, where 0 means valid.
-        boolean loginSuccess = (loginResponse.getResultCode() == 1);
+        boolean loginSuccess = (loginResponse.getResultCode() == OperationConstants.USER_AUTH_OK);
 
         if (loginSuccess) {
             logger.debug("Login succeeded!");
@@ -153,8 +154,8 @@ public class DefaultHttpClientFacade implements ClientFacade {
 		// Code 0 (valid) and 7 (unknown user) both return normally, so callers must read the
 		// result code to tell them apart. Any other code throws with the server's error message.
 		short returnCode = validateUserResp.getResultCode();
-		boolean userOk = returnCode == 0;
-		boolean unknownUser = returnCode == 7;
+		boolean userOk = returnCode == OperationConstants.ERROR_NONE;
+		boolean unknownUser = returnCode == OperationConstants.ERROR_USER_AUTH_FAILED;
 		boolean error = !userOk && !unknownUser;
 		if (error)
 			throw new ServerOperationException(validateUserResp.getErrorMessage());
