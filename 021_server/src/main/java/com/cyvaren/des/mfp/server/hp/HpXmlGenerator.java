@@ -190,11 +190,11 @@ public class HpXmlGenerator {
 
 		// Backend types: 5 = coversheet, 7 = send to inbox, 4 = send to me
 		for (ReleaseVOInfo rvoi : releaseVOInfos) {
-			if (rvoi.getReleaseVO().getBackendType() == 5) {
+			if (rvoi.getReleaseVO().getBackendType() == ReleaseVO.COVERSHEET_TYPE) {
 				showCoversheet = true;
-			} else if (rvoi.getReleaseVO().getBackendType() == 7) {
+			} else if (rvoi.getReleaseVO().getBackendType() == ReleaseVO.SENDTOINBOX_TYPE) {
 				showSendToInbox = true;
-			} else if (rvoi.getReleaseVO().getBackendType() == 4) {
+			} else if (rvoi.getReleaseVO().getBackendType() == ReleaseVO.SENDTOME_TYPE) {
 				showSendToMe = true;
 			} else {
 				actualReleaseVOInfos.add(rvoi);
@@ -254,11 +254,11 @@ public class HpXmlGenerator {
 
 		// Backend types: 5 = coversheet, 7 = send to inbox, 4 = send to me
 		for (ReleaseVOInfo rvoi : releaseVOInfos) {
-			if (rvoi.getReleaseVO().getBackendType() == 5) {
+			if (rvoi.getReleaseVO().getBackendType() == ReleaseVO.COVERSHEET_TYPE) {
 				showCoversheet = true;
-			} else if (rvoi.getReleaseVO().getBackendType() == 7) {
+			} else if (rvoi.getReleaseVO().getBackendType() == ReleaseVO.SENDTOINBOX_TYPE) {
 				showSendToInbox = true;
-			} else if (rvoi.getReleaseVO().getBackendType() == 4) {
+			} else if (rvoi.getReleaseVO().getBackendType() == ReleaseVO.SENDTOME_TYPE) {
 				showSendToMe = true;
 			} else {
 				actualReleaseVOInfos.add(rvoi);

@@ -273,14 +273,14 @@ public abstract class AbstractListenerServerThread
         private boolean isValid(ReleaseVO releaseVO)
         {
             byte backendType = releaseVO.getBackendType();
-            return (backendType == 1 ||
-                    backendType == 4 ||
-                    backendType == 7 ||
-                    backendType == 5 ||
-                    backendType == 0 ||
-                    backendType == 2 ||
-                    backendType == 3 ||
-	            backendType == 6);
+            return (backendType == ReleaseVO.OTHER_BACKEND_TYPE ||
+                    backendType == ReleaseVO.SENDTOME_TYPE ||
+                    backendType == ReleaseVO.SENDTOINBOX_TYPE ||
+                    backendType == ReleaseVO.COVERSHEET_TYPE ||
+                    backendType == ReleaseVO.EMAIL_TYPE ||
+                    backendType == ReleaseVO.GENERIC_DESTINATION_TYPE ||
+                    backendType == ReleaseVO.SMB_TYPE ||
+	            backendType == ReleaseVO.LOGIN_TYPE);
         }
 
 
