@@ -41,10 +41,10 @@ public class ScanJobEventHandlerFactory implements IScanJobEventHandlerFactory
       // Pick the handler by the destination's shortcut type
       switch (destination.getShortcutType())
       {
-        // Types 0, 5 and 1 all build the same send-images handler around the destination's
-        // ReleaseVO.
-        case 0:
-        case 5:
+        // Personal, group and global shortcuts all build the same send-images handler around the
+        // destination's ReleaseVO.
+        case ReleaseVOWrapper.PERSONAL_SHORTCUT_TYPE:
+        case ReleaseVOWrapper.GROUP_SHORTCUT_TYPE:
           handler = new SendImagesEventHandler
             (
               jobId,
@@ -54,7 +54,7 @@ public class ScanJobEventHandlerFactory implements IScanJobEventHandlerFactory
             );
           break;
 
-        case 1:
+        case ReleaseVOWrapper.GLOBAL_SHORTCUT_TYPE:
           handler = new SendImagesEventHandler
             (
               jobId,
@@ -64,8 +64,8 @@ public class ScanJobEventHandlerFactory implements IScanJobEventHandlerFactory
             );
           break;
 
-        case 2:
-        case 4:
+        case ReleaseVOWrapper.SEND_TO_ME_TYPE:
+        case ReleaseVOWrapper.SEND_TO_INBOX_TYPE:
           // Try to use the inbox user name that was set when the profile list
           // came down from the server.
           // If for any reason it was not set, then maybe it will work using the
@@ -81,7 +81,7 @@ public class ScanJobEventHandlerFactory implements IScanJobEventHandlerFactory
           handler = new SendToMeEventHandler(jobId, username, password, inboxUsername);
           break;
 
-        case 3:
+        case ReleaseVOWrapper.COVERSHEET_TYPE:
           handler = new SendWithCoversheetEventHandler(jobId, username, password);
           break;
 
