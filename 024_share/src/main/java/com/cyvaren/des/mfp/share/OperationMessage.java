@@ -110,32 +110,32 @@ public class OperationMessage {
 		writePropertiesTo(dos);
 
 		// operation-specific payload
-		if (operationConstant == 4) { 	
+		if (operationConstant == OperationConstants.OPER_PROC_IMAGES) { 	
 			dos.writeUTF(username);
 			writeReleaseVosTo(dos);
-		} else if (operationConstant == 9) {	
+		} else if (operationConstant == OperationConstants.OPER_SEND_IMAGES_TO_GEN_DEST) {	
 			dos.writeUTF(destinationId);								
-		} else if (operationConstant == 11) {	
+		} else if (operationConstant == OperationConstants.OPER_SEND_TO_ME_ONLY) {	
 			dos.writeUTF(username);
-		} else if (operationConstant == 15) {	
+		} else if (operationConstant == OperationConstants.OPER_SCAN_TO_EMAIL) {	
 			writeReleaseVosTo(dos);
-		} else if (operationConstant == 1) {
+		} else if (operationConstant == OperationConstants.OPER_USER_AUTH) {
 			dos.writeUTF(username);
 			dos.writeUTF(password != null ? password : "");
-		} else if (operationConstant == 10) {
+		} else if (operationConstant == OperationConstants.OPER_VALIDATE_USERNAME) {
 			dos.writeUTF(username);
-		} else if (operationConstant == 18) {
+		} else if (operationConstant == OperationConstants.OPER_GET_FORM_TYPES) {
 			dos.writeUTF(backendId != null ? backendId : "");
 			dos.writeUTF(dataStoreName != null ? dataStoreName : "");
-		} else if (operationConstant == 16) {
+		} else if (operationConstant == OperationConstants.OPER_GET_INDEX_FIELDS) {
 			dos.writeUTF(backendId != null ? backendId : "");
 			dos.writeUTF(dataStoreName != null ? dataStoreName : "");
 			dos.writeUTF(formTypeId != null ? formTypeId : "");
-		} else if (operationConstant == 5) {
-		} else if (operationConstant == 12) {
-		} else if (operationConstant == 13) {
-		} else if (operationConstant == 14) {
-		} else if (operationConstant == 7) {
+		} else if (operationConstant == OperationConstants.OPER_USER_LOGOUT) {
+		} else if (operationConstant == OperationConstants.OPER_GET_ALL_USERS) {
+		} else if (operationConstant == OperationConstants.OPER_GET_ALL_EMAILS) {
+		} else if (operationConstant == OperationConstants.OPER_GET_EMAIL_INFO) {
+		} else if (operationConstant == OperationConstants.OPER_GET_GEN_DESTINATIONS) {
 		}
 	}
 
