@@ -44,15 +44,15 @@ public class LogRequestProcessor extends BaseRequestProcessor
     private MfpServerResponse handle(MfpLogRequest mfpReq)
     {
         // severity codes: 'D'ebug, 'E'rror, 'W'arning, 'I'nfo, 'F'atal
-        if (68 == mfpReq.getSeverity())
+        if (MfpLogRequest.DEBUG == mfpReq.getSeverity())
             LOGGER.debug(toString(mfpReq));
-        else if (69 == mfpReq.getSeverity())
+        else if (MfpLogRequest.ERROR == mfpReq.getSeverity())
             LOGGER.error(toString(mfpReq));
-        else if (87 == mfpReq.getSeverity())
+        else if (MfpLogRequest.WARN == mfpReq.getSeverity())
             LOGGER.warn(toString(mfpReq));
-        else if (73 == mfpReq.getSeverity())
+        else if (MfpLogRequest.INFO == mfpReq.getSeverity())
             LOGGER.info(toString(mfpReq));
-        else if (70 == mfpReq.getSeverity())
+        else if (MfpLogRequest.FATAL == mfpReq.getSeverity())
             LOGGER.fatal(toString(mfpReq));
         else
             LOGGER.error(toString(mfpReq)); // shouldn't occur

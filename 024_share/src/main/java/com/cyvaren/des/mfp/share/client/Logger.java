@@ -340,27 +340,27 @@ public class Logger {
 
         // The request carries the first letter of the level name as its type.
         if ( DEBUG.getLevel() == level.getLevel() ) {
-          logReq = new MfpLogRequest((byte)'D', message, e);
+          logReq = new MfpLogRequest(MfpLogRequest.DEBUG, message, e);
           onServer = true;
         }
         else if ( ERROR.getLevel() == level.getLevel() ) {
-          logReq = new MfpLogRequest((byte)'E', message, e);
+          logReq = new MfpLogRequest(MfpLogRequest.ERROR, message, e);
           onServer = true;
         }
         else if ( WARN.getLevel() == level.getLevel() ){
-          logReq = new MfpLogRequest((byte)'W', message, e);
+          logReq = new MfpLogRequest(MfpLogRequest.WARN, message, e);
           onServer = true;
         }
         else if ( INFO.getLevel() == level.getLevel() ){
-          logReq = new MfpLogRequest((byte)'I', message, e);
+          logReq = new MfpLogRequest(MfpLogRequest.INFO, message, e);
           onServer = true;
         }
         else if ( FATAL.getLevel() == level.getLevel() ){
-          logReq = new MfpLogRequest((byte)'F', message, e);
+          logReq = new MfpLogRequest(MfpLogRequest.FATAL, message, e);
           onServer = true;
         }
         else {
-          logReq = new MfpLogRequest((byte)'E', message, e);
+          logReq = new MfpLogRequest(MfpLogRequest.ERROR, message, e);
           onServer = true;
         }
       }
