@@ -1,5 +1,6 @@
 package com.cyvaren.des.mfp.share.client;
 
+import com.cyvaren.des.mfp.share.OperationConstants;
 import com.cyvaren.des.mfp.share.protocol.MfpStartScanJobRequest;
 import com.cyvaren.des.mfp.share.protocol.MfpSubmitRequest;
 
@@ -116,10 +117,10 @@ public abstract class BaseScanJobEventHandler implements ScanJobEventHandler {
       fileExt = fileExt.toLowerCase();
       if("tif".equals(fileExt) || "tiff".equals(fileExt)) {
          // TIFF
-         imageType = 0;
+         imageType = OperationConstants.IMAGE_TIFF;
       } else if("jpg".equals(fileExt) || "jpeg".equals(fileExt)) {
          // JPEG
-         imageType = 1;
+         imageType = OperationConstants.IMAGE_JPEG;
       } else {
          logger.error("Unrecognized image extension " + fileExt);
          throw new RuntimeException("Unrecognized image extension " + fileExt);

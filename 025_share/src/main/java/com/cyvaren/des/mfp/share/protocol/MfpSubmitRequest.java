@@ -1,5 +1,7 @@
 package com.cyvaren.des.mfp.share.protocol;
 
+import com.cyvaren.des.mfp.share.OperationConstants;
+
 import java.io.File;
 import java.util.List;
 
@@ -50,10 +52,10 @@ public abstract class MfpSubmitRequest extends MfpRequest {
 		short imageType = getImageType();
 		String ext;
 		// 0 is TIFF, 1 is JPEG
-		if (imageType == 0)
+		if (imageType == OperationConstants.IMAGE_TIFF)
 		{
 			ext = ".tiff";
-		} else if (imageType == 1)
+		} else if (imageType == OperationConstants.IMAGE_JPEG)
 		{
 			ext = ".jpeg";
 		} else
