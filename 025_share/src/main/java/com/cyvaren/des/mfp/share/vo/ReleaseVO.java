@@ -824,7 +824,7 @@ public class ReleaseVO implements Serializable {
             // field with a null default, and {"Dept","HR","TRUE"} gives a required field
             // defaulting to "HR". An empty row throws ArrayIndexOutOfBoundsException. The existing
             // list is replaced, not appended to.
-            field = new IndexField(destIdxFields[i][0], DataType.STRING, destIdxFields[i].length > 2 && "true".equalsIgnoreCase(destIdxFields[i][2]), destIdxFields[i].length > 1 ? destIdxFields[i][1] : null);
+            field = new IndexField(destIdxFields[i][INDEX_FIELDS_ARRAY_NAME_INDEX], DataType.STRING, destIdxFields[i].length > 2 && "true".equalsIgnoreCase(destIdxFields[i][INDEX_FIELDS_ARRAY_REQUIRED_FLAG_INDEX]), destIdxFields[i].length > 1 ? destIdxFields[i][INDEX_FIELDS_ARRAY_DEFAULT_VALUE_INDEX] : null);
             list.add(field);
         }
         m_fields = list;
