@@ -41,7 +41,7 @@ public class RicohServlet extends HttpServlet {
 
 		// Start as 404 so every early return and every unmatched path answers "not found" unless a
 		// branch sets 200.
-		response.setStatus(404);
+		response.setStatus(HttpServletResponse.SC_NOT_FOUND);
 
 		try {
 			// normalize() collapses "." and resolvable ".." segments; a malformed URI throws and
@@ -71,7 +71,7 @@ public class RicohServlet extends HttpServlet {
 				// Rebuild the client zip from the client files under /mfp, then serve it
 				File zip = updateRicohClient("/mfp");
 				if (zip != null && zip.isFile()) {
-					response.setStatus(200);
+					response.setStatus(HttpServletResponse.SC_OK);
 					InputStream zipStream = new FileInputStream(zip);
 					try {
 						IOUtils.copy(zipStream, response.getOutputStream());
@@ -118,7 +118,7 @@ public class RicohServlet extends HttpServlet {
 						dalp = DalpUtil.addHostToDalpContents(dalp, server, sslServer);
 
 						// Send the file by copying the stream to the output stream
-						response.setStatus(200);
+						response.setStatus(HttpServletResponse.SC_OK);
 						IOUtils.copy(new StringReader(dalp), response.getOutputStream());
 						
 						return;
@@ -134,14 +134,14 @@ public class RicohServlet extends HttpServlet {
 					if (fileStream != null) {
 
 						// Send the file by copying the stream to the output stream
-						response.setStatus(200);
+						response.setStatus(HttpServletResponse.SC_OK);
 						IOUtils.copy(fileStream, response.getOutputStream());
 
 					}
 
 					// Else error out as a file not found
 					else {
-						response.setStatus(404);
+						response.setStatus(HttpServletResponse.SC_NOT_FOUND);
 					}
 				}
 
@@ -178,7 +178,7 @@ public class RicohServlet extends HttpServlet {
 		HttpServletResponse response = servletResponse;
 
 		// This functionality is not supported, thus we return NOT IMPLEMENTED
-		response.setStatus(501);
+		response.setStatus(HttpServletResponse.SC_NOT_IMPLEMENTED);
 	}
 
 	/**
