@@ -34,10 +34,7 @@ public class RicohServlet extends HttpServlet {
 
 	
 
-	protected void doGet(HttpServletRequest servletRequest, HttpServletResponse servletResponse) throws ServletException, IOException {
-
-		HttpServletRequest request = servletRequest;
-		HttpServletResponse response = servletResponse;
+	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 
 		// Start as 404 so every early return and every unmatched path answers "not found" unless a
 		// branch sets 200.
@@ -172,10 +169,7 @@ public class RicohServlet extends HttpServlet {
 	/**
 	 * Always answers 501 with no body.
 	 */
-	protected void doPost(HttpServletRequest servletRequest, HttpServletResponse servletResponse) throws ServletException, IOException {
-
-		HttpServletRequest request = servletRequest;
-		HttpServletResponse response = servletResponse;
+	protected void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 
 		// This functionality is not supported, thus we return NOT IMPLEMENTED
 		response.setStatus(HttpServletResponse.SC_NOT_IMPLEMENTED);
