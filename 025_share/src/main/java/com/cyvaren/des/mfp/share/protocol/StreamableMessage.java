@@ -383,8 +383,7 @@ public class StreamableMessage implements Cloneable {
         } catch (Exception e) {
             // Read in remaining bytes
             byte[] remainder = readUntilEnd(in);
-            MessageParseException ex = new MessageParseException(e.getMessage(), params, remainder, e);
-            throw ex;
+            throw new MessageParseException(e.getMessage(), params, remainder, e);
         }
     }
     
