@@ -221,7 +221,7 @@ public class HpMfpProperties {
 		defaultHpMfpProperties = properties;
 
         // user name
-		mfpUsername = (String) properties.getProperty(KEY_MFP_USERNAME);
+		mfpUsername = properties.getProperty(KEY_MFP_USERNAME);
 		if (null == mfpUsername) {
 			mfpUsername = DEFAULT_MFP_USERNAME;
 			LOGGER.warn("HP MFP user name not specified. Use default value: " + DEFAULT_MFP_USERNAME);
@@ -235,7 +235,7 @@ public class HpMfpProperties {
 		}
 
         // job assembly mode
-		String strMfpJobAssemblyMode = (String) properties.getProperty(KEY_MFP_JOBASSEMBLY);
+		String strMfpJobAssemblyMode = properties.getProperty(KEY_MFP_JOBASSEMBLY);
 		if (null == strMfpJobAssemblyMode) {
 			LOGGER.warn("HP MFP job assembly mode not specified. Use default value: " + DEFAULT_MFP_JOBASSEMBLY);
 			mfpJobAssemblyMode = DEFAULT_MFP_JOBASSEMBLY;
@@ -250,7 +250,7 @@ public class HpMfpProperties {
 		}
 
         // duplex mode
-		String strMfpDuplex = (String) properties.getProperty(KEY_MFP_DUPLEX);
+		String strMfpDuplex = properties.getProperty(KEY_MFP_DUPLEX);
 		if (null == strMfpDuplex) {
 			LOGGER.warn("HP MFP duplex mode not specified. Use default value: " + DEFAULT_MFP_DUPLEX);
 			mfpDuplexMode = DEFAULT_MFP_DUPLEX;
@@ -271,7 +271,7 @@ public class HpMfpProperties {
 		scanTargetSettings = getScanTargetSettings(defaultHpMfpProperties);
 
 		// retry count
-		String strRetryCount = (String) properties.getProperty(KEY_MFP_RETRY_COUNT);
+		String strRetryCount = properties.getProperty(KEY_MFP_RETRY_COUNT);
 		if (null == strRetryCount) {
 			LOGGER.warn("HP MFP retry count not specified. Use default value: " + DEFAULT_MFP_RETRY_COUNT);
 			mfpRetryCount = DEFAULT_MFP_RETRY_COUNT;
@@ -294,7 +294,7 @@ public class HpMfpProperties {
 		}
 
 		// retry interval
-		String strRetryInterval = (String) properties.getProperty(KEY_MFP_RETRY_INTERVAL);
+		String strRetryInterval = properties.getProperty(KEY_MFP_RETRY_INTERVAL);
 		if (null == strRetryInterval) {
 			LOGGER.warn("HP MFP retry interval not specified. Use default value: " + DEFAULT_MFP_RETRY_INTERVAL);
 			mfpRetryInterval = DEFAULT_MFP_RETRY_INTERVAL;
@@ -317,7 +317,7 @@ public class HpMfpProperties {
 		}
 
 		// selection list maximum
-		String strSelectionMax = (String) properties.getProperty(KEY_MFP_SELECTIONLIST_MAX);
+		String strSelectionMax = properties.getProperty(KEY_MFP_SELECTIONLIST_MAX);
 		if (null == strSelectionMax) {
 			LOGGER.warn("HP MFP selection list maximum not specified. Use default value: "
 					+ DEFAULT_MFP_SELECTIONLIST_MAX);
@@ -396,7 +396,7 @@ public class HpMfpProperties {
 		
 		// Only "true", ignoring case, enables this. A missing or any other value keeps false, with
 		// no warning.
-		String strReleaseWithGlobalUser = (String) properties.getProperty(KEY_RELEASE_WITH_GLOBAL_USER);
+		String strReleaseWithGlobalUser = properties.getProperty(KEY_RELEASE_WITH_GLOBAL_USER);
 		if ("true".equalsIgnoreCase(strReleaseWithGlobalUser)) {
 		    releaseWithGlobalUser = true;
 		}
