@@ -546,7 +546,7 @@ public class AvalinDelegate {
         indexFieldVO.setRequired(indexField.isRequired());
         indexFieldVO.setSelectOnly(indexField.isAllowEnumValueOnly());
         // A field without a choice list keeps null choices, as the CDI parser leaves them.
-        indexFieldVO.setChoices(indexField.getEnumValues() == null ? null : (String[]) indexField.getEnumValues().toArray(new String[0]));
+        indexFieldVO.setChoices(indexField.getEnumValues() == null ? null : indexField.getEnumValues().toArray(new String[0]));
 
         com.cyvaren.des.kcexport.schema.IndexField.Visibility visibility = indexField.getVisibility();
         // Hidden only for VISIBLE_NEVER, web-client-only only for VISIBLE_WEBCLIENT. Any other
@@ -643,7 +643,7 @@ public class AvalinDelegate {
             ListIterator<Pair<String, String>> it = settings.listIterator();
             int i = 0;
             while (it.hasNext()) {
-                Pair<String, String> prop = (Pair<String, String>) it.next();
+                Pair<String, String> prop = it.next();
                 results[i++] = new ScanSettingVO(prop.getFirst(), prop.getSecond());
             }
 

@@ -81,7 +81,7 @@ public class GetProfileRequestProcessor extends BaseRequestProcessor
 				// Elements of the stored list must be ReleaseVO, or toArray throws
 				// ArrayStoreException.
 				if (shortcuts != null)
-					destinations = (ReleaseVO[])(ReleaseVO[]) shortcuts.toArray(new ReleaseVO[shortcuts.size()]);
+					destinations = (ReleaseVO[]) shortcuts.toArray(new ReleaseVO[shortcuts.size()]);
 				else
 					destinations = new ReleaseVO[0];
 				response.setShortcuts(destinations);
@@ -204,7 +204,7 @@ public class GetProfileRequestProcessor extends BaseRequestProcessor
 	{
 		if (destinations != null && destinations.size() > 0)
 		{
-			return (String[]) destinations.toArray(new String[destinations.size()]);
+			return destinations.toArray(new String[destinations.size()]);
 		}
 		else
 		{

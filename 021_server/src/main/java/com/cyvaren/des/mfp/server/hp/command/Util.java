@@ -167,7 +167,7 @@ public class Util {
 		int requestNumber = 0;
 		Iterator<Map.Entry> it = entrySet.iterator();
 		while (it.hasNext()) {
-			final Map.Entry entry = (Map.Entry) it.next();
+			final Map.Entry entry = it.next();
 			// find the last request number, deleting all request numbers
 			if ("hptag_RequestNumber".equals(entry.getKey())) {
 				try {
@@ -192,7 +192,7 @@ public class Util {
 		//
 		it = entrySet.iterator();
 		while (it.hasNext()) {
-			final Map.Entry entry = (Map.Entry) it.next();
+			final Map.Entry entry = it.next();
 			final String key = (String) entry.getKey();
 			if (key.startsWith("hpfn_")) {
 				if (requestNumber != extractRequestNumber(key)) {
@@ -207,7 +207,7 @@ public class Util {
 		Set<String> patchSet = new HashSet<String>();
 		it = entrySet.iterator();
 		while (it.hasNext()) {
-			final Map.Entry entry = (Map.Entry) it.next();
+			final Map.Entry entry = it.next();
 			final String key = (String) entry.getKey();
 			if (key.startsWith("hpfn_"))
 				patchSet.add(key);
