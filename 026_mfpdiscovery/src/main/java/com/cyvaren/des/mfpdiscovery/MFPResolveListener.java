@@ -91,7 +91,7 @@ public class MFPResolveListener implements ResolveListener {
                     // hostname. A null MAC never matches.
                     Set entries = m_devices.entrySet();
                     Map.Entry[] entryArray = new Map.Entry[0];
-                    entryArray = (Map.Entry[]) (Map.Entry[])entries.toArray(entryArray);
+                    entryArray = (Map.Entry[])entries.toArray(entryArray);
               
                     for (int i = 0; i<entryArray.length; i++) {
               

@@ -376,7 +376,7 @@ public class FileRequestQueue implements IRequestQueue
 							this$0.queue.wait(5000);
 						}else
 						{
-							String name = (String)this$0.queue.removeFirst();
+							String name = this$0.queue.removeFirst();
 							nextFile = new File(this$0.baseDir, name);
 							if (!nextFile.exists())
 							{

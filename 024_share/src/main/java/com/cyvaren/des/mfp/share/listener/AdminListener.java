@@ -421,7 +421,7 @@ public class AdminListener extends Thread {
       tmp.add(st.nextToken());
     }
 
-    return (String[])(String[])tmp.toArray(new String[tmp.size()]);
+    return (String[])tmp.toArray(new String[tmp.size()]);
   }
 
   private MethodWrapper getMethodForCommand(String command) {
@@ -545,7 +545,7 @@ public class AdminListener extends Thread {
 
   private void addToHistory(String line) {
 
-    if((line.length() > 0) && (history.isEmpty() || !line.equals(new String((byte[])(byte[])history.getLast())))) {
+    if((line.length() > 0) && (history.isEmpty() || !line.equals(new String((byte[])history.getLast())))) {
       history.addLast(line.getBytes());
 
       if(history.size() > 10) {
@@ -557,7 +557,7 @@ public class AdminListener extends Thread {
   private int writeFromHistory(ByteArrayOutputStream input, OutputStream out, int charPos, int historyPos) throws IOException {
 
     if(!history.isEmpty()) {
-      byte[] historyEntry = (byte[])(byte[])history.get(historyPos);
+      byte[] historyEntry = (byte[])history.get(historyPos);
 
       out.write(' ');
       out.write(historyEntry);

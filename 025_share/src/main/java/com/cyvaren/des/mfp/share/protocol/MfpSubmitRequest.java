@@ -93,7 +93,7 @@ public abstract class MfpSubmitRequest extends MfpRequest {
 	}
 
 	public void setPartNumber(int value) {
-		setParam(PART, (int)value);
+		setParam(PART, value);
 	}
 
 	public void setAllImageFiles(List files) {

@@ -42,7 +42,7 @@ public class SimplifiedBase64
         {
             throw new RuntimeException("Can not encode empty byte array");
         }
-        int len = (int)(data.length/3)*4; 
+        int len = (data.length/3)*4; 
         len = data.length % 3 != 0 ? len + 4 : len;
         byte[] out = new byte[len]; //allocate the output byte array
         int pos = 0;
@@ -97,7 +97,7 @@ public class SimplifiedBase64
             throw new RuntimeException("Not a valid base64 byte array:" + value);
         }
         //Get the eligible size of the output byte array
-        int len = (int)(data.length/4)*3;
+        int len = (data.length/4)*3;
         if (data[data.length -1] == lookuptable[64]) //length - 1
         {
             --len;

@@ -80,7 +80,7 @@ public class LoggedInUsers {
     		System.arraycopy(all, 0, limited, 0, maxUsers);
     		return limited;
     	}
-    	return (String[]) (String[]) userSet.keySet().toArray(new String[userSet.size()]);
+    	return (String[]) userSet.keySet().toArray(new String[userSet.size()]);
 	}
 
     /**

@@ -164,7 +164,7 @@ public abstract class AbstractHttpConnectionManager implements ConnectionManager
 		DataOutputStream dos = null;
 		// The cookie is set before the stream is obtained, so it goes out with the request.
 		addCookie(conn);
-		dos = (DataOutputStream) conn.getDataOutputStream();
+		dos = conn.getDataOutputStream();
 		return dos;
 	}
 
@@ -177,7 +177,7 @@ public abstract class AbstractHttpConnectionManager implements ConnectionManager
 			throw new IOException("Error connecting to the server, http response code= " + responce);
 		// The cookie is updated only from successful responses.
 		getCookie(conn);
-		inputStream = (DataInputStream) conn.getDataInputStream();
+		inputStream = conn.getDataInputStream();
 		return inputStream;
 	}
 
