@@ -266,7 +266,7 @@ public class FileRequestQueue implements IRequestQueue
 	
 	private static class ConsumerThread extends Thread
 	{
-		private final FileRequestQueue this$0;
+		private final FileRequestQueue owner;
 		private boolean keepRunning = true;
 		/**
 		 * Starts true, so isRunning reports false until run begins.
@@ -275,7 +275,7 @@ public class FileRequestQueue implements IRequestQueue
 		
 		public ConsumerThread(FileRequestQueue queue)
 		{
-			this$0 = queue;
+			owner = queue;
 			// A daemon thread, so it does not keep the JVM alive.
 			setDaemon(true);
 			setName(getClass().getName());
@@ -292,12 +292,12 @@ public class FileRequestQueue implements IRequestQueue
 				{
 					try 
 					{
-						MfpRequest request = this$0.readRequest(f);
+						MfpRequest request = owner.readRequest(f);
 						// Per-thread logging is switched by request type only while this request
 						// is handled. The finally block always restores it to true.
 						Logger.enableForThread(request instanceof MfpLogRequest);
 						logger.debug("sending request = " + request + " to consumer...");
-						this$0.consumer.consume(request);
+						owner.consumer.consume(request);
 						// The file is deleted after the request is consumed or the consumer throws
 						// RequestConsumerException. Any other failure, including a read error,
 						// leaves the file on disk. Its name has already been removed from the
@@ -363,21 +363,21 @@ public class FileRequestQueue implements IRequestQueue
 		private File getNextRequest()
 		{
 			File nextFile = null;
-			synchronized(this$0.queue)
+			synchronized(owner.queue)
 			{
 				while (keepRunning() && nextFile == null)
 				{
 					try
 					{
-						if (this$0.queue.isEmpty())
+						if (owner.queue.isEmpty())
 						{
 							// Timed wait, because stopRunning does not notify; a stop is noticed
 							// within 5 s. The wait releases the queue lock so add can proceed.
-							this$0.queue.wait(5000);
+							owner.queue.wait(5000);
 						}else
 						{
-							String name = this$0.queue.removeFirst();
-							nextFile = new File(this$0.baseDir, name);
+							String name = owner.queue.removeFirst();
+							nextFile = new File(owner.baseDir, name);
 							if (!nextFile.exists())
 							{
 								logger.error("Request file " + nextFile.getAbsolutePath() + " does not exist");
