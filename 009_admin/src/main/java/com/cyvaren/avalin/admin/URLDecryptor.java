@@ -1,6 +1,9 @@
 package com.cyvaren.avalin.admin;
 
+import com.cyvaren.avalin.admin.shared.UtilBean;
+
 import java.security.spec.KeySpec;
+import java.util.Properties;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -24,7 +27,9 @@ public class URLDecryptor
    private static final String DES3 = "DESede";
    private static final String DES3_SCHEME = DES3 + "/ECB/PKCS5Padding";
 
+   // Default key; an install sets its own as capture.token.key in AvalinEM.properties, the same on the Capture side.
    private static final String ENCRYPTION_KEY = "CHANGE-ME-24-BYTE-KEY-00";
+   private static final String ENCRYPTION_KEY_PROPERTY = "capture.token.key";
    private static final String ENCODING_CHARSET = "US-ASCII";
 
    private KeySpec keySpec;
@@ -36,7 +41,9 @@ public class URLDecryptor
    {
       try
       {
-         final byte[] keyBytes = ENCRYPTION_KEY.getBytes(ENCODING_CHARSET);
+         final Properties properties = UtilBean.getAvalinEmProperties();
+         final String encryptionKey = properties == null ? ENCRYPTION_KEY : properties.getProperty(ENCRYPTION_KEY_PROPERTY, ENCRYPTION_KEY);
+         final byte[] keyBytes = encryptionKey.getBytes(ENCODING_CHARSET);
          keySpec = new DESedeKeySpec(keyBytes);
          keyFactory = SecretKeyFactory.getInstance(DES3);
       }
