@@ -3,6 +3,7 @@ package com.cyvaren.avalin.admin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -36,8 +37,17 @@ import com.cyvaren.des.mfp.share.vo.ReleaseVO;
 
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+
+import javax.servlet.FilterChain;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +73,16 @@ public class AdminConsoleTest {
 		} catch (KacException expected) {
 			assertEquals(KacErrorMessage.SERVICE_AUTHENTICATION.getErrorCode(), expected.getErrorCode());
 		}
+	}
+
+	@Test
+	public void captureTokenLogsOnOnlyOnce() throws Exception {
+		// Capture launches the console with its launch time in .NET ticks of local time.
+		long now = System.currentTimeMillis();
+		String token = URLDecryptor.getInstance().encrypt("timestamp=" + ((now + TimeZone.getDefault().getOffset(now)) * 10000 + 621355968000000000L));
+		AdminConsoleSSOLogonFilter filter = new AdminConsoleSSOLogonFilter();
+		assertNotNull(captureLogon(filter, token));
+		assertNull("a used token logged on again", captureLogon(filter, token));
 	}
 
 	@Test
@@ -242,6 +262,23 @@ public class AdminConsoleTest {
 		public String getSessionVariable(String name) {
 			return "";
 		}
+	}
+
+	/** The user a new browser session is logged on as after opening the console with Capture's token. */
+	private static Object captureLogon(AdminConsoleSSOLogonFilter filter, String token) throws Exception {
+		Map<String, Object> attributes = new HashMap<>();
+		HttpSession session = (HttpSession) Proxy.newProxyInstance(HttpSession.class.getClassLoader(), new Class<?>[] { HttpSession.class },
+				(p, m, a) -> "getAttribute".equals(m.getName()) ? attributes.get(a[0])
+						: "setAttribute".equals(m.getName()) ? attributes.put((String) a[0], a[1]) : null);
+		HttpSession[] created = { null };
+		HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(HttpServletRequest.class.getClassLoader(), new Class<?>[] { HttpServletRequest.class },
+				(p, m, a) -> "getSession".equals(m.getName()) ? (a == null || (Boolean) a[0] ? created[0] = session : created[0])
+						: "getRequestURI".equals(m.getName()) ? "/kfs/kfsadmin/device-list.faces"
+						: "getParameter".equals(m.getName()) && "token".equals(a[0]) ? token : null);
+		HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(HttpServletResponse.class.getClassLoader(), new Class<?>[] { HttpServletResponse.class },
+				(p, m, a) -> "encodeRedirectURL".equals(m.getName()) ? a[0] : null);
+		filter.doFilter(request, response, (FilterChain) (req, res) -> { });
+		return attributes.get(AdminConsoleSSOLogonFilter.ATTR_LOGON_USER);
 	}
 
 	private static String[] ids(Activity[] activities) {

@@ -16,6 +16,8 @@ import com.cyvaren.avalin.library.security.UserProfilesDisabledException;
 
 import java.io.IOException;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.TimeZone;
 
 import javax.faces.FactoryFinder;
@@ -52,6 +54,9 @@ public class AdminConsoleSSOLogonFilter extends AbstractSSOLogonFilter {
 
 	public static final String ATTR_IS_SSO = "KAC_LOGON_SSO";
 	public static final String ATTR_LOGON_USER = "KAC_LOGON_USER";
+
+	/** Launch time of each Capture token already used, by its timestamp, kept while it is within its five minutes. */
+	private final Map<Long, Long> usedCaptureTokens = new HashMap<Long, Long>();
 
     /** URL Redirection to Diagnostics */
     public static final String DIAGNOSTICS_REDIRECTION_URL = "?pageUrl=" + DIAGNOSTICS_FACES_PAGE;
@@ -94,6 +99,12 @@ public class AdminConsoleSSOLogonFilter extends AbstractSSOLogonFilter {
 					}
 					if (timeElapsed < -MILLISECOND_OF_FIVE_MINUTES) {
                         throw new Exception("The Cyvaren Capture launch time '" + kcLaunchDate + "' is over 5 minutes in the future.");
+					}
+					synchronized (usedCaptureTokens) {
+						usedCaptureTokens.values().removeIf(launchTime -> now.getTime() - launchTime > MILLISECOND_OF_FIVE_MINUTES);
+						if (usedCaptureTokens.put(ltimeStamp, kcLaunchDate.getTime()) != null) {
+	                        throw new Exception("The Cyvaren Capture token '" + kcClearToken + "' has already been used.");
+						}
 					}
 					
 					User adminUser = SecurityPrincipalManager.getInstance().getAdminUser();
