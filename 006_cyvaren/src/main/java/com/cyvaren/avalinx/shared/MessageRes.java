@@ -91,6 +91,7 @@ public class MessageRes extends ListResourceBundle {
 	 * returned as stored.
 	 */
 	public static final String INVALID_BACKEND_CREDENTIALS = "312";
+	public static final String PROFILE_UPDATE_FAILED = "313";
 
 	public static final String SHORTCUT_NEWNAME_NULL = "600";
 	public static final String SHORTCUT_NEWNAME_COINCIDENT = "601";
@@ -191,7 +192,7 @@ public class MessageRes extends ListResourceBundle {
 					{
 							PROFILE_BACKEND_COINCIDE,
 							"The backend authentication id '{0}' already exists in the profile." },
-					{ PROFILE_BACKEND_COINCIDE,
+					{ PROFILE_UPDATE_FAILED,
 							"Update the user profile document failed." },
 
 					{ ACCOUNT_CONFIG_UPDATE_NON_EXIST_ITEM,
