@@ -191,7 +191,7 @@ public class MessageRes extends ListResourceBundle {
 							"The backend authentication is null." },
 					{
 							PROFILE_BACKEND_COINCIDE,
-							"The backend authentication id '{0}' already exists in the profile." },
+							"The backend authentication id ''{0}'' already exists in the profile." },
 					{ PROFILE_UPDATE_FAILED,
 							"Update the user profile document failed." },
 
