@@ -73,4 +73,23 @@ public class AvalinScanServerTest {
 			client.endSession();
 		}
 	}
+
+	@Test
+	public void logsOnWithTheConfiguredUserAndPassword() throws Exception {
+		scanner.stop();
+		scanner = new AvalinScanSvcServer(feeder.getRoot(), "scanner", "site-secret", "Color");
+		scanner.start(0);
+		System.setProperty("http.proxyPort", Integer.toString(scanner.getPort()));
+		forgetAxisProxySettings();
+		System.setProperty("avalin.scanserver.username", "scanner");
+		System.setProperty("avalin.scanserver.password", "site-secret");
+		try {
+			AvalinScanServer client = new AvalinScanServer("localhost");
+			client.setProfileName("Color");
+			client.endSession();
+		} finally {
+			System.clearProperty("avalin.scanserver.username");
+			System.clearProperty("avalin.scanserver.password");
+		}
+	}
 }

@@ -37,12 +37,14 @@ public class AvalinScanServer implements IAvalinScanServer {
 	private String m_session;
 	
 	/**
-	 * The username to use for logging onto the remote computer.
+	 * The default username to use for logging onto the remote computer
+	 * (setting avalin.scanserver.username).
 	 */
 	private static final String m_username = "admin";
 	
 	/**
-	 * The password to use for logging onto the remote computer.
+	 * The default password to use for logging onto the remote computer
+	 * (setting avalin.scanserver.password).
 	 */
 	private static final String m_password = "<password>";
 	
@@ -63,8 +65,8 @@ public class AvalinScanServer implements IAvalinScanServer {
 	public AvalinScanServer(String hostname) throws MalformedURLException, ServiceException, ScanException {
 		URL url = new URL("http", hostname, "/axis/AvalinScanSvc");
 		m_stub = (AvalinScanSvcSoapBindingStub)new AvalinScanSvc_ServiceLocator().getAvalinScanSvc(url);
-		m_stub.setUsername(m_username);
-        m_stub.setPassword(m_password);
+		m_stub.setUsername(System.getProperty("avalin.scanserver.username", m_username));
+        m_stub.setPassword(System.getProperty("avalin.scanserver.password", m_password));
         
         // Serialize without multi-ref elements.
         m_stub._setProperty("sendMultiRefs", false);
@@ -174,7 +176,7 @@ public class AvalinScanServer implements IAvalinScanServer {
 	private String beginSession() throws ScanException {
 		try {
 			String session = null;
-			StringResult result = m_stub.createSession(m_username);
+			StringResult result = m_stub.createSession(m_stub.getUsername());
 			if(result.getErrorValue() == 0) {
 				session = result.getResult();
 			}
