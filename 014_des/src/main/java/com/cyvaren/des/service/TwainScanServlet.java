@@ -99,6 +99,11 @@ public class TwainScanServlet extends HttpServlet{
     	HttpSession httpSession = request.getSession();
     	
     	if (AUTH_TYPE.equals(type) && dataToBesigned != null) {
+    		// Data is signed only for a logged-on session, as the upload that follows requires.
+    		if (httpSession.getAttribute("SessionBean") == null) {
+    			response.sendRedirect("login.jsp");
+    			return;
+    		}
     		try {
     			SecurityManager sm = new SecurityManager();
     			byte[] signature = sm.signData(dataToBesigned.getBytes());
