@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.cyvaren.avalin.datamanager.DataManagerTest;
+import com.cyvaren.cdi15Proposed.Document;
 import com.cyvaren.cdi15Proposed.DocumentDocument;
+import com.cyvaren.des.documents.cdi.CdiRegionRenumberer;
 import com.cyvaren.des.queue.CustomField;
 import com.cyvaren.des.queue.CustomFieldDefinition;
 import com.cyvaren.des.queue.DesDocument;
@@ -17,7 +19,9 @@ import com.cyvaren.des.queue.QueueFilter;
 import com.cyvaren.des.queue.QueueSet;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -96,5 +100,22 @@ public class DesDocumentWrapperTest
 			fail("deleted");
 		} catch (DesDocumentNotFoundException expected) {
 		}
+	}
+
+	@Test
+	public void renumberedAttachmentRegionsKeepTheirPropertyReferences() throws Exception
+	{
+		DocumentDocument cdi = DocumentDocument.Factory.newInstance();
+		Document top = cdi.addNewDocument();
+		top.addNewRegion().setId(BigInteger.ONE);
+		top.addNewProperty().setRegion(Arrays.asList(BigInteger.ONE));
+		Document attached = top.addNewAttachments().addNewAttachment().addNewCdiDocument();
+		attached.addNewRegion().setId(BigInteger.ONE);
+		attached.addNewProperty().setRegion(Arrays.asList(BigInteger.ONE));
+
+		new CdiRegionRenumberer(cdi, 5).execute();
+		assertEquals(Arrays.asList(BigInteger.valueOf(5)), top.getPropertyArray(0).getRegion());
+		assertEquals(BigInteger.valueOf(6), attached.getRegionArray(0).getId());
+		assertEquals(Arrays.asList(BigInteger.valueOf(6)), attached.getPropertyArray(0).getRegion());
 	}
 }

@@ -1,5 +1,7 @@
 package com.cyvaren.des.documents.cdi;
 
+import com.cyvaren.cdi15Proposed.AttachmentType;
+import com.cyvaren.cdi15Proposed.AttachmentsType;
 import com.cyvaren.cdi15Proposed.Document;
 import com.cyvaren.cdi15Proposed.DocumentDocument;
 import com.cyvaren.cdi15Proposed.PropertyType;
@@ -73,16 +75,18 @@ public class CdiRegionRenumberer {
 	}
 	
 	/**
-	 * Renumber regions within a CDI document.
+	 * Renumber regions within a CDI document and its nested documents, each against
+	 * its own property type references.
 	 * 
 	 * @param formTypeDoc document which we renumber regions on
 	 * @param startingId starting id for renumbering regions
+	 * @return the id following the last one given
 	 */
-	private static void renumberRegions(Document formTypeDoc, int startingId) {
+	private static int renumberRegions(Document formTypeDoc, int startingId) {
 		logger.debug("startingId=" + startingId);
 	
-		// get list of regions	
-		List<Region> regionList = CdiRegionUtil.getRegions(formTypeDoc);
+		// get list of regions (non-recursive docs)
+		List<Region> regionList = CdiRegionUtil.getRegionsNotInAttachments(formTypeDoc);
 		
 		// get list of document property types (non-recursive docs)
 		List<PropertyType> propertyList = 
@@ -90,8 +94,8 @@ public class CdiRegionRenumberer {
 		
 		// renumber regions
 		Iterator<Region> regionIterator = regionList.iterator();
-    	// Ids go up by one in getRegions order: document regions depth-first, then attachment
-    	// regions.
+    	// Ids go up by one in getRegions order: document regions depth-first here, then attachment
+    	// regions below.
     	while (regionIterator.hasNext()) {
    			Region r = regionIterator.next();    		
     		// The old id is kept before it is overwritten, so that references to it can be found.
@@ -128,6 +132,19 @@ public class CdiRegionRenumberer {
         	// update starting id
         	startingId += 1;
     	}
+    	
+    	// nested documents follow, each renumbered with its own property types
+    	AttachmentsType attachmentsType = formTypeDoc.getAttachments();
+    	if (attachmentsType != null) {
+    		AttachmentType[] attachments = attachmentsType.getAttachmentArray();
+    		for (int i = 0; i < attachments.length; i++) {
+    			Document attachmentDoc = attachments[i].getCdiDocument();
+    			if (attachmentDoc != null) {
+    				startingId = renumberRegions(attachmentDoc, startingId);
+    			}
+    		}
+    	}
+    	return startingId;
     }
 	
 
