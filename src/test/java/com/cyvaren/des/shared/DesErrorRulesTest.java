@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 
+import com.cyvaren.des.exception.GetSentItemException;
 import com.cyvaren.des.queue.DesQueueErrorMessage;
 import com.cyvaren.des.queue.DesQueueException;
 
@@ -28,6 +29,13 @@ public class DesErrorRulesTest {
                 new KdeException(KdeErrorMessage.DOCUMENT_NEW_NAME_EMPTY_NOTIFICATION).getMessage());
         KdeErrorMessage unknown = new KdeErrorMessage(99999, "99999_NOT_IN_BUNDLE") { };
         assertEquals("KFSWC 99999 - !99999_NOT_IN_BUNDLE!", new KdeException(unknown).getMessage());
+    }
+
+    @Test
+    public void sentItemErrorCarriesItsCodeAndText() {
+        KdeException e = new GetSentItemException(new Exception("share offline"));
+        assertEquals(16034, e.getErrorCode());
+        assertEquals("KFSWC 16034 - The sent items could not be retrieved. share offline", e.getMessage());
     }
 
     @Test

@@ -67,6 +67,7 @@ public class KdeErrorMessage extends ErrorMessage {
 	public static final KdeErrorMessage ADD_NOTE_UNSUPPORTED_ERROR = new KdeErrorMessage(16031, "16031_ADD_NOTE_UNSUPPORTED_ERROR");//Error when trying to add a note to a page in an unsupported document type
 	public static final KdeErrorMessage REDACTION_UNSUPPORTED_ERROR = new KdeErrorMessage(16032, "16032_REDACTION_UNSUPPORTED_ERROR");//Error when trying to redact a page in an unsupported document type
 	public static final KdeErrorMessage NOT_ALLOWED_UPLOAD_DOCUMENT_ERROR = new KdeErrorMessage(16033,"16033_NOT_ALLOWED_UPLOAD_DOCUMENT_ERROR");//Error when user does not have upload permissions.  
+	public static final KdeErrorMessage GET_SENT_ITEM_ERROR = new KdeErrorMessage(16034, "16034_GET_SENT_ITEM_ERROR"); //Error when retrieving the sent items
 	
 	//Common document converter error
 	public static final KdeErrorMessage CONVERTER_CLIENT_TYPE_SUPPORT_NOTIFICATION = new KdeErrorMessage(16050, "16050_CONVERTER_CLIENT_TYPE_SUPPORT_NOTIFICATION", ErrorType.NOTIFICATION);
