@@ -7,6 +7,7 @@ import java.util.Map;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
@@ -15,7 +16,9 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.xml.sax.SAXException;
 
+import com.cyvaren.des.jsonconverter.properties.PropertiesXMLParser;
 import com.cyvaren.des.kcexport.shortcut.ShortcutIndexField;
 import com.cyvaren.des.kcexport.shortcut.ShortcutManager;
 import com.cyvaren.des.mfp.server.MfpServerJndi;
@@ -174,5 +177,21 @@ public class MediatorServletTest {
         assertEquals("redirect:login.jsp", call(anonymous, "service", "noop"));
         assertTrue(String.valueOf(anonymous.session.get("error_description")).startsWith("Your session has expired"));
         assertEquals("<OK/>", call(portal, "service", "noop").trim());
+    }
+
+    @Test
+    public void propertiesParserWithASchemaRefusesADocumentTheSchemaDoesNotAllow() throws Exception {
+        File xsd = tmp.newFile("properties.xsd");
+        Files.write(xsd.toPath(), ("<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">"
+                + "<xs:element name=\"Properties\"><xs:complexType><xs:sequence>"
+                + "<xs:element name=\"Property\" type=\"xs:string\" minOccurs=\"0\" maxOccurs=\"unbounded\"/>"
+                + "</xs:sequence></xs:complexType></xs:element></xs:schema>").getBytes("UTF-8"));
+        PropertiesXMLParser parser = new PropertiesXMLParser(xsd.toURI().toString());
+        assertNotNull(parser.parseXML("<Properties><Property>a</Property></Properties>"));
+        try {
+            parser.parseXML("<Properties><Other>a</Other></Properties>");
+            fail("not allowed by the schema");
+        } catch (SAXException expected) {
+        }
     }
 }

@@ -12,6 +12,8 @@ import javax.xml.transform.TransformerException;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
+import javax.xml.transform.stream.StreamSource;
+import javax.xml.validation.SchemaFactory;
 
 import org.apache.log4j.Logger;
 import org.w3c.dom.Attr;
@@ -99,8 +101,9 @@ public class PropertiesXMLParser{
                 docFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
                 docFactory.setXIncludeAware(false);
                 docFactory.setExpandEntityReferences(false);
-                // Validation is switched on only when both a target namespace and a schema
-                // location are set. The schema source is passed as "namespace location".
+                // The shared factory validates only when both a target namespace and a schema
+                // location are set, and no constructor sets the target namespace. A parser given a
+                // schema location validates each document it parses in parseXML instead.
                 boolean schemaValidationEnabled = (this.targetNameSpace != null) &&	 (this.schemaLocation != null);
 
                 if (schemaValidationEnabled == true)
@@ -149,7 +152,8 @@ public class PropertiesXMLParser{
      * Parses an external XML document
      * @param in is the input source
      * @return The result of parsing
-     * @throws SAXException is a problem occurred during parsing the XML.
+     * @throws SAXException is a problem occurred during parsing the XML, or the document is not
+     * valid against the schema location given to the constructor.
      * @throws IOException is a problem occurred reading.in InputSource.
      */
     public Document parseXML(InputSource in) throws IOException, SAXException
@@ -157,6 +161,12 @@ public class PropertiesXMLParser{
         Document domDocument = null;
 
         domDocument = parser.parse(in);
+        // A parser given a schema location refuses a document that the schema does not allow.
+        if (this.schemaLocation != null)
+        {
+            SchemaFactory.newInstance(W3C_XML_SCHEMA).newSchema(new StreamSource(this.schemaLocation))
+                    .newValidator().validate(new DOMSource(domDocument));
+        }
 
         return domDocument;
     }
