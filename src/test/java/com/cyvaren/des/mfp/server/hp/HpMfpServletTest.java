@@ -1,12 +1,14 @@
 package com.cyvaren.des.mfp.server.hp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvaren.avalin.datamanager.DataManagerTest;
 import com.cyvaren.des.common.documenttracking.DocTrackingEJBBean;
 import com.cyvaren.des.common.documenttracking.Event;
 import com.cyvaren.des.mfp.server.MfpServerJndi;
+import com.cyvaren.des.mfp.server.util.SerializeHelper;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -16,6 +18,9 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -28,6 +33,7 @@ import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.codec.binary.Base64;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -114,6 +120,20 @@ public class HpMfpServletTest
 		String unknown = call("POST", "/validationpost", "hptag_Action", "ActionSendToMe", "hptag_SendToMeUsername",
 				"nobody-" + System.nanoTime(), "hptag_DeviceId", "10.254.0.1");
 		assertTrue(unknown, unknown.contains("<success>false</success><item><tag>hptag_SendToMeUsername</tag>"));
+	}
+
+	@Test
+	public void fieldValidationReadsOnlyAListOfStringsAsTheFieldChoices() throws Exception
+	{
+		String shortcut = com.cyvaren.des.mfp.server.hp.util.Base64.base64Encode("1");
+		String choices = call("POST", "/validationpost", "validationfield", "Region", "Region", "North",
+				"Region_values", Base64.encodeBase64String(SerializeHelper.serialize(
+						new ArrayList<String>(Arrays.asList("North", "South")))), "hptag_ReleaseVO_id", shortcut);
+		assertFalse(choices, choices.contains("REJECTED"));
+		String other = call("POST", "/validationpost", "validationfield", "Region", "Region", "North",
+				"Region_values", Base64.encodeBase64String(SerializeHelper.serialize(new Date(0))),
+				"hptag_ReleaseVO_id", shortcut);
+		assertTrue(other, other.contains("REJECTED"));
 	}
 
 	@Test
