@@ -21,6 +21,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.text.DecimalFormat;
@@ -39,7 +40,8 @@ import java.util.Map;
 import java.util.StringTokenizer;
 
 /**
- * A daemon thread that serves a plain-text debug prompt on TCP port 4242.
+ * A daemon thread that serves a plain-text debug prompt on TCP port 4242 of the loopback
+ * interface, so only programs on the same host can connect to it.
  * <p>
  * The listener is only started if it is enabled in the configuration.
  * <p>
@@ -140,7 +142,7 @@ public class AdminListener extends Thread {
   public void run() {
 
     try {
-      serverSocket = new ServerSocket(4242);
+      serverSocket = new ServerSocket(4242, 0, InetAddress.getLoopbackAddress());
       isRunning = true;
 
       while(shouldRun) {

@@ -18,6 +18,7 @@ import com.cyvaren.des.mfp.share.client.BaseConfigurator;
 import com.cyvaren.des.mfp.share.client.MfpDeviceExample;
 import com.cyvaren.des.mfp.share.client.net.AbstractHttpConnectionManager;
 import com.cyvaren.des.mfp.share.client.net.MFPHttpConnection;
+import com.cyvaren.des.mfp.share.listener.AdminListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -27,7 +28,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.ConnectException;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.Socket;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -35,7 +41,7 @@ import org.junit.Test;
  * The device-side client library played against the MFP servlet in process: the licence probe and
  * the logon are refused at the device licence check (no licence library here), a send-to-me scan
  * goes through the device's request queue and is parked by the server when its release fails (no
- * workflow server).
+ * workflow server). The debug prompt of the device answers on the loopback interface only.
  */
 public class DefaultHttpClientFacadeTest
 {
@@ -115,4 +121,36 @@ public class DefaultHttpClientFacadeTest
 			new File(FileScanJobManager.getUnprocessedScanJobsDir(), jobId + ".lck").delete();
 		}
 	}
+
+	@Test
+	public void adminListenerTakesConnectionsFromThisHostOnly() throws Exception
+	{
+		ApplicationResources.getInstance().setConfigurator(new BaseConfigurator());
+		AdminListener.startListener();
+		try {
+			String greeting = "";
+			for (int i = 0; i < 50 && greeting.isEmpty(); i++) {
+				try (Socket local = new Socket(InetAddress.getLoopbackAddress(), 4242)) {
+					greeting = new String(local.getInputStream().readNBytes(48), "US-ASCII");
+				} catch (ConnectException notYetListening) {
+					Thread.sleep(100);
+				}
+			}
+			assertTrue(greeting, greeting.contains("MFP Debug Prompt"));
+			for (NetworkInterface nic : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+				for (InetAddress address : Collections.list(nic.getInetAddresses())) {
+					if (!address.isLoopbackAddress() && !address.isLinkLocalAddress()) {
+						try (Socket remote = new Socket(address, 4242)) {
+							fail("the debug prompt answers on " + address);
+						} catch (ConnectException refused) {
+							// only the loopback interface is served
+						}
+					}
+				}
+			}
+		} finally {
+			AdminListener.stopListener();
+		}
+	}
 }
+
