@@ -3,6 +3,7 @@ package com.cyvaren.des.mfp.share.protocol;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import com.cyvaren.des.mfp.share.Property;
 
@@ -36,5 +37,28 @@ public class StreamableMessageTest
 		assertEquals(4, read.getPartNumber());
 		assertArrayEquals(new byte[] { 1, 2, 3, 0, 10, 61 }, read.getImage());
 		assertEquals("true", read.getProperties()[0].getValue());
+	}
+
+	@Test
+	public void refusesAMessageClassThatIsNotAMessage() throws Exception
+	{
+		StreamableMessage message = new StreamableMessage();
+		message.setParam("messageClass", NotAMessage.class.getName().getBytes(StandardCharsets.UTF_8));
+		byte[] wire = message.toByteArray();
+
+		NotAMessage.made = 0;
+		assertThrows(RuntimeException.class, () -> StreamableMessage.readFrom(wire));
+		assertEquals(0, NotAMessage.made);
+	}
+
+	/** A class that is not a message; counts the instances made of it. */
+	public static class NotAMessage
+	{
+		static int made;
+
+		public NotAMessage()
+		{
+			++made;
+		}
 	}
 }

@@ -500,8 +500,9 @@ public class StreamableMessage implements Cloneable {
                 // Get messageClass as a String
     			messageClassName
     				= new String(messageClassNameData.toByteArray(), CHARSET);
-                // Now, get Class object for messageClass
-                messageClass = Class.forName(messageClassName);
+                // Now, get Class object for messageClass; only a message class is accepted
+                messageClass = Class.forName(messageClassName, false,
+                    StreamableMessage.class.getClassLoader()).asSubclass(StreamableMessage.class);
     		} catch (Exception e) {
     			throw new RuntimeException("Unexpected error getting class "
   	    			+ messageClassName);
