@@ -7,6 +7,9 @@ import static org.junit.Assert.assertThrows;
 
 import com.cyvaren.des.mfp.share.Property;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -51,13 +54,31 @@ public class StreamableMessageTest
 		assertEquals(0, NotAMessage.made);
 	}
 
-	/** A class that is not a message; counts the instances made of it. */
-	public static class NotAMessage
+	@Test
+	public void refusesAnObjectInTheEncryptedKeyList() throws Exception
+	{
+		StreamableMessage message = new StreamableMessage();
+		message.setParam(StreamableMessage.ENCRYPTED_VALUES, new NotAMessage());
+		byte[] wire = message.toByteArray();
+
+		NotAMessage.made = 0;
+		assertThrows(RuntimeException.class, () -> StreamableMessage.readFrom(wire));
+		assertEquals(0, NotAMessage.made);
+	}
+
+	/** A class that is not a message; counts the instances made or read of it. */
+	public static class NotAMessage implements Serializable
 	{
 		static int made;
 
 		public NotAMessage()
 		{
+			++made;
+		}
+
+		private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+		{
+			in.defaultReadObject();
 			++made;
 		}
 	}

@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputFilter;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
@@ -38,6 +39,8 @@ public class StreamableMessage implements Cloneable {
     private static final StreamableData EMPTY_DATA = new ByteArrayStreamableData(EMPTY_BYTE_ARRAY);
     
     private static final int LAZY_LOAD_THRESHOLD = 1024;
+    private static final ObjectInputFilter STRING_ONLY
+        = ObjectInputFilter.Config.createFilter("java.lang.String;!*");
     
     private Map params;
     private int messageSize;
@@ -680,7 +683,9 @@ public class StreamableMessage implements Cloneable {
     }
 
     public String getStringParam(String name) {
-    	return (String)getObjectParam(name);
+    	// A string parameter is read as a String only; any class in its bytes is refused
+    	byte[] bytes = getParam(name);
+    	return (bytes != null && bytes.length > 0) ? (String)Util.deserialize(bytes, STRING_ONLY) : null;
     }
     
     public Short getShortParam(String name) {

@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InvalidClassException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 import java.io.ObjectOutputStream;
@@ -30,6 +31,15 @@ public class Util
     
 	public static Object deserialize(byte[] bytes)
 	{
+		return deserialize(bytes, null);
+	}
+
+	/**
+	 * Same as {@link #deserialize(byte[])}; when filter is not null, every class
+	 * in the bytes must also pass it.
+	 */
+	public static Object deserialize(byte[] bytes, ObjectInputFilter filter)
+	{
 		Object res;
 		if (bytes != null && bytes.length > 0)
 		{
@@ -50,6 +60,10 @@ public class Util
 						return super.resolveClass(desc);
 					}
 				};
+				if (filter != null)
+				{
+					ois.setObjectInputFilter(filter);
+				}
 
 				res = ois.readObject();
 			} catch (IOException ioe)
