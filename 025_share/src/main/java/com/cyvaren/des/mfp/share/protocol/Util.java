@@ -26,7 +26,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class Util
 {
-	private static final String MFP_KEY = "0123456789ABCDEF";
+	// Key of the protocol; server and device client must both run with the same mfp.protocol.key
+	private static final String MFP_KEY = System.getProperty("mfp.protocol.key", "0123456789ABCDEF");
 	private static final byte[] IV_BYTES = {0, 1, 2, 3, 0, 1, 2, 3};
     
 	public static Object deserialize(byte[] bytes)
