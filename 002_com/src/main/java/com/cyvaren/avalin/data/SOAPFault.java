@@ -99,15 +99,14 @@ public class SOAPFault implements ISOAPFault
 	public SOAPFault (String faultCode, String faultString, String actor, String detail, String nsUri, String prefix)
 			throws SOAPFaultCreateException
 	{
-		// checkFaultCode runs before the prefix argument is stored, so the code carries the
-		// default prefix "soapenv"; moving the prefix assignment above it would change the stored
-		// code.
+		// The prefix is stored before checkFaultCode, so the code carries the prefix the root
+		// declares.
+		m_xmlNsUri = failIfEmpty (nsUri);
+		m_nsPrefix = failIfEmpty (prefix);
 		m_faultCode = checkFaultCode (faultCode);
 		m_faultString = failIfEmpty (faultString);
 		m_faultActor = actor;
 		m_detail = failIfEmpty (detail);
-		m_xmlNsUri = failIfEmpty (nsUri);
-		m_nsPrefix = failIfEmpty (prefix);
 
 		return;
 	} // end of SOAPFault()
@@ -159,11 +158,11 @@ public class SOAPFault implements ISOAPFault
 	public SOAPFault (String faultCode, String faultString, String actor, String nsUri, String prefix)
 			throws SOAPFaultCreateException
 	{
+		m_xmlNsUri = failIfEmpty (nsUri);
+		m_nsPrefix = failIfEmpty (prefix);
 		m_faultCode = checkFaultCode (faultCode);
 		m_faultString = failIfEmpty (faultString);
 		m_faultActor = actor;
-		m_xmlNsUri = failIfEmpty (nsUri);
-		m_nsPrefix = failIfEmpty (prefix);
 
 		return;
 	} // end of SOAPFault()
