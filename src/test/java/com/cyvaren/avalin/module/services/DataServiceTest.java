@@ -1,16 +1,19 @@
 package com.cyvaren.avalin.module.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.cyvaren.avalin.data.ClientRole;
 import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.datamanager.DataManagerTest;
+import com.cyvaren.avalin.library.common.CacheManager;
 import com.cyvaren.avalin.module.exceptions.DataTypeException;
 import com.cyvaren.avalin.module.exceptions.ItemNotFoundException;
 import com.cyvaren.avalin.module.sdk.DataAccess;
 import com.cyvaren.avalin.module.sdk.IAttributeCollection;
 import com.cyvaren.avalin.module.sdk.Persistence;
+import com.cyvaren.avalin.module.services.utils.DMConverter;
 
 import java.util.UUID;
 
@@ -64,5 +67,24 @@ public class DataServiceTest
 
 		assertEquals(1, one.removeEntriesByAllAttributes(attrs, DataAccess.PRIVATE_DATA, Persistence.PERMANENT));
 		assertEquals(0, one.countEntriesByAnyAttributes(attrs, DataAccess.PRIVATE_DATA, Persistence.PERMANENT));
+	}
+
+	/** Removing a module type's cached data leaves the cache of a type whose name starts the same. */
+	@Test
+	public void cacheRemovalOfOneModuleTypeKeepsATypeStartingAlike() throws Exception
+	{
+		String module = "Scan-" + UUID.randomUUID();
+		TaskContext scan = new TaskContext(ClientRole.MODULE), scanner = new TaskContext(ClientRole.MODULE);
+		scan.setModuleType(module);
+		scanner.setModuleType(module + "ner");
+		CacheService scanCache = new CacheService(), scannerCache = new CacheService();
+		scanCache.setContext(scan);
+		scannerCache.setContext(scanner);
+		scanCache.add("page", "a", DataAccess.PROTECTED_DATA);
+		scannerCache.add("page", "b", DataAccess.PROTECTED_DATA);
+
+		assertEquals(1, CacheManager.getInstance().delete(scan, DMConverter.convert(DataAccess.PROTECTED_DATA), null));
+		assertNull(CacheManager.getInstance().get(scan, DMConverter.convert(DataAccess.PROTECTED_DATA), "page"));
+		assertEquals("b", scannerCache.getObject("page", DataAccess.PROTECTED_DATA));
 	}
 }

@@ -22,7 +22,7 @@ public class CacheKey implements ICacheKey {
 	 * </br>
 	 * The separator will be used to identify the suffix of cache keys.
 	 */
-	private static final String KEY_SEPERATOR = "@$";
+	static final String KEY_SEPERATOR = "@$";
 
 	/**
 	 * get the key for caching an object.

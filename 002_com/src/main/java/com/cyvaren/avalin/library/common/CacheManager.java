@@ -263,7 +263,7 @@ public final class CacheManager implements ICacheManager {
         // copied first so removing entries inside the loop does not disturb the iteration.
         synchronized(map){
             // get all key's from cache, copy them into an array then loop over all key
-            // and delete all keys that contain the key suffix as sub string
+            // and delete all keys whose tail is the key suffix, alone or with a further part
             Set keySets = map.keySet();
             // Every key is a String built by CacheKey, so storing them into a String array
             // succeeds.
@@ -271,10 +271,11 @@ public final class CacheManager implements ICacheManager {
             keySets.toArray(keys);
            
             for(int i = 0; i < keys.length; ++i) {
-                // A match is any key containing the suffix after its first character. Suffix
-                // "@$Scan" matches "order@$Scan" and also the private key "order@$Scan@$7", so
-                // removing a module type's protected data removes its private data too.
-                if(keys[i].indexOf(keySuffix) > 0) {
+                // A match is a key ending with the suffix, or going on from it with a further
+                // part. Suffix "@$Scan" matches "order@$Scan" and also the private key
+                // "order@$Scan@$7", so removing a module type's protected data removes its private
+                // data too; it does not match "order@$Scanner" of another module type.
+                if(keys[i].endsWith(keySuffix) || keys[i].indexOf(keySuffix + CacheKey.KEY_SEPERATOR) > 0) {
                 	map.remove(keys[i]);
                 	removed++;
                 }
