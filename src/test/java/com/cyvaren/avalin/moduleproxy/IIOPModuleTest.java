@@ -7,8 +7,10 @@ import static org.junit.Assert.fail;
 import com.cyvaren.avalin.module.ModuleInterface;
 import com.cyvaren.avalin.module.ModuleServices;
 import com.cyvaren.avalin.module.exceptions.ModuleFatalException;
+import com.cyvaren.avalin.module.sdk.IAttributeEntry;
 import com.cyvaren.avalin.module.sdk.IAvalinStatusService;
 import com.cyvaren.avalin.moduleproxy.exceptions.ExceptionConverter;
+import com.cyvaren.avalin.moduleproxy.services.TransactionalThread;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -16,10 +18,14 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -78,6 +84,43 @@ public class IIOPModuleTest {
 			assertEquals(7, e.getNumber());
 			assertEquals("disk full", e.getMessage());
 		}
+	}
+
+	/** Two modules calling the transactional thread at once each get the result of their own call. */
+	@Test
+	public void transactionalCallersGetTheirOwnResults() throws Exception {
+		TransactionalThread transactional = new TransactionalThread();
+		ExecutorService callers = Executors.newFixedThreadPool(2);
+		try {
+			List<Future<List<Object>>> results = new ArrayList<>();
+			for (String name : Arrays.asList("a", "b")) {
+				results.add(callers.submit(() -> {
+					List<Object> names = new ArrayList<>();
+					for (int i = 0; i < 50; i++)
+						names.add(transactional.callMethod(entry(name), "getName", new Object[0]));
+					return names;
+				}));
+			}
+			assertEquals(Collections.nCopies(50, "a"), results.get(0).get());
+			assertEquals(Collections.nCopies(50, "b"), results.get(1).get());
+		} finally {
+			callers.shutdown();
+			transactional.stop();
+		}
+	}
+
+	private static IAttributeEntry entry(String name) {
+		return new IAttributeEntry() {
+			public String getName() {
+				try {
+					Thread.sleep(1);
+				} catch (InterruptedException e) {
+				}
+				return name;
+			}
+			public String getValue() { return null; }
+			public void setValue(String value) { }
+		};
 	}
 
 	private static void set(Class<?> type, Object target, String field, Object value) throws Exception {

@@ -16,8 +16,8 @@ import org.apache.log4j.Logger;
 //---------------------------------------------------------------------------
 /**
  *	Runs calls on a single worker thread.
- *	All callMethod calls are serialized by the synchronized keyword
- *	so any one transaction is completed before another is started
+ *	All callMethod calls are serialized by the synchronized keyword and the
+ *	m_callerActive flag, so any one transaction is completed before another is started
  */
 public class TransactionalThread implements Runnable {
 	private static Logger m_logger = Logger.getLogger(TransactionalThread.class);
@@ -40,6 +40,11 @@ public class TransactionalThread implements Runnable {
 	private volatile 		boolean					m_isDone 				= false;
 	private volatile        boolean                 m_inProgress            = false;
 	private volatile        boolean                 m_newCall               = false;
+	/**
+	 * Set while a caller is inside callMethod, so a second caller waits until the first has its
+	 * results; callMethod's own wait releases the monitor and would otherwise let it in.
+	 */
+	private                 boolean                 m_callerActive          = false;
 
 	//---------------------------------------------------------------------------
 	public TransactionalThread() {
@@ -126,7 +131,7 @@ public class TransactionalThread implements Runnable {
         // Releases the caller waiting in callMethod; it cannot resume until this method returns
         // and gives up the monitor.
         m_inProgress = false;
-        notify();
+        notifyAll();
 
 
 		if (m_logger.isDebugEnabled())
@@ -140,6 +145,15 @@ public class TransactionalThread implements Runnable {
 	 *	Call method
 	 */
 	public synchronized Object callMethod(Object objToCall, String method, Object[] params) throws ModuleServiceException {
+
+		// One caller at a time; an interrupt does not let a caller in while another is active
+		while (m_callerActive) {
+			try {
+				wait(500);
+			} catch (InterruptedException e) {
+			}
+		}
+		m_callerActive = true;
 
 		// Setup
 		m_objToCall = objToCall;
@@ -155,7 +169,7 @@ public class TransactionalThread implements Runnable {
         // the monitor before notify.
         m_inProgress = true;
         m_newCall = true;
-        notify();
+        notifyAll();
 		if (m_logger.isDebugEnabled())
             m_logger.debug("Called notify for method: " + m_method);
 
@@ -170,6 +184,9 @@ public class TransactionalThread implements Runnable {
             }
         } catch (InterruptedException e) {
         }
+        // The monitor is held from here to the return, so the next caller cannot start before the
+        // results below are read.
+        m_callerActive = false;
         // An interrupt ends the wait early; the result fields then hold whatever the worker has
         // set so far, possibly null.
         if (m_logger.isDebugEnabled())
