@@ -4,13 +4,17 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.cyvaren.avalin.datamanager.interfaces.AttributeCollectionFactory;
 import com.cyvaren.avalin.module.ModuleInterface;
 import com.cyvaren.avalin.module.ModuleServices;
 import com.cyvaren.avalin.module.exceptions.ModuleFatalException;
 import com.cyvaren.avalin.module.sdk.IAttributeEntry;
 import com.cyvaren.avalin.module.sdk.IAvalinStatusService;
+import com.cyvaren.avalin.module.services.wrappers.AttributeCollectionWrapper;
 import com.cyvaren.avalin.moduleproxy.exceptions.ExceptionConverter;
+import com.cyvaren.avalin.moduleproxy.sdk.AttributeCollection_impl;
 import com.cyvaren.avalin.moduleproxy.services.TransactionalThread;
+import com.cyvaren.avalin.moduleproxy.stubs.sdk.AttributeEntryIterator;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -23,11 +27,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import org.junit.Test;
+import org.omg.CORBA.ORB;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
+import org.omg.PortableServer.POAPackage.ObjectNotActive;
 
 /** A native module runs over CORBA: IIOPModule loads it through the name service and calls it through the IDL stubs. */
 public class IIOPModuleTest {
@@ -106,6 +115,33 @@ public class IIOPModuleTest {
 		} finally {
 			callers.shutdown();
 			transactional.stop();
+		}
+	}
+
+	/** Releasing an attribute collection also deactivates the entries its iterator handed out. */
+	@Test
+	public void releasedCollectionDeactivatesIteratedEntries() throws Exception {
+		Properties props = new Properties();
+		props.setProperty("org.omg.CORBA.ORBClass", "org.apache.yoko.orb.CORBA.ORB");
+		props.setProperty("org.omg.CORBA.ORBSingletonClass", "org.apache.yoko.orb.CORBA.ORBSingleton");
+		ORB orb = ORB.init(new String[0], props);
+		try {
+			POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
+			poa.the_POAManager().activate();
+			AttributeCollectionWrapper attrs = new AttributeCollectionWrapper(AttributeCollectionFactory.getAttributeCollection());
+			attrs.add("batch", "7");
+			AttributeCollection_impl collection = new AttributeCollection_impl(poa, attrs);
+			AttributeEntryIterator it = collection.iterator();
+			org.omg.CORBA.Object entry = it.nextAttributeEntry();
+
+			collection.release();
+			try {
+				poa.reference_to_servant(entry);
+				fail("entry still active");
+			} catch (ObjectNotActive expected) {
+			}
+		} finally {
+			orb.destroy();
 		}
 	}
 

@@ -19,13 +19,15 @@ import org.omg.PortableServer.POA;
 
 /**
  * CORBA servant over one native attribute collection. Every entry or iterator servant it activates
- * is pushed on m_serviceObjs so release() can deactivate it.
+ * is pushed on m_serviceObjs so release() can deactivate it; iterators are kept too, so release()
+ * can deactivate the entries they handed out.
  */
 public class AttributeCollection_impl extends IAttributeCollectionPOA
 {
   IAttributeCollection m_avalinAttributeCollection;
   POA m_poa;
   private Stack m_serviceObjs = new Stack();
+  private Stack m_attributeIterator = new Stack();
 
   private static Logger m_logger = Logger.getLogger(AttributeCollection_impl.class);
 
@@ -95,9 +97,10 @@ public class AttributeCollection_impl extends IAttributeCollectionPOA
     try
     {
       Iterator i = this.m_avalinAttributeCollection.iterator();
-      // Entry servants created later by this iterator are activated there and are not pushed on
-      // m_serviceObjs.
+      // Entry servants created later by this iterator are recorded there and deactivated by its
+      // release().
       AttributeEntryIterator_impl attributeEntryIteratorImpl = new AttributeEntryIterator_impl(this.m_poa, i);
+      this.m_attributeIterator.push(attributeEntryIteratorImpl);
       org.omg.CORBA.Object obj = this.m_poa.servant_to_reference(attributeEntryIteratorImpl);
       this.m_serviceObjs.push(obj);
       return AttributeEntryIteratorHelper.narrow(obj);
@@ -159,13 +162,18 @@ public class AttributeCollection_impl extends IAttributeCollectionPOA
   }
 
   /**
-   * Deactivates the tracked servants newest first. An exception is logged and the loop goes on
-   * with the next servant.
+   * Releases the iterators first, then deactivates the tracked servants newest first. An
+   * exception is logged and the loop goes on with the next servant.
    */
   public void release()
   {
     try
     {
+      while (!this.m_attributeIterator.empty())
+      {
+        ((AttributeEntryIterator_impl)this.m_attributeIterator.pop()).release();
+      }
+
       while (!this.m_serviceObjs.empty())
       {
         org.omg.CORBA.Object obj = (org.omg.CORBA.Object)this.m_serviceObjs.pop();
