@@ -18,7 +18,9 @@ import com.cyvaren.avalin.library.lock.LockEJBBean;
 import com.cyvaren.avalin.library.messaging.MessageType;
 import com.cyvaren.avalin.library.messaging.ejb.Message;
 import com.cyvaren.avalin.library.messaging.ejb.MessagingEJBBean;
+import com.cyvaren.avalin.library.services.ServiceNames;
 import com.cyvaren.avalin.library.services.asyncwork.DeleteFolderAsyncWork;
+import com.cyvaren.avalin.library.services.propertyset.PropertySetService;
 import com.cyvaren.avalin.server.requesthandler.ParameterContext;
 import com.cyvaren.avalin.server.requesthandler.RequestDAO;
 import com.cyvaren.avalin.server.requesthandler.RequestHandlerMDB;
@@ -183,9 +185,9 @@ public class AvalinServerTest {
 		assertEquals("hello", got.getResultData()[0].getStringData());
 	}
 
-	/** A property set type and an instance of it are stored through the PropertySet service and read back. */
+	/** A property set type and an instance of it are stored through the PropertySet service, read back and deleted by name. */
 	@Test
-	public void propertySetStoresAndGets() {
+	public void propertySetStoresAndGets() throws Exception {
 		TaskContext tc = new TaskContext(ClientRole.USER);
 		tc.setUserId("Administrator");
 		String type = "t" + System.nanoTime(), ns = "xmlns=\"http://www.cyvaren.com/AvalinPropertySetType_1.0\"";
@@ -199,9 +201,14 @@ public class AvalinServerTest {
 		assertFalse(Mediator.getInstance().executeSOR(tc, create, new DataObject[] { new DataObject("s", String.format(set, 12)) }).isSuccess());
 		ResultObject stored = Mediator.getInstance().executeSOR(tc, create, new DataObject[] { new DataObject("s", String.format(set, 7)) });
 		assertTrue(stored.getErrorDescription(), stored.isSuccess());
-		ResultObject got = Mediator.getInstance().executeSOR(tc, sor("property_set_1.0", "PropertySet",
-				"<get_property_set>" + keys + "<set_name>s</set_name></get_property_set>"), null);
+		String get = sor("property_set_1.0", "PropertySet", "<get_property_set>" + keys + "<set_name>s</set_name></get_property_set>");
+		ResultObject got = Mediator.getInstance().executeSOR(tc, get, null);
 		assertTrue(got.getResultData()[0].getStringData().contains("&lt;value&gt;7&lt;/value&gt;"));
+
+		PropertySetService service = new PropertySetService();
+		service.setServiceContext(ServiceNames.PropertySetService.toString(), Mediator.getInstance());
+		assertTrue(service.deletePropertySet(tc, "wf", type, "s"));
+		assertFalse(Mediator.getInstance().executeSOR(tc, get, null).isSuccess());
 	}
 
 	/** An alert is added, raised at a level and listed through the Alert service. */

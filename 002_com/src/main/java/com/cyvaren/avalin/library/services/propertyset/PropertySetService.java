@@ -363,26 +363,27 @@ public class PropertySetService
   }
 
   /**
-   * Removes a property set of the specified type from the application. The module name is also passed
-   * as the property set name.
+   * Removes a property set of the specified type from the application.
    * @param tc
    *     [] - The TaskContext information used to perform the requested operation
    * @param moduleName
    *     [required, nonull, valid] - The name of the module who owns this property set
    * @param typeName
    *     [required, nonull, valid] - The name of the property set type
+   * @param propSetName
+   *     [required, nonull, valid] - The name of the property set
    * @return boolean - True if the operation was successful, false otherwise
    * @throws ItemNotFoundException
    *     if the property set type or property set cannot be found
    * @throws ServiceException
    *     an unexpected exception occurred while executing the service
    */
-  public boolean deletePropertySet(TaskContext tc, String moduleName, String typeName)
+  public boolean deletePropertySet(TaskContext tc, String moduleName, String typeName, String propSetName)
     throws ItemNotFoundException, ServiceException
   {
 
     PropertySetSORJavaBean sor = new PropertySetSORJavaBean();
-    sor.createDeletePropertySetOp(moduleName, typeName, moduleName);
+    sor.createDeletePropertySetOp(moduleName, typeName, propSetName);
 
     DataObject[] inputData = new DataObject[0];
     IResultJavaBean res = this.executeSOR(tc, sor, inputData);
