@@ -2,12 +2,14 @@ package com.cyvaren.avalinx.cdi.thumbnails;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -46,6 +48,22 @@ public class ImageServiceTest
 		assertTrue(thumbnail.getWidth() < 170);
 		assertArrayEquals(resource(ImageService.PAGE_MISSING_IMAGE), Files.readAllBytes(new File(thumbnails.get(1)).toPath()));
 		assertArrayEquals(resource(ImageService.EDOC_FILENAME), Files.readAllBytes(new File(thumbnails.get(2)).toPath()));
+	}
+
+	@Test
+	public void queueIsBusyUntilItsWorkersHaveFinished() throws Exception
+	{
+		File page = new File(tmp.getRoot(), "page.png");
+		ImageIO.write(new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB), "png", page);
+		File thumbnail = new File(tmp.getRoot(), "page_png.jpg");
+		WorkQueue queue = new WorkQueue(new ArrayList<>(Arrays.asList(new WorkItem(page.getPath(), tmp.getRoot().getPath(), thumbnail.getPath(), 170))));
+		assertFalse(queue.isCompleted());
+		queue.start();
+		for (int i = 0; i < 100 && !queue.isCompleted(); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(queue.isCompleted());
+		assertTrue(thumbnail.exists());
 	}
 
 	private static byte[] resource(String name) throws Exception

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class WorkQueue extends Thread {
     private final int nMAX_THREADS = 5;
-    private PoolWorker[] threads;
+    private final PoolWorker[] threads;
     private List<WorkItem> queue;
     private int nNumberOfThreads = 0;
 
@@ -29,6 +29,12 @@ public class WorkQueue extends Thread {
             nNumberOfThreads = lstItems.size();
         }
 
+        // The workers exist from here on, so isCompleted is false and a stop request reaches them
+        // before run has started them.
+        threads = new PoolWorker[nNumberOfThreads];
+        for (int i = 0; i < nNumberOfThreads; i++) {
+            threads[i] = new PoolWorker(queue);
+        }
     }
 
     /**
@@ -37,11 +43,7 @@ public class WorkQueue extends Thread {
      */
     @Override
     public void run() {
-        // The array is created only here. Until run executes, isCompleted returns true and a stop
-        // request does nothing.
-        threads = new PoolWorker[nNumberOfThreads];
         for (int i = 0; i < nNumberOfThreads; i++) {
-            threads[i] = new PoolWorker(queue);
             threads[i].start();
         }
     }
@@ -52,7 +54,7 @@ public class WorkQueue extends Thread {
      */
     public boolean isCompleted() {
         if (threads != null) {
-            // Completed only when every started worker has left its loop.
+            // Completed only when every worker has left its loop.
             for (int i = 0; i < nNumberOfThreads; i++) {
                 if (threads[i] != null) {
                     if (!threads[i].isCompleted()) {
