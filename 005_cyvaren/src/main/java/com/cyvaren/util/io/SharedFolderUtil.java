@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.StringReader;
 import java.net.InetAddress;
-import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -233,8 +232,8 @@ listShareNames (String hostName)
         int typePos = line.indexOf(type, components[0].length());
         String shareName = line.substring(0, typePos).trim();
 
-        // Only if the share really resolves to a folder on the local computer.
-        if (isShare(shareName))
+        // Only if the share really resolves to a folder on that computer.
+        if (isShare(hostName, shareName))
         {
           shareNames.add(shareName);
         }
@@ -246,11 +245,9 @@ listShareNames (String hostName)
 }
 //---------------------------------------------------------------------------
 
-public static boolean isShare(String shareName)
-  throws UnknownHostException
+public static boolean isShare(String hostName, String shareName)
 {
-	String host = InetAddress.getLocalHost().getHostName();
-	File f = new File(new File(File.separator + File.separator + host), shareName);
+	File f = new File(new File(File.separator + File.separator + hostName), shareName);
 	return f.isDirectory();
 }
 
