@@ -8,8 +8,10 @@ import com.cyvaren.avalin.datamanager.interfaces.AttributeCollectionFactory;
 import com.cyvaren.avalin.module.ModuleInterface;
 import com.cyvaren.avalin.module.ModuleServices;
 import com.cyvaren.avalin.module.exceptions.ModuleFatalException;
+import com.cyvaren.avalin.module.exceptions.ServerServiceException;
 import com.cyvaren.avalin.module.sdk.IAttributeEntry;
 import com.cyvaren.avalin.module.sdk.IAvalinStatusService;
+import com.cyvaren.avalin.module.sdk.IDataEntry;
 import com.cyvaren.avalin.module.services.wrappers.AttributeCollectionWrapper;
 import com.cyvaren.avalin.moduleproxy.exceptions.ExceptionConverter;
 import com.cyvaren.avalin.moduleproxy.sdk.AttributeCollection_impl;
@@ -20,6 +22,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -114,6 +117,24 @@ public class IIOPModuleTest {
 			assertEquals(Collections.nCopies(50, "b"), results.get(1).get());
 		} finally {
 			callers.shutdown();
+			transactional.stop();
+		}
+	}
+
+	/** A call that fails with a runtime error reaches its caller, and the thread serves the next call. */
+	@Test(timeout = 10000)
+	public void transactionalCallFailureReachesCaller() throws Exception {
+		TransactionalThread transactional = new TransactionalThread();
+		try {
+			IDataEntry dataEntry = (IDataEntry) Proxy.newProxyInstance(getClass().getClassLoader(),
+					new Class<?>[] { IDataEntry.class }, (proxy, method, args) -> null);
+			try {
+				transactional.callMethod(dataEntry, "getValue", new Object[0]);
+				fail("nothing thrown");
+			} catch (ServerServiceException expected) {
+			}
+			assertEquals("a", transactional.callMethod(entry("a"), "getName", new Object[0]));
+		} finally {
 			transactional.stop();
 		}
 	}

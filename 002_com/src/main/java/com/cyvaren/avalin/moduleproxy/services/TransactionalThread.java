@@ -117,6 +117,10 @@ public class TransactionalThread implements Runnable {
 				m_exception = e;
             } catch (DataManagerException e) {
                 m_DmException = e;
+            } catch (RuntimeException | Error e) {
+                // Any other failure of the call is handed to the caller, wrapped with code 0, so
+                // the worker lives on and the caller does not wait for ever.
+                m_exception = new ServerServiceException(0, e.toString(), e);
             }
 
 			// Cleared so a later wake-up with no new call falls through to the stop check.
