@@ -29,8 +29,11 @@ import com.cyvaren.avalin.system.component.management.MBeanLoaderImpl;
 import com.cyvaren.avalin.system.mediator.Mediator;
 import com.cyvaren.avalin.utils.SerializationUtil;
 import com.cyvaren.avalin.utils.resourcebundle.ResultErrorMessages;
+import com.cyvaren.avalin.utils.xml.validation.ValidationException;
+import com.cyvaren.avalin.utils.xml.validation.Validator;
 
 import java.io.File;
+import java.io.StringReader;
 import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 
@@ -168,6 +171,14 @@ public class AvalinServerTest {
 		ResultObject result = Mediator.getInstance().executeSOR(tc, sor("status_1.0", "Status", "<listAllSystemComponents/>"), null);
 		assertTrue(result.getErrorDescription(), result.isSuccess());
 		assertTrue(result.getResultData()[0].getStringData().contains("<sysCompName>Alert</sysCompName>"));
+	}
+
+	/** A document that cannot be read fails validation instead of passing as valid. */
+	@Test(expected = ValidationException.class)
+	public void unreadableDocumentFailsValidation() throws Exception {
+		StringReader closed = new StringReader("<a/>");
+		closed.close();
+		new Validator().validate(closed);
 	}
 
 	/** A data entry stored through the DataAccess service is read back by its owner. */

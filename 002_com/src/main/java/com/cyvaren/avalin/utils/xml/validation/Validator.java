@@ -159,8 +159,8 @@ public class Validator
                            ErrorHandler errorHandler)
     throws ValidationException
     {
-        // Only SAXException escapes, as ValidationException. Configuration and I/O failures are
-        // logged and the method returns normally, so the public overloads still log success.
+        // Every failure escapes as ValidationException, so the public overloads log success only
+        // for a document that was read and validated.
         try
         {
             // clear warnings
@@ -189,7 +189,7 @@ public class Validator
             SAXParser saxParser = parserFactory.newSAXParser();
 
             // The schema language has to be set before schemaSource. JAXP rejects a schema source
-            // set without it, and that rejection would only be logged below.
+            // set without it, and that rejection would fail every validation.
             saxParser.setProperty(JAXP_SCHEMA_LANGUAGE, W3C_XML_SCHEMA);
 
             // PUt in all the schema files
@@ -232,15 +232,18 @@ public class Validator
         }
         catch (ParserConfigurationException e)
         {
-            m_logger.error("Ignoring exception", e);
+            m_logger.error("Translating exception", e);
+            throw new ValidationException(e.getMessage());
         }
         catch (SAXNotRecognizedException e)
         {
-            m_logger.error("Ignoring exception", e);
+            m_logger.error("Translating exception", e);
+            throw new ValidationException(e.getMessage());
         }
         catch (SAXNotSupportedException e)
         {
-            m_logger.error("Ignoring exception", e);
+            m_logger.error("Translating exception", e);
+            throw new ValidationException(e.getMessage());
         }
         catch (SAXException e)
         {
@@ -252,8 +255,8 @@ public class Validator
         }
         catch (IOException e)
         {
-            // Swallow this error...
-            m_logger.error("Ignoring exception", e);
+            m_logger.error("Translating exception", e);
+            throw new ValidationException(e.getMessage());
         }
     }
 
