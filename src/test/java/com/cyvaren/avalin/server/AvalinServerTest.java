@@ -10,6 +10,8 @@ import com.cyvaren.avalin.data.DataObject;
 import com.cyvaren.avalin.data.ResultObject;
 import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.datamanager.TestDatabase;
+import com.cyvaren.avalin.library.common.ComponentManager;
+import com.cyvaren.avalin.library.common.configloader.interfaces.IConfigLoader;
 import com.cyvaren.avalin.library.client.data.NamedData;
 import com.cyvaren.avalin.library.client.data.SORResult;
 import com.cyvaren.avalin.library.client.processtracking.IDocTrackingStatus;
@@ -171,6 +173,14 @@ public class AvalinServerTest {
 		ResultObject result = Mediator.getInstance().executeSOR(tc, sor("status_1.0", "Status", "<listAllSystemComponents/>"), null);
 		assertTrue(result.getErrorDescription(), result.isSuccess());
 		assertTrue(result.getResultData()[0].getStringData().contains("<sysCompName>Alert</sysCompName>"));
+	}
+
+	/** The services' component chains are loaded again from the current configuration source. */
+	@Test
+	public void componentChainsAreReloaded() throws Exception {
+		IConfigLoader loader = ComponentManager.getInstance().getConfigLoader();
+		loader.updateFromCurrentConfigSource();
+		assertEquals("avalin/system/Status", loader.getSystemComponent("Status").getJNDIName());
 	}
 
 	/** A document that cannot be read fails validation instead of passing as valid. */

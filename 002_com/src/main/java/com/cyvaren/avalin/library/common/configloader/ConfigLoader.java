@@ -9,6 +9,7 @@ import com.cyvaren.util.io.RetryFileUtil;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.StringReader;
 import java.util.HashMap;
 
 import javax.xml.parsers.SAXParser;
@@ -38,7 +39,10 @@ public final class ConfigLoader implements IConfigLoader {
      * getInstance loads the default configuration when it creates this instance.
      */
     private static ConfigLoader m_uniqueInstance = null;
-    private Reader m_configSource = null;
+    /**
+     * The text of the current source, kept so that updateFromCurrentConfigSource can parse it again.
+     */
+    private String m_configSource = null;
     private HashMap m_chains = null;
 
     private ConfigLoader() {
@@ -64,7 +68,7 @@ public final class ConfigLoader implements IConfigLoader {
         // don't allow changes from different threads
         synchronized (this) {
             // A null source clears every chain; any other source is parsed at once.
-            m_configSource = configSource;
+            m_configSource = configSource == null ? null : IOUtils.toString(configSource);
 
             if (m_configSource == null) {
                 // initialize and keep it, clear chains
@@ -83,7 +87,7 @@ public final class ConfigLoader implements IConfigLoader {
         }
         // m_chains is replaced only after a complete, valid parse; a parse error leaves the
         // previous chains in place.
-        m_chains = parseConfigSource(m_configSource);
+        m_chains = parseConfigSource(new StringReader(m_configSource));
     }
 
     private Reader getConfigReader() throws Exception {
