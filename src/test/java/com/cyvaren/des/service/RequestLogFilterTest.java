@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.servlet.FilterChain;
+import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -37,5 +39,26 @@ public class RequestLogFilterTest {
         assertTrue(record, record.contains("/mediator-servlet.logtest"));
         assertTrue(record, record.contains("password=*"));
         assertFalse(record, record.contains("s3cret"));
+    }
+
+    private static HttpServlet filtered(final FilterChain chain) throws Exception {
+        final RequestLogFilter filter = new RequestLogFilter();
+        filter.init(null);
+        return new HttpServlet() {
+            @Override
+            public void service(javax.servlet.ServletRequest req, javax.servlet.ServletResponse res) throws java.io.IOException, ServletException {
+                filter.doFilter(req, res, chain);
+            }
+        };
+    }
+
+    @Test
+    public void failureOfTheRequestReachesTheContainer() throws Exception {
+        try {
+            new Portal().call(filtered((rq, rs) -> { throw new ServletException("broken"); }), "/KFSWebClient/mediator-servlet", null, null, null);
+            fail("the failure must reach the container");
+        } catch (ServletException expected) {
+            assertEquals("broken", expected.getMessage());
+        }
     }
 }

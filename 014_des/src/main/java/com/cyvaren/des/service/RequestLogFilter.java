@@ -487,7 +487,7 @@ public class RequestLogFilter implements Filter
      * <li>Un-sets the current thread name.</li>
      * <li>Clears any thread local data</li>
      * </ol>
-     * A failure of the request is recorded in the log record instead of being rethrown.
+     * A failure of the request is recorded in the log record and rethrown.
      */
     public void doFilter(ServletRequest req, ServletResponse resp, FilterChain filterChain)
                     throws IOException, ServletException
@@ -510,6 +510,7 @@ public class RequestLogFilter implements Filter
                 catch (Throwable t)
                 {
                     info.exception = t;
+                    throw t;
                 }
                 finally
                 {
