@@ -3,6 +3,7 @@ package com.cyvaren.des.service;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
@@ -15,6 +16,9 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.junit.Test;
+
+import com.cyvaren.avalin.library.kfsnative.security.KFSUser;
+import com.cyvaren.avalin.library.security.User;
 
 /** The request log: one record per web client request, passwords masked. */
 public class RequestLogFilterTest {
@@ -60,5 +64,18 @@ public class RequestLogFilterTest {
         } catch (ServletException expected) {
             assertEquals("broken", expected.getMessage());
         }
+    }
+
+    @Test
+    public void requestOfAUserWithAnUnderscoreGivesTheThreadItsNameBack() throws Exception {
+        Portal portal = Portal.login("Administrator", "Administrator");
+        Field kcUser = User.class.getDeclaredField("kcUser");
+        kcUser.setAccessible(true);
+        kcUser.set(portal.bean().getProfile().getUser(), new KFSUser("jo_smith", "jo_smith", "", false, true, false, false));
+        final String[] during = new String[1];
+        String name = Thread.currentThread().getName();
+        portal.call(filtered((rq, rs) -> during[0] = Thread.currentThread().getName()), "/KFSWebClient/mediator-servlet", null, null, null);
+        assertTrue(during[0], during[0].startsWith(name + "_jo_smith-"));
+        assertEquals(name, Thread.currentThread().getName());
     }
 }

@@ -527,7 +527,7 @@ public class RequestLogFilter implements Filter
                     }
                     try
                     {
-                        unsetThreadName();
+                        unsetThreadName(info);
                     }
                     catch (Throwable t)
                     {
@@ -605,14 +605,14 @@ public class RequestLogFilter implements Filter
         info.threadName = threadName;
     }
 
-    private void unsetThreadName()
+    private void unsetThreadName(ThreadInfo info)
     {
         // Restore the original thread name after truncating the sequential request ID and user name.
         Thread currentThread = Thread.currentThread();
         String currentThreadName = currentThread.getName();
-        // Cuts at the last '_', e.g. "exec-1_u-7" back to "exec-1". A name with no '_' is left
-        // unchanged.
-        int delimPos = currentThreadName.lastIndexOf('_');
+        // Cuts where "_" + user name + "-" starts, e.g. "exec-1_u_2-7" back to "exec-1". A name
+        // without it is left unchanged.
+        int delimPos = currentThreadName.lastIndexOf('_' + info.userName + '-');
         if (delimPos != -1)
         {
             String origThreadName = currentThreadName.substring(0, delimPos);
