@@ -67,6 +67,19 @@ public class MediatorServletTest {
     }
 
     @Test
+    public void uploadedFormFieldsReachTheMediatorDecodedAsUtf8() throws Exception {
+        portal.dispatched.put("/mediator-servlet", mediator);
+        String body = "--b\r\nContent-Disposition: form-data; name=\"service\"\r\n\r\nnoop\r\n"
+                + "--b\r\nContent-Disposition: form-data; name=\"title\"\r\n\r\nR\u00e9sum\u00e9\r\n--b--\r\n";
+        Map<String, String> headers = new HashMap<String, String>();
+        headers.put("Content-Type", "multipart/form-data; boundary=b");
+        Portal.Answer answer = portal.call(Portal.init(new DocumentUploadServlet()), "/KFSWebClient/upload-servlet",
+                null, body.getBytes("UTF-8"), headers);
+        assertEquals(answer.body(), "<OK/>", answer.body().trim());
+        assertEquals("R\u00e9sum\u00e9", ((Map<?, ?>) answer.attributes.get("uploadmap")).get("title"));
+    }
+
+    @Test
     public void destinationFormTypeShowsItsIndexFields() throws Exception {
         String backend = call(portal, "service", "destination", "method", "getdataitems",
                 "_DES_item", "/Destinations/CyvarenCapture");

@@ -156,7 +156,7 @@ public class DocumentUploadServlet extends HttpServlet {
                     }
 
                     if (item.isFormField()) {
-                        paramMap.put(item.getFieldName(), item.getString());
+                        paramMap.put(item.getFieldName(), item.getString("UTF-8"));
                     } else {
                     	// Empty files are rejected.
                     	if (item.getSize() == 0) {
