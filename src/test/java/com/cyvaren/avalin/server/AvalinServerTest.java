@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyvaren.avalin.data.ClientRole;
 import com.cyvaren.avalin.data.DataObject;
+import com.cyvaren.avalin.data.ISORJavaBean;
 import com.cyvaren.avalin.data.ResultObject;
 import com.cyvaren.avalin.data.TaskContext;
 import com.cyvaren.avalin.datamanager.TestDatabase;
@@ -27,6 +28,9 @@ import com.cyvaren.avalin.server.requesthandler.ParameterContext;
 import com.cyvaren.avalin.server.requesthandler.RequestDAO;
 import com.cyvaren.avalin.server.requesthandler.RequestHandlerMDB;
 import com.cyvaren.avalin.server.serverbase.ServerBase;
+import com.cyvaren.avalin.system.component.IComponentImpl;
+import com.cyvaren.avalin.system.component.ejb.AbstractEnterpriseBean;
+import com.cyvaren.avalin.system.component.ejb.ComponentSLSB;
 import com.cyvaren.avalin.system.component.management.MBeanLoaderImpl;
 import com.cyvaren.avalin.system.mediator.Mediator;
 import com.cyvaren.avalin.utils.SerializationUtil;
@@ -37,6 +41,8 @@ import com.cyvaren.avalin.utils.xml.validation.Validator;
 import java.io.File;
 import java.io.StringReader;
 import java.lang.management.ManagementFactory;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
 import javax.management.MBeanServer;
@@ -189,6 +195,23 @@ public class AvalinServerTest {
 		StringReader closed = new StringReader("<a/>");
 		closed.close();
 		new Validator().validate(closed);
+	}
+
+	/** The component bean returns an implementation class's failure even when a later class would succeed. */
+	@Test
+	public void componentBeanReturnsAnEarlierFailure() throws Exception {
+		ComponentSLSB bean = new ComponentSLSB();
+		Field impls = AbstractEnterpriseBean.class.getDeclaredField("m_componentImpls");
+		impls.setAccessible(true);
+		impls.set(bean, new IComponentImpl[] { impl(new ResultObject(5, "failed")), impl(new ResultObject()) });
+		TaskContext tc = new TaskContext(ClientRole.USER);
+		assertEquals(5, bean.executeSOR(tc, "<sor/>", null, null).getErrorNumber());
+		assertFalse(bean.executeSOR(tc, (ISORJavaBean) null, null, null).isSuccess());
+	}
+
+	static IComponentImpl impl(ResultObject result) {
+		return (IComponentImpl) Proxy.newProxyInstance(IComponentImpl.class.getClassLoader(),
+				new Class[] { IComponentImpl.class }, (proxy, method, args) -> result);
 	}
 
 	/** A data entry stored through the DataAccess service is read back by its owner. */

@@ -70,7 +70,7 @@ public class ComponentSLSB extends AbstractSessionBean implements IComponentImpl
   }
   
   /**
-   * Data is passed to each implementation classes 'executeSOR' method. .
+   * Data is passed to each implementation classes 'executeSOR' method until one fails; its result is returned.
    *
    * @param taskContext holds externally visible data attributes for the task
    * @param sor a string with the xml SOR message
@@ -85,6 +85,9 @@ public class ComponentSLSB extends AbstractSessionBean implements IComponentImpl
     try {
       for (int i=0; i<m_componentImpls.length; i++) {
         rslt = m_componentImpls[i].executeSOR(taskContext, sor, orgData, modData);
+        if (rslt != null && !rslt.isSuccess()) {
+          break; //stop execution.
+        }
       }
     } catch (Exception e) {
       rslt = new ResultObject();
@@ -95,7 +98,7 @@ public class ComponentSLSB extends AbstractSessionBean implements IComponentImpl
   }
 
   /**
-   * Data is passed to each implementation classes 'executeSOR' method. .
+   * Data is passed to each implementation classes 'executeSOR' method until one fails; its result is returned.
    *
    * @param taskContext holds externally visible data attributes for the task
    * @param sor the SOR bean
@@ -110,6 +113,9 @@ public class ComponentSLSB extends AbstractSessionBean implements IComponentImpl
     try {
       for (int i=0; i<m_componentImpls.length; i++) {
         rslt = (ResultObject) m_componentImpls[i].executeSOR(taskContext, sor, orgData, modData);
+        if (rslt != null && !rslt.isSuccess()) {
+          break; //stop execution.
+        }
       }
       m_logger.info("result.getErrorDescription(): " + rslt.getErrorDescription());
     } catch (Exception e) {
