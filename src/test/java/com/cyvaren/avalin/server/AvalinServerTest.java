@@ -23,6 +23,7 @@ import com.cyvaren.avalin.library.messaging.ejb.Message;
 import com.cyvaren.avalin.library.messaging.ejb.MessagingEJBBean;
 import com.cyvaren.avalin.library.services.ServiceNames;
 import com.cyvaren.avalin.library.services.asyncwork.DeleteFolderAsyncWork;
+import com.cyvaren.avalin.library.services.log.LogSORJavaBean;
 import com.cyvaren.avalin.library.services.propertyset.PropertySetService;
 import com.cyvaren.avalin.server.requesthandler.ParameterContext;
 import com.cyvaren.avalin.server.requesthandler.RequestDAO;
@@ -31,6 +32,7 @@ import com.cyvaren.avalin.server.serverbase.ServerBase;
 import com.cyvaren.avalin.system.component.IComponentImpl;
 import com.cyvaren.avalin.system.component.ejb.AbstractEnterpriseBean;
 import com.cyvaren.avalin.system.component.ejb.ComponentSLSB;
+import com.cyvaren.avalin.system.component.log.LogXMLLayout;
 import com.cyvaren.avalin.system.component.management.MBeanLoaderImpl;
 import com.cyvaren.avalin.system.mediator.Mediator;
 import com.cyvaren.avalin.utils.SerializationUtil;
@@ -44,11 +46,15 @@ import java.lang.management.ManagementFactory;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.util.Properties;
 
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
 
 import org.apache.activemq.command.ActiveMQObjectMessage;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -119,6 +125,23 @@ public class AvalinServerTest {
 		SORResult result = server.invokeSOR(sessionId, sor("result_request_1.0", "AsynchResult", "<getResult id=\"" + requestId + "\"/>"), null);
 		assertTrue(result.getErrorDescription(), result.isSuccess());
 		assertTrue(result.getData()[0].getStringValue().contains("<sysCompName>Alert</sysCompName>"));
+	}
+
+	/** A log entry whose blob file cannot be written is still formatted, in the plain XML layout. */
+	@Test
+	public void logEntryWithUnwritableBlobIsFormatted() {
+		LogXMLLayout layout = new LogXMLLayout() {
+			public Properties loadLogProperties() {
+				Properties props = new Properties();
+				props.setProperty("blobFolder", "/nonexistent/blobs/");
+				return props;
+			}
+		};
+		LogSORJavaBean entry = new LogSORJavaBean(new TaskContext(ClientRole.USER));
+		entry.setMessage("disk low");
+		entry.setDataArray(new DataObject[] { new DataObject("d", "data") });
+		String text = layout.format(new LoggingEvent(getClass().getName(), Logger.getRootLogger(), Level.ERROR, entry, null));
+		assertTrue(String.valueOf(text).contains("disk low"));
 	}
 
 	/** Entries put through the Log service are got back. */

@@ -134,18 +134,18 @@ public class LogXMLLayout extends XMLLayout {
 		catch (InvalidPathException ipe) 
 		{
 			// some error has occurred, most likely a malformed XPATH expression.
-			logger.info("Ignoring exception; returning null instead", ipe);
+			logger.error("Failed to format the log entry; writing it in the plain XML layout", ipe);
 		} catch (FileNotFoundException e) {
 			// some issue with writing out the blob file
-			logger.info("Ignoring exception; returning null instead", e);
+			logger.error("Failed to format the log entry; writing it in the plain XML layout", e);
 		} catch (IOException e) {
 			// most likely some issue about manipulating the File object
 			//created for the blob file. 
-			logger.info("Ignoring exception; returning null instead", e);
+			logger.error("Failed to format the log entry; writing it in the plain XML layout", e);
 		}
 
-		// When the blob file or the XML fails, the caller gets null instead of formatted text.
-		return null;
+		// When the blob file or the XML fails, the entry is written in the standard log4j XML layout.
+		return super.format(le);
 	}
 
 
