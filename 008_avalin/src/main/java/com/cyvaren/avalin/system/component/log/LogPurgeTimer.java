@@ -27,6 +27,7 @@ import org.apache.log4j.Logger;
  */
 public class LogPurgeTimer {
     private static final Logger logger = Logger.getLogger(LogPurgeTimer.class);
+    private Timer timer;
 
     /**
      * Defaults apply when the file is missing or unreadable: purge off, keep 30 days, run at
@@ -152,9 +153,15 @@ public class LogPurgeTimer {
         PurgeProperties props = new PurgeProperties();
         if (props.isPurgeEnabled()) {
             // A daemon timer does not keep the JVM alive.
-            Timer timer = new Timer(true);
+            timer = new Timer(true);
             timer.scheduleAtFixedRate(new PurgeTask(), getFirstTime(props), getPeriod());
             logger.info("Log purge is scheduled");
+        }
+    }
+
+    public void cancelTask() {
+        if (timer != null) {
+            timer.cancel();
         }
     }
 

@@ -1,12 +1,15 @@
 package com.cyvaren.avalin.system.component.statistics.snmp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.cyvaren.avalin.datamanager.TestDatabase;
 
+import java.lang.management.ManagementFactory;
 import java.net.DatagramSocket;
 
 import javax.jmx.openmbean.CompositeData;
+import javax.management.MBeanServerFactory;
 import javax.management.ObjectName;
 
 import org.junit.Test;
@@ -64,6 +67,24 @@ public class AdventNetJMXAgentTest {
                     agent.getServer().unregisterMBean(name);
                 }
             }
+        }
+    }
+
+    /** A shut-down agent gives back its port and MBeans and keeps the server it found, so an agent starts again on the port. */
+    @Test
+    public void shutDownAgentStartsAgain() throws Exception {
+        TestDatabase.install();
+        ManagementFactory.getPlatformMBeanServer();
+        int port;
+        try (DatagramSocket s = new DatagramSocket(0)) {
+            port = s.getLocalPort();
+        }
+        for (int i = 0; i < 2; i++) {
+            AdventNetJMXAgent agent = new AdventNetJMXAgent(new String[] {"-snmpport", String.valueOf(port)});
+            assertTrue(agent.getServer().isRegistered(new ObjectName("Adaptors:type=SNMPAdaptor")));
+            agent.shutDownJmxAgent();
+            assertTrue(agent.getServer().queryNames(new ObjectName("Adaptors:*"), null).isEmpty());
+            assertTrue(MBeanServerFactory.findMBeanServer(null).contains(agent.getServer()));
         }
     }
 }

@@ -53,6 +53,7 @@ public class AdventNetJMXAgent
 
     private NotificationListenerImpl notifImpl = null;
     private MBeanServer server = null;
+    private boolean serverCreated = false;
     private SnmpAdaptor snmpadaptor = null;
     private int snmpPort = 161;
     private SnmpTrapService trapListener = new SnmpTrapService();
@@ -111,13 +112,21 @@ public class AdventNetJMXAgent
     }
 
     /**
-     * Stops both adaptors, then releases the MBeanServer from the factory, whether it was found or
-     * created in initialize().
+     * Stops both adaptors, removes the alert listener and unregisters the agent's MBeans, then
+     * releases the MBeanServer from the factory if initialize() created it.
      */
-    public void shutDownJmxAgent() {
-        snmpadaptor.stopService();
-        htmladaptor.stopService();
-        MBeanServerFactory.releaseMBeanServer(server);
+    public void shutDownJmxAgent() throws Exception {
+        if (snmpadaptor != null)
+            snmpadaptor.stopService();
+        if (htmladaptor != null)
+            htmladaptor.stopService();
+        if (notifImpl != null)
+            server.removeNotificationListener(MBeanServerDelegate.DELEGATE_NAME, notifImpl);
+        for (String domain : new String[] {"Adaptors", "AdventNetJMXAgent", "Services"})
+            for (ObjectName name : server.queryNames(new ObjectName(domain + ":*"), null))
+                server.unregisterMBean(name);
+        if (serverCreated)
+            MBeanServerFactory.releaseMBeanServer(server);
     }
 
     /**
@@ -141,6 +150,7 @@ public class AdventNetJMXAgent
             server = (MBeanServer)list.get(0);
         } else {
             server = MBeanServerFactory.createMBeanServer();
+            serverCreated = true;
         }
 
         //Initialize the notification type table
