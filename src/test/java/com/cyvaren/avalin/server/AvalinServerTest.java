@@ -21,6 +21,7 @@ import com.cyvaren.avalin.library.lock.LockEJBBean;
 import com.cyvaren.avalin.library.messaging.MessageType;
 import com.cyvaren.avalin.library.messaging.ejb.Message;
 import com.cyvaren.avalin.library.messaging.ejb.MessagingEJBBean;
+import com.cyvaren.avalin.library.messaging.ejb.MessagingWorker;
 import com.cyvaren.avalin.library.services.ServiceNames;
 import com.cyvaren.avalin.library.services.asyncwork.DeleteFolderAsyncWork;
 import com.cyvaren.avalin.library.services.log.LogSORJavaBean;
@@ -348,5 +349,18 @@ public class AvalinServerTest {
 		Message again = queue.getNextMessage(1, null, 0, 1);
 		queue.removeDeadMessages();
 		assertTrue(again == null || again.getId() != id);
+	}
+
+	/** Stopped message workers leave their loop, as they do when the server's web app stops. */
+	@Test
+	public void stoppedMessageWorkersEnd() throws Exception {
+		MessagingWorker.startWorkers();
+		MessagingWorker.stopWorkers();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getName().startsWith("MessagingWorker-")) {
+				thread.join(10000);
+				assertFalse(thread.getName(), thread.isAlive());
+			}
+		}
 	}
 }

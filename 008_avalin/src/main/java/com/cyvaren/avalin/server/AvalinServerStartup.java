@@ -20,7 +20,7 @@ import org.apache.log4j.Logger;
  * service configuration (/avalin_services.xml), registers the system components as MBeans
  * (conf/xml/mbeans), starts the SNMP agent of the statistics and alerts (UDP port: system property
  * avalin.snmp.port, default 1161), schedules the log purge and starts the message queue workers.
- * When the web app stops, the purge timer and the SNMP agent are stopped and the MBeans unregistered.
+ * When the web app stops, the workers, the purge timer and the SNMP agent are stopped and the MBeans unregistered.
  */
 public class AvalinServerStartup implements ServletContextListener {
 
@@ -40,6 +40,7 @@ public class AvalinServerStartup implements ServletContextListener {
 	}
 
 	public void contextDestroyed(ServletContextEvent event) {
+		MessagingWorker.stopWorkers();
 		purgeTimer.cancelTask();
 		try {
 			snmpAgent.shutDownJmxAgent();

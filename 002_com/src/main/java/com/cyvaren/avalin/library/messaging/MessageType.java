@@ -75,7 +75,7 @@ public class MessageType {
 		
 	/**
 	 * Blocks for up to maxWaitMillis or until notifyNewJob is called on this same type. A value of
-	 * 0 waits until notified. An interrupt ends the wait early.
+	 * 0 waits until notified. An interrupt ends the wait early and stays set on the thread.
 	 */
 	public void waitForNewJob(long maxWaitMillis) {
 		try {
@@ -84,7 +84,8 @@ public class MessageType {
 			}
 		}
 		catch(InterruptedException e) {
-			// Can be safe ignored.
+			// Kept for the caller: a stopped worker leaves its loop.
+			Thread.currentThread().interrupt();
 		}
 	}
 		

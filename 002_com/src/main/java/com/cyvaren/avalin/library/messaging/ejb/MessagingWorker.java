@@ -3,6 +3,9 @@ package com.cyvaren.avalin.library.messaging.ejb;
 import com.cyvaren.avalin.library.messaging.MessageType;
 import com.cyvaren.avalin.library.messaging.MessagingControlFlag;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.apache.log4j.Logger;
 
 /**
@@ -12,6 +15,8 @@ import org.apache.log4j.Logger;
 public class MessagingWorker extends Thread {
 
 	private static final Logger logger = Logger.getLogger(MessagingWorker.class);
+
+	private static final List<MessagingWorker> workers = new ArrayList<MessagingWorker>();
 
 	private final MessageType type;
 
@@ -24,12 +29,24 @@ public class MessagingWorker extends Thread {
 	/**
 	 * Starts the workers of every message type.
 	 */
-	public static void startWorkers() {
+	public static synchronized void startWorkers() {
 		for (MessageType type : MessageType.getAllMessageTypes()) {
 			for (int i = 0; i < type.getNumOfWorkThreads(); i++) {
-				new MessagingWorker(type).start();
+				MessagingWorker worker = new MessagingWorker(type);
+				workers.add(worker);
+				worker.start();
 			}
 		}
+	}
+
+	/**
+	 * Stops the workers that startWorkers started; each leaves its loop once its current message is done.
+	 */
+	public static synchronized void stopWorkers() {
+		for (MessagingWorker worker : workers) {
+			worker.interrupt();
+		}
+		workers.clear();
 	}
 
 	@Override
