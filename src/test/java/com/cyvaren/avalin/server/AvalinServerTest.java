@@ -363,4 +363,12 @@ public class AvalinServerTest {
 			}
 		}
 	}
+
+	/** The purge's clean of the Log service, old entries and then old data files, succeeds. */
+	@Test
+	public void logIsCleaned() {
+		ResultObject cleaned = Mediator.getInstance().executeSOR(new TaskContext(ClientRole.SYSTEM),
+				sor("log_1.0", "Log", "<clean><cleanBeyondDays>30</cleanBeyondDays></clean>"), null);
+		assertTrue(cleaned.getErrorDescription(), cleaned.isSuccess());
+	}
 }
