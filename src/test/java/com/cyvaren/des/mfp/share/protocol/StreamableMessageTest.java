@@ -66,6 +66,15 @@ public class StreamableMessageTest
 		assertEquals(0, NotAMessage.made);
 	}
 
+	@Test
+	public void writesAMessageWithNoParametersAndRefusesToReadOne() throws Exception
+	{
+		StreamableMessage message = new StreamableMessage();
+		byte[] wire = message.toByteArray();
+		assertEquals(message.getSize(), wire.length);
+		assertThrows(MessageParseException.class, () -> StreamableMessage.readFrom(new byte[0]));
+	}
+
 	/** A class that is not a message; counts the instances made or read of it. */
 	public static class NotAMessage implements Serializable
 	{

@@ -42,7 +42,7 @@ public class StreamableMessage implements Cloneable {
     private static final ObjectInputFilter STRING_ONLY
         = ObjectInputFilter.Config.createFilter("java.lang.String;!*");
     
-    private Map params;
+    private Map params = new HashMap();
     private int messageSize;
     
     // ====================================================================
@@ -379,6 +379,11 @@ public class StreamableMessage implements Cloneable {
                 
                 // Read next name
                 name = readName(in);
+            }
+            
+            if (params.isEmpty())
+            {
+                throw new Exception("Message has no parameters");
             }
             
             // Done
