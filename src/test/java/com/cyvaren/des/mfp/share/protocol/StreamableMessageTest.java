@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 
 import com.cyvaren.des.mfp.share.Property;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -57,9 +58,13 @@ public class StreamableMessageTest
 	@Test
 	public void refusesAnObjectInTheEncryptedKeyList() throws Exception
 	{
-		StreamableMessage message = new StreamableMessage();
-		message.setParam(StreamableMessage.ENCRYPTED_VALUES, new NotAMessage());
-		byte[] wire = message.toByteArray();
+		// Written by hand, as writing a message reads its key lists and this one holds no String
+		byte[] value = Util.serialize(new NotAMessage());
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		out.write((StreamableMessage.ENCRYPTED_VALUES + ":" + value.length + "=").getBytes(StandardCharsets.UTF_8));
+		out.write(value);
+		out.write('\n');
+		byte[] wire = out.toByteArray();
 
 		NotAMessage.made = 0;
 		assertThrows(RuntimeException.class, () -> StreamableMessage.readFrom(wire));
@@ -73,6 +78,23 @@ public class StreamableMessageTest
 		byte[] wire = message.toByteArray();
 		assertEquals(message.getSize(), wire.length);
 		assertThrows(MessageParseException.class, () -> StreamableMessage.readFrom(new byte[0]));
+	}
+
+	@Test
+	public void keepsEveryKeyMarkedForEncryptionOrBase64() throws Exception
+	{
+		StreamableMessage message = new StreamableMessage();
+		message.setParam("password", "first-secret");
+		message.setParam("userName", "third-secret");
+		message.addEncryptedKey("password");
+		message.addBase64EncodingEncryptedKey("userName");
+
+		byte[] wire = message.toByteArray();
+		assertEquals(message.getSize(), wire.length);
+		assertFalse(new String(wire, StandardCharsets.ISO_8859_1).contains("-secret"));
+		StreamableMessage read = StreamableMessage.readFrom(wire);
+		assertEquals("first-secret", read.getStringParam("password"));
+		assertEquals("third-secret", read.getStringParam("userName"));
 	}
 
 	/** A class that is not a message; counts the instances made or read of it. */

@@ -181,6 +181,7 @@ public class StreamableMessage implements Cloneable {
      */
     public int writeTo(OutputStream out) throws IOException {
         Set keySetToEncrypt = getDesEncryptionKeySetToEncryptOrEncrypted();
+        Set base64KeySet = getBase64EncodedKeySetToEncryptOrEncrypted();
         int count = 0;
         
         // Write out name-length-value for each parameter
@@ -192,6 +193,10 @@ public class StreamableMessage implements Cloneable {
             
             count += write(out, name);
             count += write(out, ":");
+            
+            if (!keySetToEncrypt.contains(name) && base64KeySet.contains(name)) {
+                data = new ByteArrayStreamableData(SimplifiedBase64.encode(data.toByteArray()));
+            }
             
             // First check to see if encryption is turned on.
             if(keySetToEncrypt.contains(name)){
