@@ -85,8 +85,10 @@ public class StreamableMessageTest
 	{
 		StreamableMessage message = new StreamableMessage();
 		message.setParam("password", "first-secret");
+		message.setParam("pass", "second-secret");
 		message.setParam("userName", "third-secret");
 		message.addEncryptedKey("password");
+		message.addEncryptedKey("pass");
 		message.addBase64EncodingEncryptedKey("userName");
 
 		byte[] wire = message.toByteArray();
@@ -94,6 +96,7 @@ public class StreamableMessageTest
 		assertFalse(new String(wire, StandardCharsets.ISO_8859_1).contains("-secret"));
 		StreamableMessage read = StreamableMessage.readFrom(wire);
 		assertEquals("first-secret", read.getStringParam("password"));
+		assertEquals("second-secret", read.getStringParam("pass"));
 		assertEquals("third-secret", read.getStringParam("userName"));
 	}
 

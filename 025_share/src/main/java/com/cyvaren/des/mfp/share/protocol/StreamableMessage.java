@@ -158,7 +158,7 @@ public class StreamableMessage implements Cloneable {
 			Set encryptedKeys = getDesEncryptionKeySetToEncryptOrEncrypted();
 			if(!encryptedKeys.contains(key2Encrypt)) {
 				String keysEncryptedString = getStringParam(StreamableMessage.DES_ENCRYPTED_VALUES);
-				if(keysEncryptedString == null || contains(keysEncryptedString, key2Encrypt)) {
+				if(keysEncryptedString == null) {
 					setParam(StreamableMessage.DES_ENCRYPTED_VALUES, key2Encrypt);
 				}else{
 					keysEncryptedString += ENCRYPTED_KEY_SEPARATOR;
