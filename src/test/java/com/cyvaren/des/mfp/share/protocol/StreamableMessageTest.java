@@ -87,9 +87,12 @@ public class StreamableMessageTest
 		message.setParam("password", "first-secret");
 		message.setParam("pass", "second-secret");
 		message.setParam("userName", "third-secret");
+		message.setParam("user", "fourth-secret");
 		message.addEncryptedKey("password");
 		message.addEncryptedKey("pass");
 		message.addBase64EncodingEncryptedKey("userName");
+		message.addBase64EncodingEncryptedKey("user");
+		message.addBase64EncodingEncryptedKey("user");
 
 		byte[] wire = message.toByteArray();
 		assertEquals(message.getSize(), wire.length);
@@ -98,6 +101,7 @@ public class StreamableMessageTest
 		assertEquals("first-secret", read.getStringParam("password"));
 		assertEquals("second-secret", read.getStringParam("pass"));
 		assertEquals("third-secret", read.getStringParam("userName"));
+		assertEquals("fourth-secret", read.getStringParam("user"));
 	}
 
 	/** A class that is not a message; counts the instances made or read of it. */

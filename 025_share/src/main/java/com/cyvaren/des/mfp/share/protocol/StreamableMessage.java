@@ -134,9 +134,9 @@ public class StreamableMessage implements Cloneable {
 	public void addBase64EncodingEncryptedKey(String key2Encrypt) {
 		if(this.params.containsKey(key2Encrypt)) {
 			Set encryptedKeys = getDesEncryptionKeySetToEncryptOrEncrypted();
-			if(!encryptedKeys.contains(key2Encrypt)) {
+			if(!encryptedKeys.contains(key2Encrypt) && !getBase64EncodedKeySetToEncryptOrEncrypted().contains(key2Encrypt)) {
 				String keysEncryptedString = getStringParam(StreamableMessage.ENCRYPTED_VALUES);
-				if(keysEncryptedString == null || contains(keysEncryptedString, key2Encrypt)) {
+				if(keysEncryptedString == null) {
 					setParam(StreamableMessage.ENCRYPTED_VALUES, key2Encrypt);
 				}else{
 					keysEncryptedString += ENCRYPTED_KEY_SEPARATOR;
