@@ -8,10 +8,12 @@ import static org.junit.Assert.assertThrows;
 import com.cyvaren.des.mfp.share.Property;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 
@@ -102,6 +104,36 @@ public class StreamableMessageTest
 		assertEquals("second-secret", read.getStringParam("pass"));
 		assertEquals("third-secret", read.getStringParam("userName"));
 		assertEquals("fourth-secret", read.getStringParam("user"));
+	}
+
+	@Test
+	public void encryptsAFileAndANestedMessage() throws Exception
+	{
+		File file = File.createTempFile("image", ".bin");
+		file.deleteOnExit();
+		Files.write(file.toPath(), "file-secret".getBytes(StandardCharsets.UTF_8));
+		MfpSendToMeRequest inner = new MfpSendToMeRequest();
+		inner.setUserName("inner-secret");
+		StreamableMessage message = new StreamableMessage();
+		message.setParam("image", file);
+		message.setParam("inner", inner);
+		message.addEncryptedKey("image");
+		message.addEncryptedKey("inner");
+
+		byte[] wire = message.toByteArray();
+		assertEquals(message.getSize(), wire.length);
+		assertFalse(new String(wire, StandardCharsets.ISO_8859_1).contains("-secret"));
+		StreamableMessage read = StreamableMessage.readFrom(wire);
+		assertArrayEquals("file-secret".getBytes(StandardCharsets.UTF_8), read.getParam("image"));
+		assertEquals("inner-secret", ((MfpSendToMeRequest) StreamableMessage.readFrom(read.getParam("inner"))).getUserName());
+
+		// a large value read lazily from a queued message
+		StreamableMessage queued = new StreamableMessage();
+		queued.setParam("image", new byte[2048]);
+		Files.write(file.toPath(), queued.toByteArray());
+		StreamableMessage lazy = StreamableMessage.readFrom(file, true);
+		lazy.addEncryptedKey("image");
+		assertArrayEquals(new byte[2048], StreamableMessage.readFrom(lazy.toByteArray()).getParam("image"));
 	}
 
 	/** A class that is not a message; counts the instances made or read of it. */

@@ -1049,7 +1049,7 @@ public class StreamableMessage implements Cloneable {
         }
         
         public int writeTo(OutputStream out, boolean encrypt) throws IOException {
-        	return writeTo(out);
+        	return encrypt ? new ByteArrayStreamableData(toByteArray()).writeTo(out, true) : writeTo(out);
         }
 
         public byte[] toByteArray() throws IOException {
@@ -1092,10 +1092,10 @@ public class StreamableMessage implements Cloneable {
         }
 
         /**
-         * This is just a pass through to the wrapped message; encrypt is ignored.
+         * This is just a pass through to the wrapped message, encrypted if encrypt is true.
          */
     	public int writeTo(OutputStream out, boolean encrypt) throws IOException {
-    		return data.writeTo(out);
+    		return encrypt ? new ByteArrayStreamableData(toByteArray()).writeTo(out, true) : data.writeTo(out);
     	}
     }
         
@@ -1154,7 +1154,7 @@ public class StreamableMessage implements Cloneable {
         public int writeTo(OutputStream out, boolean encrypt)
         	throws IOException
         {
-        	return writeTo(out);
+        	return encrypt ? new ByteArrayStreamableData(toByteArray()).writeTo(out, true) : writeTo(out);
         }
         
 		public byte[] toByteArray() throws IOException {
