@@ -1179,7 +1179,4 @@ public class StreamableMessage implements Cloneable {
 		return (String[]) tmpList.toArray(new String[tmpList.size()]);
 		
 	}
-	private static boolean contains(String s,String part){
-			return (s.indexOf(part)>= 0);
-	}
 }
